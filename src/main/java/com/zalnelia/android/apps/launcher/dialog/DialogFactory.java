@@ -1,0 +1,59 @@
+package com.zalnelia.android.apps.launcher.dialog;
+
+import android.view.ContextThemeWrapper;
+
+import defpackage.AppContainer;
+import defpackage.Function0;
+import defpackage.LambdaBase;
+import defpackage.LazyFactory;
+import defpackage.LazyHolder2;
+import defpackage.ThemeIds;
+
+public final class DialogFactory {
+    /**
+     * Built once, on first use, from the application context and ThemeIds.theme; both callbacks
+     * share this one wrapper.
+     */
+    private final LazyHolder2 themeWrapper = LazyFactory.lazyOf(ThemeWrapperProvider.INSTANCE);
+
+    private final ContextThemeWrapper getThemeWrapper() {
+        return (ContextThemeWrapper) this.themeWrapper.getValue();
+    }
+
+    /**
+     * Both string lookup and dialog start go through the themed wrapper, so the dialog never needs
+     * an activity context.
+     */
+    private final MessageDialog.MessageDialogCallbacks createCallbacks() {
+        return new MessageDialog.MessageDialogCallbacks() {
+
+            @Override // MessageDialog.MessageDialogCallbacks
+            public String getString(int i) {
+                String string = getThemeWrapper().getString(i);
+                return string;
+            }
+
+            @Override // MessageDialog.MessageDialogCallbacks
+            public void startDialogInput(DialogActivity.DialogInput dialogInput) {
+                DialogActivity.COMPANION.start(getThemeWrapper(), dialogInput);
+            }
+        };
+    }
+
+    public final Dialog createDialog() {
+        return new MessageDialog(createCallbacks());
+    }
+
+    static final class ThemeWrapperProvider extends LambdaBase implements Function0 {
+        public static final ThemeWrapperProvider INSTANCE = new ThemeWrapperProvider();
+
+        ThemeWrapperProvider() {
+            super(0);
+        }
+
+        @Override
+        public final ContextThemeWrapper invoke() {
+            return new ContextThemeWrapper(AppContainer.COMPANION.getContext(), ThemeIds.theme);
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package com.zalnelia.android.apps.launcher.home_rectangles_application_view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import defpackage.AppContainer;
+import defpackage.DefaultConstructorMarker;
+import defpackage.DefaultUserAction;
+import defpackage.HomeRectanglePosition;
+import defpackage.LazyFactory;
+import defpackage.LazyHolder2;
+import defpackage.LayoutIds;
+import defpackage.PointerIconHelper;
+import defpackage.StyleableIds;
+import defpackage.UserAction;
+import com.zalnelia.android.apps.launcher.home_rectangles_application_view.ViewCallbacks;
+import defpackage.ViewIds;
+import defpackage.ViewInflater;
+import defpackage.VisibilityMapper;
+
+/**
+ * Home tile showing an app icon and title in a card; clicks, binding and attach state are
+ * delegated to a UserAction.
+ */
+public final class HomeRectanglesApplicationView extends FrameLayout {
+    private final CardView card;
+    private final View root;
+    private final ImageView imageView;
+    private final TextView titleView;
+    private final LazyHolder2 userActionLazy;
+    private final Attributes attributes;
+
+    /**
+     * Does nothing, so layout previews never reach AppContainer or its stores.
+     */
+    public static final class EditModeUserAction implements UserAction {
+        @Override // UserAction
+        public void onLongClick() {
+        }
+
+        @Override // UserAction
+        public void bind(HomeRectanglePosition location) {
+        }
+
+        @Override // UserAction
+        public void onClick() {
+        }
+
+        EditModeUserAction() {
+        }
+
+        @Override // UserAction
+        public void onAttachedToWindow() {
+        }
+
+        @Override // UserAction
+        public void onDetachedFromWindow() {
+        }
+    }
+
+    public HomeRectanglesApplicationView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    private final UserAction getUserAction() {
+        return (UserAction) this.userActionLazy.getValue();
+    }
+
+    private final View findView(int i) {
+        View findViewById = this.root.findViewById(i);
+        return findViewById;
+    }
+
+    private final ViewCallbacks createViewCallbacks() {
+        return new ViewCallbacks() {
+            @Override // ViewCallbacks
+            public void setVisible(boolean z) {
+                HomeRectanglesApplicationView.this.setVisibility(VisibilityMapper.INSTANCE.toVisibility(z));
+            }
+
+            @Override // ViewCallbacks
+            public void setIcon(Drawable drawable) {
+                // The Glide request is tied to this view's context and replaces whatever imageView
+                // showed before.
+                com.bumptech.glide.Glide.with(HomeRectanglesApplicationView.this.getContext()).load(drawable).into(HomeRectanglesApplicationView.this.imageView);
+            }
+
+            @Override // ViewCallbacks
+            public void setTitle(String title) {
+                HomeRectanglesApplicationView.this.titleView.setText(title);
+            }
+        };
+    }
+
+    private final UserAction createUserAction() {
+        // Edit mode means the layout editor is rendering, where the app's dependencies are not set
+        // up.
+        if (isInEditMode()) {
+            return new EditModeUserAction();
+        }
+        return new DefaultUserAction(createViewCallbacks(), AppContainer.COMPANION.clockTextViewStore(), AppContainer.COMPANION.batteryViewStore(), AppContainer.COMPANION.appScope(), AppContainer.COMPANION.fkProvider(), AppContainer.COMPANION.appConfig(), AppContainer.COMPANION.appSettings());
+    }
+
+    /**
+     * Maps the location attribute 1..8 to a position; a missing attribute (-1) or any other value
+     * gives a null location, which is still passed to bind.
+     */
+    private final Attributes readAttributes(Context context, AttributeSet attributeSet, int i) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.styleable, i, 0);
+        HomeRectanglePosition homeRectanglePosition = null;
+        int i2 = obtainStyledAttributes.getInt(StyleableIds.location, -1);
+        // Recycled as soon as the one int is read; the array must not be touched after this.
+        obtainStyledAttributes.recycle();
+        switch (i2) {
+            case 1:
+                homeRectanglePosition = HomeRectanglePosition.TOP_START;
+                break;
+            case 2:
+                homeRectanglePosition = HomeRectanglePosition.MIDDLE_TOP_START;
+                break;
+            case 3:
+                homeRectanglePosition = HomeRectanglePosition.MIDDLE_BOTTOM_START;
+                break;
+            case 4:
+                homeRectanglePosition = HomeRectanglePosition.BOTTOM_START;
+                break;
+            case 5:
+                homeRectanglePosition = HomeRectanglePosition.TOP_END;
+                break;
+            case 6:
+                homeRectanglePosition = HomeRectanglePosition.MIDDLE_TOP_END;
+                break;
+            case 7:
+                homeRectanglePosition = HomeRectanglePosition.MIDDLE_BOTTOM_END;
+                break;
+            case 8:
+                homeRectanglePosition = HomeRectanglePosition.BOTTOM_END;
+                break;
+        }
+        return new Attributes(homeRectanglePosition);
+    }
+
+    public HomeRectanglesApplicationView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Views and attributes are assigned before bind, because creating the user action hands it
+        // callbacks that write into imageView and titleView.
+        this.root = ViewInflater.INSTANCE.inflate(this, LayoutIds.home_rectangles_application_view);
+        this.card = (CardView) findView(ViewIds.home_rectangles_application_view_card);
+        this.imageView = (ImageView) findView(ViewIds.home_rectangles_application_view_icon);
+        this.titleView = (TextView) findView(ViewIds.home_rectangles_application_view_title);
+        this.attributes = readAttributes(context, attributeSet, i);
+        // Creation is deferred to the first getUserAction, which is the bind call at the end of
+        // this constructor, not the first click.
+        this.userActionLazy = LazyFactory.lazyOf(() -> createUserAction());
+        setClipChildren(false);
+        PointerIconHelper.INSTANCE.apply(this.card).setOnClickListener(view -> getUserAction().onClick());
+        // A long click is always consumed.
+        this.card.setOnLongClickListener(view -> {
+            getUserAction().onLongClick();
+            return true;
+        });
+        // Must stay last: it creates the user action and needs every field above already set.
+        getUserAction().bind(this.attributes.getLocation());
+    }
+
+    // Applies default arguments: bit 2 clears the attribute set, bit 4 resets the style attribute.
+    public HomeRectanglesApplicationView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    @Override // android.view.View
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Forwarded after super so the action sees the view already attached.
+        getUserAction().onAttachedToWindow();
+    }
+
+    @Override // android.view.View
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        getUserAction().onDetachedFromWindow();
+    }
+
+    private static final class Attributes {
+        private final HomeRectanglePosition location;
+
+        public Attributes(HomeRectanglePosition homeRectanglePosition) {
+            this.location = homeRectanglePosition;
+        }
+
+        public final HomeRectanglePosition getLocation() {
+            return this.location;
+        }
+
+        /**
+         * Equal when both locations are the same constant, including both null; hashCode gives 0
+         * for a null location to stay consistent.
+         */
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Attributes)) {
+                return false;
+            }
+            Attributes attributes = (Attributes)obj;
+            return this.location == attributes.location;
+        }
+
+        @Override
+        public int hashCode() {
+            HomeRectanglePosition homeRectanglePosition = this.location;
+            if (homeRectanglePosition == null) {
+                return 0;
+            }
+            return homeRectanglePosition.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Attributes(location=" + this.location + ")";
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.zalnelia.android.apps.launcher.home_rectangles_recent_view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import defpackage.AppContainer;
+import defpackage.DefaultConstructorMarker;
+import defpackage.Function0;
+import defpackage.HomeAppListPresenter;
+import defpackage.LambdaBase;
+import defpackage.LayoutIds;
+import defpackage.LazyFactory;
+import defpackage.LazyHolder2;
+import defpackage.ListChangeListener;
+import defpackage.RecentAppsAdapter;
+import defpackage.RecentViewUserAction;
+import defpackage.ViewFinder;
+import defpackage.ViewIds;
+import defpackage.VisibilityMapper;
+
+import java.util.List;
+
+/**
+ * Horizontal strip of recent apps. It is shown only while the presenter reports at least one item.
+ */
+public final class HomeRectanglesRecentView extends FrameLayout {
+    private final LazyHolder2 userAction;
+    private final View contentView;
+    private final RecyclerView recyclerView;
+    private final RecentAppsAdapter adapter;
+
+    public HomeRectanglesRecentView(Context context, AttributeSet attrs) {
+        // Mask bit 4 replaces defStyleAttr with 0 and keeps attrs as given.
+        this(context, attrs, 0, 4, null);
+    }
+
+    public static final RecentViewUserAction userActionOf(HomeRectanglesRecentView view) {
+        return view.createUserAction();
+    }
+
+    public static final RecentAppsAdapter adapterOf(HomeRectanglesRecentView view) {
+        return view.adapter;
+    }
+
+    public static final RecyclerView recyclerViewOf(HomeRectanglesRecentView view) {
+        return view.recyclerView;
+    }
+
+    public HomeRectanglesRecentView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Inflation must come before findView, which looks ids up inside contentView only.
+        this.contentView = ViewFinder.INSTANCE.inflate(this, LayoutIds.homeRectanglesRecentView);
+        this.recyclerView = (RecyclerView) findView(ViewIds.homeRectanglesRecentRecyclerView);
+        this.adapter = new RecentAppsAdapter();
+        final class UserActionFactory extends LambdaBase implements Function0 {
+            UserActionFactory() {
+                super(0);
+            }
+
+            @Override
+            public final RecentViewUserAction invoke() {
+                return HomeRectanglesRecentView.userActionOf(HomeRectanglesRecentView.this);
+            }
+        }
+        // The presenter is built on first use, which is the first attach to a window, not during
+        // construction.
+        this.userAction = LazyFactory.create(new UserActionFactory());
+        // Orientation 0 is horizontal, and items are not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setAdapter(adapter);
+    }
+
+    private final View findView(int id) {
+        View view = contentView.findViewById(id);
+        return view;
+    }
+
+    /**
+     * Receives the presenter's item lists and applies them to this view.
+     */
+    private final ListChangeListener createViewModelListener() {
+        final class ViewModelListener implements ListChangeListener {
+            @Override
+            public void onItemsChanged(List viewModels) {
+                // The list is hidden while there is nothing to show.
+                HomeRectanglesRecentView.recyclerViewOf(HomeRectanglesRecentView.this).setVisibility(VisibilityMapper.INSTANCE.toVisibility(((List) viewModels).isEmpty() ^ true));
+                // An empty list is still passed to the adapter, so old items are cleared even
+                // while the list is hidden.
+                HomeRectanglesRecentView.adapterOf(HomeRectanglesRecentView.this).setViewModels(viewModels);
+            }
+        }
+        return new ViewModelListener();
+    }
+
+    private final RecentViewUserAction createUserAction() {
+        if (isInEditMode()) {
+            // The layout editor gets a user action that does nothing.
+            return new NoOpUserAction();
+        } else {
+            AppContainer.Companion companion;
+            // Reads every manager from AppContainer.COMPANION, so the container must be
+            // initialised before the first attach.
+            return new HomeAppListPresenter(createViewModelListener(), (companion = AppContainer.COMPANION).getAppManager(), companion.getRecentAppManager(), companion.getAppIconCache(), companion.getThemeManager(), companion.getScreenSizeManager(), companion.getAppSortManager(), companion.getHomeListPreferences());
+        }
+    }
+
+    private final RecentViewUserAction getUserAction() {
+        return (RecentViewUserAction) userAction.getValue();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Calling getUserAction here creates the presenter on the first attach. Start and stop
+        // follow the window lifecycle.
+        getUserAction().onAttachedToWindow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        getUserAction().onDetachedFromWindow();
+    }
+
+    public static final class NoOpUserAction implements RecentViewUserAction {
+        NoOpUserAction() {
+        }
+
+        @Override
+        public void onAttachedToWindow() {
+        }
+
+        @Override
+        public void onDetachedFromWindow() {
+        }
+    }
+
+    public HomeRectanglesRecentView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Other bits are
+        // ignored.
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+}

@@ -1,0 +1,196 @@
+package com.zalnelia.android.apps.launcher.main_activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import defpackage.AppContainer;
+import defpackage.AppViewPairs;
+import defpackage.BackCallback;
+import defpackage.BaseActivity;
+import defpackage.Function0;
+import defpackage.HomeClassicView;
+import defpackage.HomeRectanglesView;
+import defpackage.HomeScreenController;
+import defpackage.HomeSelection;
+import defpackage.HomeSelectionScreen;
+import defpackage.LambdaBase;
+import defpackage.LayoutIds;
+import defpackage.LazyFactory;
+import defpackage.LazyHolder2;
+import defpackage.MainUserAction;
+import defpackage.MapFactory;
+import defpackage.ViewBinder;
+import defpackage.ViewIds;
+
+import java.util.Map;
+
+/**
+ * Shows one home view at a time in the main container and swaps it when the home selection
+ * changes.
+ */
+public final class MainActivity extends BaseActivity {
+    private final LazyHolder2 container;
+    private final Map viewsBySelection;
+    private final LazyHolder2 menuController;
+
+    private final MainUserAction getMenuController() {
+        return (MainUserAction)this.menuController.getValue();
+    }
+
+    public static final HomeClassicView classicHomeOf(MainActivity activity) {
+        return activity.createClassicHome();
+    }
+
+    public static final HomeRectanglesView rectanglesHomeOf(MainActivity activity) {
+        return activity.createRectanglesHome();
+    }
+
+    public static final MainUserAction menuControllerOf(MainActivity activity) {
+        return activity.createMenuController();
+    }
+
+    public static final FrameLayout containerOf(MainActivity activity) {
+        return activity.getContainer();
+    }
+
+    public static final Map viewsBySelectionOf(MainActivity activity) {
+        return activity.viewsBySelection;
+    }
+
+    public static final MainUserAction getMenuControllerOf(MainActivity activity) {
+        return activity.getMenuController();
+    }
+
+    private final HomeClassicView createClassicHome() {
+        // Mask 6 sets both attrs (null) and defStyleAttr (0) to their defaults.
+        return new HomeClassicView(this, null, 0, 6, null);
+    }
+
+    private final HomeRectanglesView createRectanglesHome() {
+        return new HomeRectanglesView(this, null, 0, 6, null);
+    }
+
+    private final BackCallback createBackPressCallback() {
+        final class BackPressCallback extends BackCallback {
+            BackPressCallback(boolean enabled) {
+                super(enabled);
+            }
+
+            @Override
+            public void handleBackPressed() {
+                getMenuControllerOf(MainActivity.this).onBackPressed();
+            }
+
+        }
+        return new BackPressCallback(true);
+    }
+
+    private final HomeSelectionScreen createHomeSelectionListener() {
+        final class HomeSelectionListener implements HomeSelectionScreen {
+            @Override
+            public void showHome(HomeSelection homeSelection) {
+                // Each home view is created on first selection and the same instance is reused on
+                // later switches.
+                View it = (View)((LazyHolder2)MapFactory.getValue(MainActivity.viewsBySelectionOf(MainActivity.this), homeSelection)).getValue();
+                // Nothing to do when the selected home is already shown.
+                if (containerOf(MainActivity.this).getChildCount() > 0 && containerOf(MainActivity.this).getChildAt(0).getClass() == it.getClass()) {
+                   return;
+                } else {
+                   // Only the first child is compared, so everything is removed before the new
+                   // home is added.
+                   containerOf(MainActivity.this).removeAllViews();
+                   // -1 is MATCH_PARENT for both width and height.
+                   it.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                   containerOf(MainActivity.this).addView(it);
+                }
+            }
+
+        }
+        return new HomeSelectionListener();
+    }
+
+    private final MainUserAction createMenuController() {
+        AppContainer.Companion companion;
+        return new HomeScreenController(createHomeSelectionListener(), (companion = AppContainer.COMPANION).getHomeSelectionManager(), companion.getDefaultLauncherManager(), companion.getLauncherSettingsManager());
+    }
+
+    private final FrameLayout getContainer() {
+       return (FrameLayout)this.container.getValue();
+    }
+
+    public MainActivity() {
+        this.container = ViewBinder.INSTANCE.bind(this, ViewIds.mainContainer);
+        final class ClassicHomeFactory extends LambdaBase implements Function0 {
+            ClassicHomeFactory() {
+                super(0);
+            }
+
+            @Override
+            public final HomeClassicView invoke() {
+                return MainActivity.classicHomeOf(MainActivity.this);
+            }
+        }
+        final class RectanglesHomeFactory extends LambdaBase implements Function0 {
+            RectanglesHomeFactory() {
+                super(0);
+            }
+
+            @Override
+            public final HomeRectanglesView invoke() {
+                return MainActivity.rectanglesHomeOf(MainActivity.this);
+            }
+        }
+        // Both homes are deferred, so a home that is never selected is never created.
+        this.viewsBySelection = MapFactory.mapOf(AppViewPairs.of(HomeSelection.HOME_CLASSIC, LazyFactory.create(new ClassicHomeFactory())), AppViewPairs.of(HomeSelection.HOME_RECTANGLES, LazyFactory.create(new RectanglesHomeFactory())));
+        final class MenuControllerFactory extends LambdaBase implements Function0 {
+            MenuControllerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final MainUserAction invoke() {
+                return MainActivity.menuControllerOf(MainActivity.this);
+            }
+        }
+        this.menuController = LazyFactory.create(new MenuControllerFactory());
+    }
+
+    /**
+     * The controller starts only after setContentView, so any home it shows has a container to go
+     * into.
+     */
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 3: DEFAULT_KEYS_SEARCH_LOCAL
+        this.setDefaultKeyMode(3);
+        this.setContentView(LayoutIds.mainActivity);
+        // The callback is created enabled, so back presses go to the controller.
+        this.getBackDispatcher().addCallback(this, this.createBackPressCallback());
+        // 512: FLAG_LAYOUT_NO_LIMITS
+        this.getWindow().setFlags(512, 512);
+        ((MainUserAction) this.menuController.getValue()).onCreate();
+    }
+
+    /**
+     * The controller is stopped before super.onDestroy, mirroring onCreate where it starts after
+     * super.
+     */
+    protected void onDestroy() {
+        ((MainUserAction) this.menuController.getValue()).onDestroy();
+        super.onDestroy();
+    }
+
+    /**
+     * The controller pauses before super.onPause and resumes after super.onResume.
+     */
+    protected void onPause() {
+        ((MainUserAction) this.menuController.getValue()).onPause();
+        super.onPause();
+    }
+
+    protected void onResume() {
+        super.onResume();
+        ((MainUserAction) this.menuController.getValue()).onResume();
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalnelia.android.apps.launcher.main_view;
+
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+import defpackage.NullChecks;
+
+/**
+ * One wedge of the ring. layout recomputes its path, hit bounds and icon position for the slot it
+ * is given.
+ */
+public class CircularMenuItem {
+   private final Drawable icon;
+   private final int iconSize;
+   private final String label;
+   private final int color;
+   private final int order;
+   private final Callback callback;
+   private final Path path = new Path();
+   private final RectF bounds = new RectF();
+
+   private Point polarToPoint(float distance, float angle, Point center) {
+      // Degrees to radians. Screen y grows downward, so increasing angles move clockwise, matching
+      // the arcs.
+      double theta = (double)angle * 3.141592653589793D / (double)180.0F;
+      double x = (double)distance * Math.cos(theta);
+      double y = (double)distance * Math.sin(theta);
+      return new Point((int)x + center.x, (int)y + center.y);
+   }
+
+   public int getColor() {
+      return this.color;
+   }
+
+   public RectF getBounds() {
+      return this.bounds;
+   }
+
+   public Callback getCallback() {
+      return this.callback;
+   }
+
+   public Drawable getIcon() {
+      return this.icon;
+   }
+
+   public Path getPath() {
+      return this.path;
+   }
+
+   public void layout(RectF inner, RectF outer, float startAngle, float anglePortion, float radius, Point center) {
+      this.path.reset();
+      // Outer arc forward, then inner arc backward, so close() seals a single ring segment.
+      this.path.arcTo(outer, startAngle, anglePortion);
+      this.path.arcTo(inner, startAngle + anglePortion, -anglePortion);
+      this.path.close();
+      // The bounds are the wedge's axis-aligned box, and onTouchEvent hit-tests against it.
+      this.path.computeBounds(this.bounds, true);
+      // The icon is centred at four fifths of the radius on the mid-angle. For example, radius 180
+      // puts it 144 px from the centre.
+      Point midAngle = this.polarToPoint(radius - radius / (float)5, startAngle + anglePortion / (float)2, center);
+      int left = midAngle.x - this.iconSize / 2;
+      int top = midAngle.y - this.iconSize / 2;
+      this.icon.setBounds(left, top, left + this.iconSize, this.iconSize + top);
+   }
+
+   CircularMenuItem(Drawable icon, int iconSize, String label, int color, int order, Callback callback) {
+      super();
+      this.icon = icon;
+      this.iconSize = iconSize;
+      this.label = label;
+      this.color = color;
+      this.order = order;
+      this.callback = callback;
+      // Icon and callback must be non-null. Label may be null.
+      NullChecks.requireNonNull(this.icon);
+      NullChecks.requireNonNull(this.callback);
+   }
+
+   static interface Callback {
+      void execute();
+   }
+}

@@ -1,0 +1,89 @@
+package com.zalnelia.android.sdk.view_bar_system
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import defpackage.ActivityHost
+import defpackage.BarLayoutIds
+import defpackage.BarSpaceIds
+import defpackage.BottomBarPadder
+import defpackage.BottomSpaceUserAction
+import defpackage.ViewFinder
+
+/**
+ * Spacer whose height BottomBarPadder sets from the bar system. In edit mode every callback is a
+ * no-op.
+ */
+class BarNavigationBottomSpaceView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private val contentView = ViewFinder.find(this, BarLayoutIds.navigationBottomSpaceView)
+    private val spaceView = findSpaceView(BarSpaceIds.navigationBottomSpace)
+    private val userAction = lazy { createUserAction() }
+
+    init {
+        // This runs in init, before the lazy BottomBarPadder reads ViewBarSystem.barSystem.
+        ViewBarSystem.attach(context)
+        viewTreeObserver.addOnGlobalLayoutListener(createLayoutListener())
+    }
+
+    private fun findSpaceView(id: Int): View = contentView.findViewById(id)
+
+    // Runs once on the first layout pass, then unregisters itself.
+    private fun createLayoutListener() = object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            // The listener is removed first because resizing the space starts another layout pass.
+            // Left registered, it would fire again on every pass.
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
+            userAction.value.onGlobalLayout()
+        }
+    }
+
+    private fun createSpaceCallbacks(): ActivityHost = object : ActivityHost {
+        // This throws ClassCastException when the view is not inflated with an Activity context.
+        override val activity: Activity
+            get() = context as Activity
+
+        override fun setResultCode(height: Int) {
+            val layoutParams = spaceView.layoutParams
+            layoutParams.height = height
+            // The params are assigned back so that a new layout pass is requested. Mutating the
+            // height alone does not relayout.
+            spaceView.layoutParams = layoutParams
+        }
+    }
+
+    private fun createUserAction(): BottomSpaceUserAction = if (isInEditMode) {
+        EmptyUserAction()
+    } else BottomBarPadder(createSpaceCallbacks(), ViewBarSystem.barSystem)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        userAction.value.onAttachedToWindow()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        userAction.value.onDetachedFromWindow()
+    }
+
+    class EmptyUserAction : BottomSpaceUserAction {
+
+        override fun onAttachedToWindow() {
+            // do nothing.
+        }
+
+        override fun onDetachedFromWindow() {
+            // do nothing.
+        }
+
+        override fun onGlobalLayout() {
+            // do nothing.
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.zalnelia.android.sdk.view_bar_system
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import defpackage.BarLayoutIds
+import defpackage.BarSpaceIds
+import defpackage.RightBarPadder
+import defpackage.RightSpaceCallbacks
+import defpackage.RightSpaceUserAction
+import defpackage.ViewFinder
+
+/**
+ * Spacer whose width RightBarPadder sets from the bar system. In edit mode every callback is a
+ * no-op.
+ */
+class BarNavigationRightSpaceView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private val contentView = ViewFinder.find(this, BarLayoutIds.navigationRightSpaceView)
+    private val spaceView = findSpaceView(BarSpaceIds.navigationRightSpace)
+    private val userAction = lazy { createUserAction() }
+
+    init {
+        // This runs in init, before the lazy RightBarPadder reads ViewBarSystem.barSystem.
+        ViewBarSystem.attach(context)
+        viewTreeObserver.addOnGlobalLayoutListener(createLayoutListener())
+    }
+
+    private fun findSpaceView(id: Int): View = contentView.findViewById(id)
+
+    // Runs once on the first layout pass, then unregisters itself.
+    private fun createLayoutListener() = object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            // The listener is removed first because changing the width starts another layout pass.
+            // Left registered, it would fire again on every pass.
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
+            userAction.value.onGlobalLayout()
+        }
+    }
+
+    private fun createSpaceCallbacks(): RightSpaceCallbacks = object : RightSpaceCallbacks {
+        override val activity: Activity
+            get() = context as Activity
+
+        override fun setWidth(width: Int) {
+            val layoutParams = spaceView.layoutParams
+            layoutParams.width = width
+            // The params are assigned back so that a new layout pass is requested. Mutating the
+            // width alone does not relayout.
+            spaceView.layoutParams = layoutParams
+        }
+    }
+
+    private fun createUserAction(): RightSpaceUserAction = if (isInEditMode) {
+        EmptyUserAction()
+    } else RightBarPadder(createSpaceCallbacks(), ViewBarSystem.barSystem)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        userAction.value.onAttachedToWindow()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        userAction.value.onDetachedFromWindow()
+    }
+
+    class EmptyUserAction : RightSpaceUserAction {
+
+        override fun onAttachedToWindow() {
+            // do nothing.
+        }
+
+        override fun onDetachedFromWindow() {
+            // do nothing.
+        }
+
+        override fun onGlobalLayout() {
+            // do nothing.
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnelia.android.sdk.view_bar_system;
+
+import defpackage.Function0;
+import defpackage.LambdaBase;
+import defpackage.LauncherSystem;
+import defpackage.LauncherSystemFactory;
+
+/**
+ * Lazy initializer for the launcher system. It runs on the first getLauncherSystem call and builds
+ * a new factory each time.
+ */
+final class ViewBarSystemLauncherInit extends LambdaBase implements Function0 {
+
+	public static final ViewBarSystemLauncherInit INSTANCE = new ViewBarSystemLauncherInit();
+
+	@Override
+	public final LauncherSystem invoke() {
+		return new LauncherSystemFactory().create();
+	}
+
+	ViewBarSystemLauncherInit() {
+		super(0);
+	}
+}

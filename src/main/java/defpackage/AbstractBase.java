@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Empty base type with no state or behaviour.
+ */
+public abstract class AbstractBase {}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Abstract holder for entries.
+ */
+public abstract class AbstractEntryHolder {
+}

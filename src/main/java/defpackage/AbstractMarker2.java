@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares no members, so extending it adds only the type itself.
+ */
+public abstract class AbstractMarker2 {
+}

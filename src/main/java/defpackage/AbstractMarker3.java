@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Empty abstract base type that declares no state or behaviour.
+ */
+public abstract class AbstractMarker3 {}

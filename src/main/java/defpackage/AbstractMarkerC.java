@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares no members; it adds only a type to subclasses.
+ */
+public abstract class AbstractMarkerC {
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Abstract holder for monitors.
+ */
+public abstract class AbstractMonitorHolder {
+}

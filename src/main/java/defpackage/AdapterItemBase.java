@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Empty abstract base with no members; it only serves as a common supertype.
+ */
+public abstract class AdapterItemBase {
+}

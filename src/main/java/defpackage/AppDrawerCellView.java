@@ -1,0 +1,160 @@
+package defpackage;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * One drawer entry with the icon above the title. Clicks and lifecycle events go to a lazily built
+ * UserAction.
+ */
+public final class AppDrawerCellView extends LinearLayout {
+
+
+    private final Lazy userActionLazy;
+
+    private final View rootView;
+
+    private final ImageView iconView;
+
+    private final TextView titleView;
+
+    /**
+     * Optional; while it is unset, hideDrawer requests are dropped.
+     */
+    private HideDrawerLogic hideListLogic;
+
+    public final void setHideListLogic(HideDrawerLogic hideDrawerLogic) {
+        Objects.checkParameterNotNull(hideDrawerLogic, "applicationDrawerCellViewHideDrawerLogic");
+        this.hideListLogic = hideDrawerLogic;
+    }
+
+    public AppDrawerCellView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Objects.checkParameterNotNull(context, "context");
+        // Built lazily, so the presenter and its AppContainer dependencies are first created on
+        // first use rather than during construction.
+        this.userActionLazy = LazyFactory.lazy(new Function0() {
+            @Override
+            public final UserAction invoke() {
+                return AppDrawerCellView.this.createUserAction();
+            }
+        });
+        setSelected(true);
+        setFocusable(true);
+        // 1 is LinearLayout.VERTICAL.
+        setOrientation(1);
+        setBackground(BackgroundFactory.create(context));
+        setOnClickListener(view -> onItemClick(AppDrawerCellView.this, view));
+        setOnLongClickListener(view -> onItemLongClick(AppDrawerCellView.this, view));
+        PointerIconHelper.INSTANCE.setHandPointerIcon(this);
+        // Inflation must come before findRequiredView, which searches rootView.
+        this.rootView = ViewInflater.INSTANCE.inflate(this, LayoutIds.drawerCellView);
+        this.iconView = (ImageView) findRequiredView(ViewIds.icon);
+        this.titleView = (TextView) findRequiredView(ViewIds.title);
+    }
+
+    /**
+     * Default-argument constructor. Bit 2 replaces attributeSet with null and bit 4 sets the style
+     * attribute to 0; for example, mask 6 does both.
+     */
+    public AppDrawerCellView(Context context, AttributeSet attributeSet, int i, int defaultsMask, ConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : i);
+    }
+
+    private final View findRequiredView(int i) {
+        View view = this.rootView.findViewById(i);
+        Objects.checkExpressionNotNull(view, "findViewById(...)");
+        return view;
+    }
+
+    private final AlertDialogView createCallbacks() {
+        return new AlertDialogView() {
+            @Override
+            public void hideDrawer() {
+                HideDrawerLogic hideDrawerLogic = AppDrawerCellView.this.hideListLogic;
+                if (hideDrawerLogic != null) {
+                    hideDrawerLogic.hide();
+                }
+            }
+
+            @Override
+            public void setTitle(String text) {
+                Objects.checkParameterNotNull(text, "text");
+                AppDrawerCellView.this.titleView.setText(text);
+            }
+
+            @Override
+            public void setTitleColor(int colorInt) {
+                AppDrawerCellView.this.titleView.setTextColor(colorInt);
+            }
+
+            @Override
+            public void showOptionsDialog(String title, List items, DialogInterface.OnClickListener onOptionSelectedListener) {
+                Objects.checkParameterNotNull(title, "title");
+                Objects.checkParameterNotNull(items, "items");
+                Objects.checkParameterNotNull(onOptionSelectedListener, "listener");
+                Dialogs.showListDialog(AppDrawerCellView.this.getContext(), title, items, onOptionSelectedListener);
+            }
+
+            @Override
+            public void setIcon(Drawable drawable) {
+                com.bumptech.glide.Glide.with(AppDrawerCellView.this.getContext()).load(drawable).into(AppDrawerCellView.this.iconView);
+            }
+
+        };
+    }
+
+    private final UserAction createUserAction() {
+        // Layout previews cannot reach AppContainer, so a no-op action is returned.
+        if (isInEditMode()) {
+            return new EmptyUserAction();
+        }
+        AppContainer.Companion companion = AppContainer.COMPANION;
+        return new ApplicationPresenter(createCallbacks(), companion.getContext(), companion.getIdProvider(),
+                companion.getPackageNameResolver(), companion.getIconProvider(), companion.getClassNameResolver(),
+                companion.getSettings(), companion.getShortcutRepository());
+    }
+
+    private final UserAction getUserAction() {
+        return (UserAction) this.userActionLazy.getValue();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getUserAction().onAttached();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Detach notifies the action before the superclass teardown, the reverse of attach, which
+        // notifies after.
+        getUserAction().onDetached();
+        super.onDetachedFromWindow();
+    }
+
+    public final void setViewModel(CellViewModel viewModel) {
+        Objects.checkParameterNotNull(viewModel, "viewModel");
+        getUserAction().setViewModel(viewModel);
+    }
+
+    private static final void onItemClick(AppDrawerCellView appDrawerCellView, View view) {
+        Objects.checkParameterNotNull(appDrawerCellView, "this$0");
+        appDrawerCellView.getUserAction().onClick();
+    }
+
+    private static final boolean onItemLongClick(AppDrawerCellView appDrawerCellView, View v) {
+        Objects.checkParameterNotNull(appDrawerCellView, "this$0");
+        appDrawerCellView.getUserAction().onLongClick();
+        // Returning true consumes the long press, so no ordinary click follows it.
+        return true;
+    }
+}

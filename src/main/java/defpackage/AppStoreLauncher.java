@@ -1,0 +1,53 @@
+package defpackage;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zalnelia.android.apps.launcher.store_distribution_activity.StoreDistributionActivity;
+
+public final class AppStoreLauncher implements StoreNavigator {
+    private final Context context;
+
+    public AppStoreLauncher(Context context) {
+        Intrinsics.e(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public void onError(String applicationPackageName) {
+        Intrinsics.e(applicationPackageName, "applicationPackageName");
+        // The market scheme is tried first and the web address second. If no activity handles
+        // either, the error is silently dropped.
+        Uri uri1 = Uri.parse("market://details?id=" + applicationPackageName);
+        Uri uri2 = Uri.parse("https://play.google.com/store/apps/details?id=" + applicationPackageName);
+        try {
+            launchIntent(new Intent("android.intent.action.VIEW", uri1));
+        } catch (ActivityNotFoundException unused) {
+            try {
+                launchIntent(new Intent("android.intent.action.VIEW", uri2));
+            } catch (ActivityNotFoundException ignored) {
+            }
+        }
+    }
+
+    @Override
+    public void openUrl(Activity activity, String applicationPackageName) {
+        Intrinsics.e(activity, "activity");
+        Intrinsics.e(applicationPackageName, "applicationPackageName");
+        StoreDistributionActivity.Companion.start(this.context, applicationPackageName);
+    }
+
+    private final void launchIntent(Intent intent) {
+        if (!(this.context instanceof Activity)) {
+            // setFlags replaces any flags already on the intent. This happens only when the
+            // context is not an Activity.
+            intent.setFlags(335544320);
+        }
+        // ActivityNotFoundException is passed to the caller. onError relies on this to try its
+        // fallback.
+        this.context.startActivity(intent);
+    }
+}

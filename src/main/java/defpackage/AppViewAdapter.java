@@ -1,0 +1,52 @@
+package defpackage;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class AppViewAdapter extends ModelAdapter {
+
+    public static final class AppViewHolder extends RecyclerView.ViewHolder {
+
+        public AppViewHolder(View view) {
+            super(view);
+            Objects.checkNotNullParameter(view, "view");
+        }
+    }
+
+    @Override
+    protected AppViewHolder createViewHolder(ViewGroup viewGroup) {
+        Objects.checkNotNullParameter(viewGroup, "viewGroup");
+        Context context = viewGroup.getContext();
+        Objects.checkNotNullExpressionValue(context, "getContext(...)");
+        View appItemView = new AppItemView(context, null, 0, 6, null);
+        // -2 is WRAP_CONTENT width and -1 is MATCH_PARENT height.
+        appItemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
+        return new AppViewHolder(appItemView);
+    }
+
+    @Override
+    protected boolean isForItem(Object obj, List list, int position) {
+        Objects.checkNotNullParameter(obj, "o");
+        Objects.checkNotNullParameter(list, "list");
+        // Claims every AppItem regardless of position or list contents.
+        return obj instanceof AppItem;
+    }
+
+    @Override
+    public void bindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
+        // The cast assumes the holder came from createViewHolder.
+        bindModel(obj, (AppViewHolder) viewHolder, list);
+    }
+
+    // The item view needs no data from the model.
+    protected void bindModel(Object model, AppViewHolder viewHolder, List list) {
+        Objects.checkNotNullParameter(model, "model");
+        Objects.checkNotNullParameter(viewHolder, "viewHolder");
+        Objects.checkNotNullParameter(list, "list");
+    }
+}

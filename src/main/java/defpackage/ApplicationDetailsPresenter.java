@@ -1,0 +1,206 @@
+package defpackage;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+
+public final class ApplicationDetailsPresenter implements Presenter {
+    public static final Companion Companion = new Companion(null);
+    private final ApplicationManager applicationManager;
+    private final ApplicationSettingsManager applicationSettingsManager;
+    private final ApplicationStartManager applicationStartManager;
+    private ApplicationModel applicationModel;
+    private final Copyable clipBoardManager;
+    private final CellViewBinder screen;
+    private final ThemeManager.Listener themeListener;
+    private final ThemeManager themeManager;
+    private final TimeManager timeManager;
+    private final ToastManager toastManager;
+
+    public ApplicationDetailsPresenter(CellViewBinder screen, ApplicationManager applicationManager, ApplicationSettingsManager applicationSettingsManager, ApplicationStartManager applicationStartManager, Copyable clipBoardManager, ThemeManager themeManager, TimeManager timeManager, ToastManager toastManager) {
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
+        Intrinsics.checkNotNullParameter(applicationSettingsManager, "applicationSettingsManager");
+        Intrinsics.checkNotNullParameter(applicationStartManager, "applicationStartManager");
+        Intrinsics.checkNotNullParameter(clipBoardManager, "clipBoardManager");
+        Intrinsics.checkNotNullParameter(themeManager, "themeManager");
+        Intrinsics.checkNotNullParameter(timeManager, "timeManager");
+        Intrinsics.checkNotNullParameter(toastManager, "toastManager");
+        this.screen = screen;
+        this.applicationManager = applicationManager;
+        this.applicationSettingsManager = applicationSettingsManager;
+        this.applicationStartManager = applicationStartManager;
+        this.clipBoardManager = clipBoardManager;
+        this.themeManager = themeManager;
+        this.timeManager = timeManager;
+        this.toastManager = toastManager;
+        // Kept in a field so that onStop removes the same listener instance that onStart added.
+        this.themeListener = new ThemeManager.Listener() {
+            @Override
+            public void onThemeChanged() {
+                ApplicationDetailsPresenter.this.bindTheme();
+            }
+        };
+    }
+
+    /**
+     * Builds one "adb pull" per APK, base first and then the splits, e.g. "adb pull /a/base.apk &&
+     * adb pull /a/split_x.apk".
+     */
+    private final String buildAdbPullCommand(ApplicationModel applicationModel) {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("adb pull " + applicationModel.getPublicSourceDir());
+        Iterator it = applicationModel.getSplitPublicSourceDirs().iterator();
+        while (it.hasNext()) {
+            arrayList.add("adb pull " + ((String) it.next()));
+        }
+        // Only the separator is given; the other joining options keep their defaults.
+        return CollectionsKt.joinToString$default(arrayList, " && ", null, null, 0, null, null, 62, null);
+    }
+
+    private final String formatTimestamp(long timestampMs) {
+        // Uses a 24-hour pattern, so 2:05 pm formats as "14:05:00" after the date.
+        return this.timeManager.format(timestampMs, "yyyy-MM-dd HH:mm:ss");
+    }
+
+    private final void bindCurrentApplication() {
+        ApplicationModel applicationModel = this.applicationModel;
+        // Nothing is selected yet, so the screen keeps whatever it already shows.
+        if (applicationModel == null) {
+            return;
+        }
+        bindApplication(applicationModel);
+    }
+
+    private final void bindApplication(ApplicationModel applicationModel) {
+        CellViewBinder cellViewBinder = this.screen;
+        String activityInfoName = applicationModel.getActivityInfoName();
+        cellViewBinder.setCategory(activityInfoName);
+        CellViewBinder cellViewBinder2 = this.screen;
+        String activityInfoTargetActivity = applicationModel.getActivityInfoTargetActivity();
+        // A missing value is shown as the literal text "null". The installer and version name
+        // below are handled the same way.
+        if (activityInfoTargetActivity == null) {
+            activityInfoTargetActivity = "null";
+        }
+        cellViewBinder2.setTooltip(activityInfoTargetActivity);
+        this.screen.setActivityName(formatTimestamp(applicationModel.getLastUpdateTimeMillis()));
+        this.screen.setIcon(applicationModel.getIcon());
+        CellViewBinder cellViewBinder3 = this.screen;
+        String installerPackageName = applicationModel.getInstallerPackageName();
+        cellViewBinder3.setPackageName(installerPackageName != null ? installerPackageName : "null");
+        this.screen.setHint(formatTimestamp(applicationModel.getLastUpdateTime()));
+        this.screen.setDescription(String.valueOf(applicationModel.getMinSdkVersion()));
+        this.screen.setContentDescription(applicationModel.getName());
+        this.screen.setCaption(applicationModel.getPackageName());
+        this.screen.setSubtitle(applicationModel.getPublicSourceDir());
+        // Uses SI units, so 1,500,000 bytes shows as "1.5 MB".
+        this.screen.setAccessibilityLabel(Companion.formatBytes(applicationModel.getPublicSourceDirLength(), true));
+        this.screen.setAppName(buildAdbPullCommand(applicationModel));
+        this.screen.setShortcutLabel(String.valueOf(applicationModel.getTargetSdk()));
+        this.screen.setBadgeText(String.valueOf(applicationModel.getVersionCode()));
+        CellViewBinder cellViewBinder4 = this.screen;
+        String versionName = applicationModel.getVersionName();
+        cellViewBinder4.setLabel(versionName != null ? versionName : "null");
+    }
+
+    private final void refreshView() {
+        bindCurrentApplication();
+        bindTheme();
+    }
+
+    private final void bindTheme() {
+        Theme theme = this.themeManager.getTheme();
+        this.screen.setTextColor(theme.getTextColor());
+        this.screen.setIconResId(theme.getIconResId());
+        this.screen.setTextResId(theme.getTextResId());
+    }
+
+    @Override
+    public void onStart() {
+        // Registered before refreshing so that a theme change right after the refresh is not
+        // missed.
+        this.themeManager.addListener(this.themeListener);
+        refreshView();
+    }
+
+    @Override
+    public void onStop() {
+        this.themeManager.removeListener(this.themeListener);
+    }
+
+    @Override
+    public void onLaunchClicked() {
+        ApplicationStartManager applicationStartManager = this.applicationStartManager;
+        ApplicationModel applicationModel = this.applicationModel;
+        // Throws NullPointerException unless onApplicationSelected found an application first;
+        // launch and delete both rely on this.
+        Intrinsics.checkNotNull(applicationModel);
+        applicationStartManager.startApplication(applicationModel);
+        this.screen.clearState();
+    }
+
+    @Override
+    public void onDeleteClicked() {
+        ApplicationSettingsManager applicationSettingsManager = this.applicationSettingsManager;
+        ApplicationModel applicationModel = this.applicationModel;
+        Intrinsics.checkNotNull(applicationModel);
+        // Opens the settings screen for the package; nothing is removed here.
+        applicationSettingsManager.openSettings(applicationModel.getPackageName());
+        this.screen.clearState();
+    }
+
+    @Override
+    public void onApplicationSelected(String applicationModelId) {
+        Intrinsics.checkNotNullParameter(applicationModelId, "applicationModelId");
+        // The selection is only stored here; the screen shows it on the next onStart.
+        this.applicationModel = this.applicationManager.findApplication(applicationModelId);
+    }
+
+    @Override
+    public void copyText(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        // The second copy argument keeps its default.
+        Copyable.DefaultImpls.copy$default(this.clipBoardManager, text, null, 2, null);
+        Log.d("jm/debug", "Text copied: " + text);
+        // Shows the same text as the log line, and the toast's flag argument keeps its default.
+        ToastManager.DefaultImpls.show$default(this.toastManager, "Text copied: " + text, false, 2, null);
+    }
+
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Below one unit the raw count is kept, e.g. 999 → "999 B". Otherwise log picks the
+         * prefix: 1500 in SI → "1.5 kB", and 1536 in binary → "1.5 KiB".
+         */
+        private final String formatBytes(long bytes, boolean isSi) {
+            int i = isSi ? 1000 : 1024;
+            // Negative counts also land here, e.g. -5 → "-5 B".
+            if (bytes < i) {
+                return bytes + " B";
+            }
+            double d = bytes;
+            // A long stays below both 1000^7 and 1024^7, so log is at most 6 and the prefix index
+            // never goes past "E".
+            int log = (int) (Math.log(d) / Math.log(i));
+            // SI units use a lowercase kilo, binary units get an "i" suffix
+            String unit = (isSi ? "kMGTPE" : "KMGTPE").charAt(log - 1) + (isSi ? "" : "i");
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+            double pow = Math.pow(i, log);
+            Double.isNaN(d);
+            // The default locale formats the number, so the decimal separator may be a comma.
+            String format = String.format("%.1f %sB", Arrays.copyOf(new Object[]{Double.valueOf(d / pow), unit}, 2));
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            return format;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package defpackage;
+
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for application details.
+ */
+public final class ApplicationPresenter implements AppDetailsPresenter {
+    private final AlertDialogView alertDialogView;
+    private final ApplicationManager applicationManager;
+    private final ApplicationSettingsManager applicationSettingsManager;
+    private final ApplicationShortCutManager applicationShortCutManager;
+    private final ApplicationStartManager applicationStartManager;
+    private final DateManager dateManager;
+    private final ThemeManager themeManager;
+    private final ToastManager toastManager;
+    private AppViewModel viewModel;
+    /**
+     * Kept in a field so onStop removes the same instance that onStart added.
+     */
+    private final ThemeManager.Listener listener;
+
+    public ApplicationPresenter(AlertDialogView alertDialogView, ApplicationManager applicationManager, ApplicationSettingsManager applicationSettingsManager, ApplicationShortCutManager applicationShortCutManager, ApplicationStartManager applicationStartManager, DateManager dateManager, ThemeManager themeManager, ToastManager toastManager) {
+        Objects.checkParameter(alertDialogView, "screen");
+        Objects.checkParameter(applicationManager, "applicationManager");
+        Objects.checkParameter(applicationSettingsManager, "applicationSettingsManager");
+        Objects.checkParameter(applicationShortCutManager, "applicationShortCutManager");
+        Objects.checkParameter(applicationStartManager, "applicationStartManager");
+        Objects.checkParameter(dateManager, "dateManager");
+        Objects.checkParameter(themeManager, "themeManager");
+        Objects.checkParameter(toastManager, "toastManager");
+        this.alertDialogView = alertDialogView;
+        this.applicationManager = applicationManager;
+        this.applicationSettingsManager = applicationSettingsManager;
+        this.applicationShortCutManager = applicationShortCutManager;
+        this.applicationStartManager = applicationStartManager;
+        this.dateManager = dateManager;
+        this.themeManager = themeManager;
+        this.toastManager = toastManager;
+        this.listener = createThemeListener();
+    }
+
+    /**
+     * Null when there is no view model or no package name; otherwise whatever findApplication
+     * returns.
+     */
+    private ApplicationModel getSelectedApp() {
+        AppViewModel vm = this.viewModel;
+        if (vm != null) {
+            String packageName = vm.getPackageName();
+            if (packageName != null) {
+                return this.applicationManager.findApplication(packageName);
+            }
+        }
+        return null;
+    }
+
+    private Drawable getAppIcon() {
+        ApplicationModel app = getSelectedApp();
+        return app == null ? null : app.getIcon();
+    }
+
+    private String getAppTitle() {
+        ApplicationModel app = getSelectedApp();
+        // An empty title is shown when no app is selected.
+        return app == null ? "" : app.getName();
+    }
+
+    private void updateTitleAndIcon() {
+        alertDialogView.setTitle(getAppTitle());
+        alertDialogView.setIcon(getAppIcon());
+    }
+
+    private void refreshView() {
+        updateTitleAndIcon();
+        updateTheme();
+    }
+
+    private void updateTheme() {
+        Theme theme = themeManager.getTheme();
+        alertDialogView.setTitleRes(theme.getTitleRes());
+    }
+
+    private ThemeManager.Listener createThemeListener() {
+        return new ThemeManager.Listener() {
+            @Override
+            public void onThemeChanged() {
+                updateTheme();
+            }
+        };
+    }
+
+    private String buildAppInfo(ApplicationModel app) {
+        // One value per line: package, version name, "code - longCodeL", then targetApi, minApi,
+        // install and update dates.
+        return app.getPackageName() + "\n" +
+               app.getVersionName() + "\n" +
+               app.getVersionCode() + " - " +
+               app.getLongVersionCode() + "L\n" +
+               app.getTargetSdk() + " targetApi\n" +
+               app.getMinSdkVersion() + " minApi\n" +
+               dateManager.format(app.getLastUpdateTimeMillis()) + " install\n" +
+               dateManager.format(app.getLastUpdateTime()) + " update\n";
+    }
+
+    @Override
+    public void launchApp() {
+        ApplicationModel app = getSelectedApp();
+        // With no selected app nothing starts and the dialog stays open.
+        if (app == null) return;
+        applicationStartManager.start(app);
+        alertDialogView.dismiss();
+    }
+
+    @Override
+    public void onStart() {
+        // The listener is registered before the refresh so later theme changes are also applied.
+        themeManager.addListener(listener);
+        refreshView();
+    }
+
+    @Override
+    public void onStop() {
+        themeManager.removeListener(listener);
+    }
+
+    @Override
+    public void setViewModel(AppViewModel viewModel) {
+        Objects.checkParameter(viewModel, "viewModel");
+        // The view model must not be null, and an equal one causes no refresh.
+        if (Objects.areEqual(this.viewModel, viewModel)) return;
+        this.viewModel = viewModel;
+        // Only the title and icon are refreshed; the theme stays as it was.
+        updateTitleAndIcon();
+    }
+
+    @Override
+    public void showOptions() {
+        ApplicationModel app = getSelectedApp();
+        if (app == null) return;
+        String info = buildAppInfo(app);
+        String packageName = app.getPackageName();
+        // The info toast is shown whether or not short cuts exist.
+        toastManager.show(info, true);
+        List shortCuts = applicationShortCutManager.getShortCuts(packageName);
+        // Without short cuts, settings open straight away and no choice is offered.
+        if (shortCuts.isEmpty()) {
+            applicationSettingsManager.openSettings(packageName);
+            alertDialogView.dismiss();
+            return;
+        }
+        ArrayList list = new ArrayList();
+        list.add("Settings");
+        // Labels follow the order of shortCuts, so which - 1 picks the matching short cut.
+        for (ShortCut shortcut : (List<ShortCut>) shortCuts) {
+            list.add(shortcut.getLabel());
+        }
+        DialogInterface.OnClickListener clickListener = (dialog, which) -> onShortCutChosen(ApplicationPresenter.this, packageName, shortCuts, dialog, which);
+        alertDialogView.addButton("Select", list, clickListener);
+    }
+
+    // Item 0 opens the settings, the remaining items map to the short cuts
+    private static final void onShortCutChosen(ApplicationPresenter presenter, String packageName, List shortCuts, DialogInterface dialog, int which) {
+        Objects.checkParameter(presenter, "this$0");
+        Objects.checkParameter(packageName, "$packageName");
+        Objects.checkParameter(shortCuts, "$shortCuts");
+        if (which == 0) {
+            presenter.applicationSettingsManager.openSettings(packageName);
+            presenter.alertDialogView.dismiss();
+            return;
+        }
+        // Choosing a short cut leaves the dialog open, unlike the settings item.
+        presenter.applicationShortCutManager.startShortCut((ShortCut) shortCuts.get(which - 1));
+    }
+}

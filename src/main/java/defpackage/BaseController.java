@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Base class for application controllers.
+ */
+public abstract class BaseController extends AbstractController {
+}

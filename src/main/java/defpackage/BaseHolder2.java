@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Abstract base class with no members of its own.
+ */
+public abstract class BaseHolder2 {
+}

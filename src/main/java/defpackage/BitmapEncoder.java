@@ -1,0 +1,31 @@
+package defpackage;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+public class BitmapEncoder implements Encoder {
+    private final Bitmap.CompressFormat format;
+    private final int quality;
+
+    public BitmapEncoder() {
+        // Defaults to JPEG at quality 100, the top of the 0–100 range.
+        this(Bitmap.CompressFormat.JPEG, 100);
+    }
+
+    @Override
+    public Resource encode(Resource bitmap, Options options) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        Bitmap bitmap2 = (Bitmap) bitmap.get();
+        bitmap2.compress(this.format, this.quality, stream);
+        // The source resource is recycled once compressed, so callers must not use it after
+        // encode.
+        bitmap.recycle();
+        return new ByteArrayResource(stream.toByteArray());
+    }
+
+    public BitmapEncoder(Bitmap.CompressFormat format, int quality) {
+        this.format = format;
+        this.quality = quality;
+    }
+}

@@ -1,0 +1,32 @@
+package defpackage;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+
+public abstract class BitmapTransformation implements Transformation {
+    /**
+     * Returns either toTransform itself or a new bitmap. The sizes passed in are already resolved
+     * and are never Integer.MIN_VALUE.
+     */
+    protected abstract Bitmap c(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+
+    @Override
+    public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
+            throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
+        }
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+        Bitmap toTransform = (Bitmap) resource.get();
+        // Integer.MIN_VALUE is Target.SIZE_ORIGINAL, so the source bitmap's own size is used
+        // instead.
+        int targetWidth = outWidth == Integer.MIN_VALUE ? toTransform.getWidth() : outWidth;
+        int targetHeight = outHeight == Integer.MIN_VALUE ? toTransform.getHeight() : outHeight;
+        Bitmap transformed = c(bitmapPool, toTransform, targetWidth, targetHeight);
+        // When c returns the same bitmap, the incoming resource is passed back rather than wrapped
+        // again.
+        boolean doesNotEqualOrIn = !toTransform.equals(transformed);
+        return doesNotEqualOrIn ? BitmapResource.obtain(transformed, bitmapPool) : resource;
+    }
+}

@@ -1,0 +1,34 @@
+package defpackage;
+
+/**
+ * Wraps the caller's array without copying it. get returns that same array, getSize is its length,
+ * and recycle releases nothing.
+ */
+public class ByteArrayResource
+        implements Resource {
+
+    private final byte[] bytes;
+
+    public ByteArrayResource(byte[] bytes) {
+        this.bytes = (byte[]) Preconditions.checkNotNull(bytes);
+    }
+
+    @Override
+    public Class getDataClass() {
+        return byte[].class;
+    }
+
+    @Override
+    public byte[] get() {
+        return bytes;
+    }
+
+    @Override
+    public int getSize() {
+        return bytes.length;
+    }
+
+    @Override
+    public void recycle() {
+    }
+}

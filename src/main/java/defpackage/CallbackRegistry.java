@@ -1,0 +1,58 @@
+package defpackage;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * TreeMap keys make callbacks run in ascending key order.
+ */
+public final class CallbackRegistry {
+    private final TreeMap createCallbacks = new TreeMap<>();
+    private final TreeMap editCallbacks = new TreeMap<>();
+
+    private static int runCallback(ExecutionContext executionContext, CallbackFunction callbackFunction, Value value) {
+        Value result = callbackFunction.call(executionContext, Collections.singletonList(value));
+        if (result instanceof NumberValue) {
+            return Numbers.toInt(result.getValue());
+        }
+        return -1;
+    }
+
+    public final void applyCallbacks(ExecutionContext executionContext, Environment environment) {
+        ArgumentsWrapper argumentsWrapper = new ArgumentsWrapper(environment);
+        for (Integer num : (Set<Integer>) this.editCallbacks.keySet()) {
+            // State is snapshotted before each edit callback. A result of 2, or a non-number
+            // result (-1), restores it.
+            EnvironmentState environmentState = (EnvironmentState) environment.getState().clone();
+            int runCallback = runCallback(executionContext, (CallbackFunction) this.editCallbacks.get(num), argumentsWrapper);
+            if (runCallback == 2 || runCallback == -1) {
+                environment.setState(environmentState);
+            }
+        }
+        // Create callbacks run after all edit callbacks, and their results are ignored.
+        for (Integer num2 : (Set<Integer>) this.createCallbacks.keySet()) {
+            runCallback(executionContext, (CallbackFunction) this.createCallbacks.get(num2), argumentsWrapper);
+        }
+    }
+
+    public final void registerCallback(String str, int i, CallbackFunction callbackFunction, String str2) {
+        int intValue;
+        TreeMap treeMap;
+        if ("create".equals(str2)) {
+            treeMap = this.createCallbacks;
+        } else if ("edit".equals(str2)) {
+            treeMap = this.editCallbacks;
+        } else {
+            throw new IllegalStateException("Unknown callback type: " + str2);
+        }
+        // A taken key moves past the largest key. With keys {1, 5}, registering 1 stores it at 6,
+        // so it runs last.
+        if (treeMap.containsKey(Integer.valueOf(i))) {
+            intValue = ((Integer) treeMap.lastKey()).intValue() + 1;
+        } else {
+            intValue = i;
+        }
+        treeMap.put(intValue, callbackFunction);
+    }
+}

@@ -1,0 +1,25 @@
+package defpackage;
+
+final class CancelHandler extends CancellationCallback {
+    private final Function1 continuation;
+
+    public CancelHandler(Function1 function1) {
+        this.continuation = function1;
+    }
+
+    @Override
+    public void onCancellation(Throwable th) {
+        this.continuation.invoke(th);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onCancellation((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "InvokeOnCancel[" + DebugStrings.classSimpleName(this.continuation) + "@" + DebugStrings.hexAddress(this) + "]";
+    }
+}

@@ -1,0 +1,9 @@
+package defpackage;
+
+/**
+ * Single-method handle. Each implementation defines what cancel stops.
+ */
+public interface Cancellable {
+
+	void cancel();
+}

@@ -1,0 +1,192 @@
+package defpackage;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Registry for component loaders.
+ */
+public class ComponentRegistry {
+
+    /**
+     * Handles nothing; returned when every matching entry was skipped as in progress.
+     */
+    private static class EmptyLoader implements DataLoader {
+        @Override
+        public DataLoader.LoadData buildLoadData(Object model, int width, int height,
+                LoadOptions options) {
+            return null;
+        }
+
+        @Override
+        public boolean handles(Object model) {
+            return false;
+        }
+    }
+
+    static class EntryFactory {
+        public MultiDataLoader create(List list, ListPool pool) {
+            return new MultiDataLoader(list, pool);
+        }
+    }
+
+    private static final EntryFactory DEFAULT_FACTORY = new EntryFactory();
+    private static final DataLoader EMPTY_LOADER = new EmptyLoader();
+
+    /**
+     * Entry order is the order in which loaders are built and combined.
+     */
+    private final List entries = new ArrayList();
+    /**
+     * Holds entries whose loader is being built right now, so re-entrant builds skip them instead
+     * of recursing.
+     */
+    private final Set handledTypes = new HashSet();
+    private final EntryFactory factory;
+    private final ListPool glideRegistry;
+
+    public ComponentRegistry(ListPool registry) {
+        this(registry, DEFAULT_FACTORY);
+    }
+
+    ComponentRegistry(ListPool registry, EntryFactory entryFactory) {
+        this.glideRegistry = registry;
+        this.factory = entryFactory;
+    }
+
+    private void addEntry(Class dataClass,
+            Class resourceClass, RequestFactory requestFactory,
+            boolean append) {
+        RegistryEntry entry = new RegistryEntry(dataClass,
+                resourceClass, requestFactory);
+        List list = entries;
+        // Appending puts the entry last; otherwise it goes first.
+        int index = append ? entries.size() : 0;
+        list.add(index, entry);
+    }
+
+    private DataLoader buildLoader(RegistryEntry entry) {
+        return (DataLoader) Preconditions.checkNotNull(entry.requestFactory.createRequest(this));
+    }
+
+    private static DataLoader emptyLoader() {
+        return EMPTY_LOADER;
+    }
+
+    synchronized void append(Class dataClass,
+            Class resourceClass, RequestFactory requestFactory) {
+        addEntry(dataClass, resourceClass, requestFactory, true);
+    }
+
+    /**
+     * Several matches are combined into one loader and a single match is returned as is. With no
+     * match this throws NoLoaderException, unless a match was skipped as in progress; then the
+     * empty loader is returned.
+     */
+    public synchronized DataLoader build(Class dataClass,
+            Class resourceClass) {
+        try {
+            List loaders = new ArrayList();
+            boolean foundEmpty = false;
+            Iterator it = entries.iterator();
+            while (it.hasNext()) {
+                RegistryEntry entry = (RegistryEntry) it.next();
+                // An entry that is already being built is skipped to avoid recursion
+                if (handledTypes.contains(entry)) {
+                    foundEmpty = true;
+                    continue;
+                }
+                // Matches when both requested classes equal the entry's classes or are subtypes of
+                // them.
+                if (entry.handles(dataClass, resourceClass)) {
+                    // The entry is marked before its loader is built because the factory gets this
+                    // registry and may call back into it.
+                    handledTypes.add(entry);
+                    DataLoader loader = buildLoader(entry);
+                    loaders.add(loader);
+                    handledTypes.remove(entry);
+                }
+            }
+            if (loaders.size() > 1) {
+                return factory.create(loaders, glideRegistry);
+            } else if (loaders.size() == 1) {
+                return (DataLoader) loaders.get(0);
+            } else if (foundEmpty) {
+                return emptyLoader();
+            } else {
+                throw new LoaderRegistry.NoLoaderException(dataClass,
+                        resourceClass);
+            }
+        } catch (Throwable e) {
+            // Without this, in-progress marks left by a failed build would hide those entries from
+            // every later call.
+            handledTypes.clear();
+            throw e;
+        }
+    }
+
+    /**
+     * Unlike build, this skips in-progress entries silently and may return an empty list.
+     */
+    synchronized List getLoaders(Class dataClass) {
+        try {
+            List loaders = new ArrayList();
+            Iterator it = entries.iterator();
+            while (it.hasNext()) {
+                RegistryEntry entry = (RegistryEntry) it.next();
+                if (!handledTypes.contains(entry)
+                        && entry.handlesDataClass(dataClass)) {
+                    handledTypes.add(entry);
+                    loaders.add(buildLoader(entry));
+                    handledTypes.remove(entry);
+                }
+            }
+            return loaders;
+        } catch (Throwable e) {
+            handledTypes.clear();
+            throw e;
+        }
+    }
+
+    /**
+     * Returns each distinct resourceClass whose entry accepts dataClass, in entry order.
+     */
+    synchronized List getDataClasses(Class dataClass) {
+        List dataClasses = new ArrayList();
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            RegistryEntry entry = (RegistryEntry) it.next();
+            if (!dataClasses.contains(entry.resourceClass)
+                    && entry.handlesDataClass(dataClass)) {
+                dataClasses.add(entry.resourceClass);
+            }
+        }
+        return dataClasses;
+    }
+
+    private static class RegistryEntry {
+        private final Class dataClass;
+        final Class resourceClass;
+        final RequestFactory requestFactory;
+
+        public RegistryEntry(Class dataClass,
+                Class resourceClass, RequestFactory requestFactory) {
+            this.dataClass = dataClass;
+            this.resourceClass = resourceClass;
+            this.requestFactory = requestFactory;
+        }
+
+        public boolean handlesDataClass(Class clazz) {
+            // True when clazz is dataClass or a subtype of it.
+            return dataClass.isAssignableFrom(clazz);
+        }
+
+        public boolean handles(Class dataClass, Class resourceClass) {
+            return handlesDataClass(dataClass)
+                    && this.resourceClass.isAssignableFrom(resourceClass);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package defpackage;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public abstract class ConsensusValue extends OperationDescriptor {
+    private static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ConsensusValue.class, Object.class, "_consensus$volatile");
+    private volatile Object _consensus$volatile = ConsensusSymbols.NO_DECISION;
+
+    // Stores the proposal only if nothing was decided yet and returns the decided value.
+    private final Object decide(Object obj) {
+        // A plain read first skips the CAS once a decision exists. If the CAS loses to another
+        // thread, the winner's value is returned instead.
+        if (getUpdater().get(this) != ConsensusSymbols.NO_DECISION || !getUpdater().compareAndSet(this, ConsensusSymbols.NO_DECISION, obj)) {
+            return getUpdater().get(this);
+        }
+        return obj;
+    }
+
+    private static final AtomicReferenceFieldUpdater getUpdater() {
+        return CONSENSUS_UPDATER;
+    }
+
+    @Override
+    public final Object perform(Object obj) {
+        // proposeValue may run on several threads, but all of them receive one decision. onDecided
+        // runs on every call.
+        Object decision = getUpdater().get(this);
+        if (decision == ConsensusSymbols.NO_DECISION) {
+            decision = decide(proposeValue(obj));
+        }
+        onDecided(obj, decision);
+        return decision;
+    }
+
+    public abstract void onDecided(Object obj, Object decision);
+
+    public abstract Object proposeValue(Object obj);
+}

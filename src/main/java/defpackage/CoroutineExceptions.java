@@ -1,0 +1,27 @@
+package defpackage;
+
+public abstract class CoroutineExceptions {
+    // Wraps the handler's own failure and keeps the original exception as suppressed.
+    public static final Throwable combineExceptions(Throwable th, Throwable th2) {
+        if (th == th2) {
+            return th;
+        }
+        RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+        ExceptionsKt.addSuppressed(runtimeException, th);
+        return runtimeException;
+    }
+
+    public static final void handleException(Lifecycle lifecycle, Throwable th) {
+        try {
+            UncaughtHandler uncaughtHandler = (UncaughtHandler) lifecycle.get(UncaughtHandler.KEY);
+            if (uncaughtHandler != null) {
+                uncaughtHandler.handleException(lifecycle, th);
+                return;
+            }
+        } catch (Throwable th2) {
+            FallbackExceptionHandler.handle(lifecycle, combineExceptions(th, th2));
+            return;
+        }
+        FallbackExceptionHandler.handle(lifecycle, th);
+    }
+}

@@ -1,0 +1,27 @@
+package defpackage;
+
+public abstract class CoroutineScopes {
+    public static final Object executeSuspending(SuspendBlock block, Binding binding) {
+        ScopedCoroutine coroutine = new ScopedCoroutine(binding.getContext(), binding);
+        Object result = CoroutineUtils.runCoroutineUnintercepted(coroutine, coroutine, block);
+        // The suspended marker means the block has not finished and its result arrives later
+        // through binding. Probes hear only about that case.
+        if (result == BindingFactory.suspendedMarker()) {
+            Probes.onSuspended(binding);
+        }
+        return result;
+    }
+
+    public static final void cancelScope(ScopeHandle scope) {
+        // Cancels the job found in the scope's context.
+        Jobs.cancel(scope.getContext());
+    }
+
+    public static final ScopeHandle createScope(ScopeContext context) {
+        // a scope without a job gets a fresh one so it can be cancelled
+        if (context.get(JobKeys.KEY) == null) {
+            context = context.plus(Jobs.createJob(null, 1, null));
+        }
+        return new SimpleScope(context);
+    }
+}

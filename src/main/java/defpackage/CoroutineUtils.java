@@ -1,0 +1,80 @@
+package defpackage;
+
+public abstract class CoroutineUtils {
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Starts block with binding as its completion. An immediate result or a thrown exception is
+     * delivered through resumeWith; on the suspended marker, the block resumes the binding later.
+     */
+    public static final void startCoroutine(Function2 block, Object obj, Binding binding) {
+        Binding binding2 = CoroutineProbes.probeCoroutineCreated(binding);
+        Object result;
+        try {
+
+            final CoroutineContext context = binding.getContext();
+            // The thread context is installed for the call and restored in finally, even when the
+            // block throws.
+            Object oldState = ThreadContexts.updateThreadContext(context, null);
+            try {
+                // BaseContinuationImpl blocks are invoked directly; others go through
+                // startUnintercepted.
+                if (block instanceof BaseContinuationImpl) {
+                    result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(obj, binding2);
+                } else {
+                    result = CoroutineIntrinsics.startUnintercepted(block, obj, binding2);
+                }
+            } finally {
+                ThreadContexts.restoreThreadContext(context, oldState);
+            }
+        } catch (Throwable th) {
+            ResultBox.Companion companion = ResultBox.COMPANION;
+            result = ResultFailures.create(th);
+            binding2.resumeWith(ResultBox.wrap(result));
+            return;
+        }
+        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+            return;
+        }
+        binding2.resumeWith(ResultBox.wrap(result));
+    }
+
+    /**
+     * Runs block on the current thread, then completes scopedCoroutine once. It returns the
+     * unboxed value or throws the failure cause. It returns the suspended marker if the block
+     * suspended or completion waits for children.
+     */
+    public static final Object runCoroutineUnintercepted(ScopedCoroutine scopedCoroutine, Object obj, Function2 block) {
+
+        try {
+            Object result;
+            try {
+                if (block instanceof BaseContinuationImpl) {
+                    result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(obj, scopedCoroutine);
+                } else {
+                    result = CoroutineIntrinsics.startUnintercepted(block, obj, scopedCoroutine);
+                }
+                if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+                    return CoroutineIntrinsics.getCoroutineSuspended();
+                }
+            } catch (Throwable th) {
+                result = new CompletedExceptionally(th, false, 2, null);
+            }
+            Object next = scopedCoroutine.makeCompletingOnce(result);
+            if (next != JobStates.COMPLETING_WAITING_CHILDREN) {
+                if (next instanceof CompletedExceptionally) {
+                    throw ((CompletedExceptionally) next).cause;
+                }
+                return JobStates.unboxState(next);
+            }
+            return CoroutineIntrinsics.getCoroutineSuspended();
+        } catch (Throwable th2) {
+            // Lets any throwable, checked ones included, propagate undeclared.
+            throw rethrow(th2);
+        }
+    }
+}

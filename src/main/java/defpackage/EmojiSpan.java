@@ -1,0 +1,45 @@
+package defpackage;
+
+import android.graphics.Paint;
+import android.text.style.ReplacementSpan;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
+public abstract class EmojiSpan extends ReplacementSpan {
+    private final TypefaceEmojiRasterizer rasterizer;
+    private final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
+    private short width = -1;
+    private short height = -1;
+    private float scale = 1.0f;
+
+    EmojiSpan(TypefaceEmojiRasterizer emojiMetadata) {
+        NullChecks.checkNotNull(emojiMetadata, "rasterizer cannot be null");
+        this.rasterizer = emojiMetadata;
+    }
+
+    public final TypefaceEmojiRasterizer getRasterizer() {
+        return this.rasterizer;
+    }
+
+    final int getWidth() {
+        return this.width;
+    }
+
+    // Scales the emoji so that its height matches the height of the paint's font.
+    @Override
+    public int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+        paint.getFontMetricsInt(this.fontMetrics);
+        float abs = (Math.abs(this.fontMetrics.descent - this.fontMetrics.ascent) * 1.0f) / this.rasterizer.getHeight();
+        this.scale = abs;
+        this.height = (short) (this.rasterizer.getHeight() * abs);
+        short i3 = (short) (this.rasterizer.getWidth() * this.scale);
+        this.width = i3;
+        if (fontMetricsInt != null) {
+            Paint.FontMetricsInt fontMetricsInt2 = this.fontMetrics;
+            fontMetricsInt.ascent = fontMetricsInt2.ascent;
+            fontMetricsInt.descent = fontMetricsInt2.descent;
+            fontMetricsInt.top = fontMetricsInt2.top;
+            fontMetricsInt.bottom = fontMetricsInt2.bottom;
+        }
+        return i3;
+    }
+}

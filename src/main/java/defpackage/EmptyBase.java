@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Declares no members, so subclasses gain only the type from it.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,42 @@
+package defpackage;
+
+public final class EventLoopHolder {
+
+    public static final EventLoopHolder INSTANCE = new EventLoopHolder();
+
+    /**
+     * One event loop per thread. getEventLoop may return null.
+     */
+    private static final ThreadLocal eventLoopLocal = ThreadLocals.create(new Symbol("ThreadLocalEventLoop"));
+
+    private EventLoopHolder() {
+    }
+
+    public final EventLoop getEventLoop() {
+        return (EventLoop) eventLoopLocal.get();
+    }
+
+    /**
+     * Creates the loop on first call from a thread and stores it for later calls from that thread.
+     */
+    public final EventLoop getOrCreateEventLoop() {
+        final ThreadLocal eventLoopLocal2 = eventLoopLocal;
+        EventLoop eventLoop = (EventLoop) eventLoopLocal2.get();
+        if (eventLoop == null) {
+            eventLoop = EventLoops.create();
+            eventLoopLocal2.set(eventLoop);
+        }
+        return eventLoop;
+    }
+
+    /**
+     * Clears only the current thread's loop.
+     */
+    public final void resetEventLoop() {
+        eventLoopLocal.set(null);
+    }
+
+    public final void setEventLoop(EventLoop eventLoop) {
+        eventLoopLocal.set(eventLoop);
+    }
+}

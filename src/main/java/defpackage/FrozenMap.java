@@ -1,0 +1,153 @@
+package defpackage;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Insertion-ordered map that can be frozen once. After that, put, putAll, remove and clear throw
+ * UnsupportedOperationException.
+ */
+public final class FrozenMap extends LinkedHashMap {
+    private static final FrozenMap EMPTY;
+    private boolean mutable = true;
+
+    /**
+     * Hashes byte arrays by content to match equals. NonHashable values make hashCode throw.
+     */
+    private static int hashCodeOf(Object obj) {
+        if (obj instanceof byte[]) {
+            return Checks.hashArray((byte[]) obj);
+        }
+        if (obj instanceof NonHashable) {
+            throw new UnsupportedOperationException();
+        }
+        return obj.hashCode();
+    }
+
+    public static FrozenMap empty() {
+        return EMPTY;
+    }
+
+    /**
+     * This is one-way: nothing sets the flag back, so only mutableCopy yields an editable map.
+     */
+    public void makeImmutable() {
+        this.mutable = false;
+    }
+
+    @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
+    public final Set entrySet() {
+        // An empty map hands out the shared empty set, which rejects modification.
+        return isEmpty() ? Collections.emptySet() : super.entrySet();
+    }
+
+    public final void putAllIfNotEmpty(FrozenMap frozenMap) {
+        // Checked before the empty shortcut, so a frozen map throws even for an empty argument.
+        checkMutable();
+        if (frozenMap.isEmpty()) {
+            return;
+        }
+        putAll(frozenMap);
+    }
+
+    private void checkMutable() {
+        if (!this.mutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
+    public final void clear() {
+        checkMutable();
+        super.clear();
+    }
+
+    @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
+    public final boolean equals(Object obj) {
+        if (obj instanceof Map) {
+            Map map = (Map) obj;
+            if (this == map) {
+                return true;
+            }
+            if (size() != map.size()) {
+                return false;
+            }
+            for (Object item : entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                if (!map.containsKey(entry.getKey())) {
+                    return false;
+                }
+                Object value = entry.getValue();
+                Object obj2 = map.get(entry.getKey());
+                // Byte arrays are compared by content
+                if (value instanceof byte[] && obj2 instanceof byte[] ? !Arrays.equals((byte[]) value, (byte[]) obj2) : !value.equals(obj2)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
+    public final int hashCode() {
+        int i = 0;
+        for (Object item : entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            // Summing the entry hashes makes the result independent of entry order.
+            i += hashCodeOf(entry.getValue()) ^ hashCodeOf(entry.getKey());
+        }
+        return i;
+    }
+
+    public final boolean isMutable() {
+        return this.mutable;
+    }
+
+    @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
+    public final Object put(Object obj, Object obj2) {
+        checkMutable();
+        Checks.nullOutException(obj);
+        Checks.nullOutException(obj2);
+        return super.put(obj, obj2);
+    }
+
+    @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
+    public final void putAll(Map map) {
+        checkMutable();
+        // Every key and value is checked before super.putAll inserts any of them.
+        for (Object obj : map.keySet()) {
+            Checks.nullOutException(obj);
+            Checks.nullOutException(map.get(obj));
+        }
+        super.putAll(map);
+    }
+
+    @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
+    public final Object remove(Object obj) {
+        checkMutable();
+        return super.remove(obj);
+    }
+
+    private FrozenMap() {
+    }
+
+    private FrozenMap(Map map) {
+        super(map);
+    }
+
+    public final FrozenMap mutableCopy() {
+        // The copy is always mutable, even when this map is frozen.
+        return isEmpty() ? new FrozenMap() : new FrozenMap(this);
+    }
+
+    static {
+        FrozenMap frozenMap = new FrozenMap();
+        EMPTY = frozenMap;
+        // Frozen here, so any attempt to modify the shared empty map throws.
+        frozenMap.makeImmutable();
+    }
+}

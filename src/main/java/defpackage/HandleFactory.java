@@ -1,0 +1,17 @@
+package defpackage;
+
+public final class HandleFactory {
+    private final ContextProvider contextProvider;
+
+    public HandleFactory(ContextProvider contextProvider) {
+        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Each call builds a new ContextHandle from the provider's current context.
+     */
+    public final Handle createHandle() {
+        return new ContextHandle(contextProvider.getContext());
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Empty abstract holder type with no fields and no members.
+ */
+public abstract class Holder {
+}

@@ -1,0 +1,37 @@
+package defpackage;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * List of initializers used to build a {@link androidx.lifecycle.o.b}.
+ */
+public final class InitializerList {
+
+    private final List<InitializerEntry> initializers = new ArrayList<>();
+
+    /**
+     * Registers an initializer for the given class.
+     *
+     * @param clazz       - clazz to initialize
+     * @param initializer - the initializer registered for clazz
+     */
+    public final void addInitializer(Named clazz, InitializerFunction initializer) {
+        Objects.checkNotNullParameter(clazz, "clazz");
+        Objects.checkNotNullParameter(initializer, "initializer");
+        // Entries are appended without a duplicate check, so the same class can be registered
+        // twice.
+        initializers.add(new InitializerEntry(ClassMapping.toJavaClass(clazz), initializer));
+    }
+
+    /**
+     * Build the instance of the {@link androidx.lifecycle.o.b} using registered initializers.
+     */
+    public final androidx.lifecycle.o.b build() {
+        Collection<InitializerEntry> collection = initializers;
+        // toArray copies the entries, so initializers added after build do not reach the returned
+        // factory.
+        return new InitializerFactory((InitializerEntry[]) collection.toArray(new InitializerEntry[0]));
+    }
+}

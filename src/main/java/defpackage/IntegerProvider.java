@@ -1,0 +1,21 @@
+package defpackage;
+
+public final class IntegerProvider implements ValueFactory {
+
+    private static abstract class Holder {
+        private static final IntegerProvider instance = new IntegerProvider();
+    }
+
+    public static IntegerProvider getInstance() {
+        return Holder.instance;
+    }
+
+    public static int resolveValue() {
+        return ValueModule.getValue();
+    }
+
+    @Override
+    public Integer get() {
+        return Integer.valueOf(resolveValue());
+    }
+}

@@ -1,0 +1,15 @@
+package defpackage;
+
+import java.util.Comparator;
+
+/**
+ * Orders start logs by their millisecond timestamps, compared with LongUtils.
+ */
+public final class ItemComparator implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        ApplicationStartHistoryLog a2 = (ApplicationStartHistoryLog) a;
+        ApplicationStartHistoryLog b2 = (ApplicationStartHistoryLog) b;
+        return LongUtils.compare(a2.getTimestampMs(), b2.getTimestampMs());
+    }
+}

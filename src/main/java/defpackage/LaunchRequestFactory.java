@@ -1,0 +1,25 @@
+package defpackage;
+
+public final class LaunchRequestFactory {
+   private final MainThreadProvider threadMainProvider;
+   private final TimeProvider timeProvider;
+   private final String packageName;
+
+   public LaunchRequestFactory(MainThreadProvider threadMainProvider, TimeProvider timeProvider, BaseItem item, String itemId) {
+      super();
+      this.threadMainProvider = threadMainProvider;
+      this.timeProvider = timeProvider;
+      this.packageName = itemId;
+   }
+
+   public final ItemsConsumer create() {
+      // Each call builds a new consumer from fresh provider values; the item slot is always null.
+      return new LaunchItemsConsumer(this.threadMainProvider.get(), this.timeProvider.get(), (BaseItem)null, this.packageName);
+   }
+
+   // item and itemId fall back to null when their bits are set in defaultsMask
+   public LaunchRequestFactory(MainThreadProvider threadMainProvider, TimeProvider timeProvider, BaseItem item, String itemId, int defaultsMask, ConstructorMarker marker) {
+      // Mask 4 nulls item, mask 8 nulls itemId, and mask 12 nulls both.
+      this(threadMainProvider, timeProvider, (defaultsMask & 4) != 0 ? null : item, (defaultsMask & 8) != 0 ? null : itemId);
+   }
+}

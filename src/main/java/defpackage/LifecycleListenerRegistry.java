@@ -1,0 +1,56 @@
+package defpackage;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class LifecycleListenerRegistry implements LifecycleListener {
+    /**
+     * Weakly keyed set. A target that is otherwise unreachable drops out, and dispatch order is
+     * not defined. It is not synchronized.
+     */
+    private final Set listeners = Collections.newSetFromMap(new WeakHashMap());
+
+    @Override
+    public void onStart() {
+        Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+        while (it.hasNext()) {
+            ((ImageTarget) it.next()).onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+        while (it.hasNext()) {
+            ((ImageTarget) it.next()).onStop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+        while (it.hasNext()) {
+            ((ImageTarget) it.next()).onDestroy();
+        }
+    }
+
+    public void clear() {
+        this.listeners.clear();
+    }
+
+    public List getListeners() {
+        return CollectionUtils.snapshot(this.listeners);
+    }
+
+    public void addListener(ImageTarget listener) {
+        // Set semantics apply: adding an equal target again keeps a single entry.
+        this.listeners.add(listener);
+    }
+
+    public void removeListener(ImageTarget listener) {
+        this.listeners.remove(listener);
+    }
+}

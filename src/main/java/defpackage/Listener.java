@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Single callback with no arguments and no return value.
+ */
+public interface Listener {
+    void onEvent();
+}

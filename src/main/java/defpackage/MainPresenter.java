@@ -1,0 +1,408 @@
+package defpackage;
+
+/**
+ * Reacts to the user actions on the main screen and keeps the screen in sync with the preferences.
+ */
+public final class MainPresenter implements MainUserAction {
+
+    /**
+     * Listeners are created once in the constructor, so onStop unregisters the same instances that
+     * onStart registered.
+     */
+    private final MainScreen screen;
+    private final ApplicationManager applicationManager;
+    private final ApplicationPackageManager applicationPackageManager;
+    private final ApplicationStartManager applicationStartManager;
+    private final ApplicationSettingsManager applicationSettingsManager;
+    private final BatteryManager batteryManager;
+    private final MainActivityLifecycleManager mainActivityLifecycleManager;
+    private final MainActivityBackManager mainActivityBackManager;
+    private final PreferenceSource preferenceManager;
+    private final SearchViewManager searchViewManager;
+    private final StoreDistributionManager storeDistributionManager;
+
+    private final MainActivityLifecycleManager.Listener lifecycleListener;
+    private final MainActivityBackManager.Listener backHandler;
+    private final PreferenceSource.Listener preferenceListener;
+
+    /**
+     * Reads the preferences on every call, so each update reflects the current stored values.
+     */
+    private Preference getSettings() {
+        return preferenceManager.getPreference();
+    }
+
+    public MainPresenter(
+            xo screen,
+            ApplicationManager applicationManager,
+            ApplicationPackageManager applicationPackageManager,
+            ApplicationStartManager applicationStartManager,
+            ApplicationSettingsManager applicationSettingsManager,
+            BatteryManager batteryManager,
+            MainActivityLifecycleManager mainActivityLifecycleManager,
+            MainActivityBackManager mainActivityBackManager,
+            PreferenceSource preferenceManager,
+            SearchViewManager searchViewManager,
+            StoreDistributionManager storeDistributionManager) {
+        Objects.checkNotNullParameter(screen, "screen");
+        Objects.checkNotNullParameter(applicationManager, "applicationManager");
+        Objects.checkNotNullParameter(applicationPackageManager, "applicationPackageManager");
+        Objects.checkNotNullParameter(applicationStartManager, "applicationStartManager");
+        Objects.checkNotNullParameter(applicationSettingsManager, "applicationSettingsManager");
+        Objects.checkNotNullParameter(batteryManager, "batteryManager");
+        Objects.checkNotNullParameter(mainActivityLifecycleManager, "mainActivityLifecycleManager");
+        Objects.checkNotNullParameter(mainActivityBackManager, "mainActivityBackManager");
+        Objects.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Objects.checkNotNullParameter(searchViewManager, "searchViewManager");
+        Objects.checkNotNullParameter(storeDistributionManager, "storeDistributionManager");
+        this.screen = screen;
+        this.applicationManager = applicationManager;
+        this.applicationPackageManager = applicationPackageManager;
+        this.applicationStartManager = applicationStartManager;
+        this.applicationSettingsManager = applicationSettingsManager;
+        this.batteryManager = batteryManager;
+        this.mainActivityLifecycleManager = mainActivityLifecycleManager;
+        this.mainActivityBackManager = mainActivityBackManager;
+        this.preferenceManager = preferenceManager;
+        this.searchViewManager = searchViewManager;
+        this.storeDistributionManager = storeDistributionManager;
+
+        // Created after every field is set. The listeners read those fields only when they are
+        // invoked.
+        lifecycleListener = createLifecycleListener();
+        backHandler = createBackHandler();
+        preferenceListener = createPreferenceListener();
+    }
+
+    private PreferenceSource.Listener createPreferenceListener() {
+        return new PreferenceSource.Listener() {
+            @Override
+            public void onPreferenceChanged() {
+                // Battery level is not refreshed here. It is updated in onResume and onShown
+                // instead.
+                refreshTitle();
+                updateIcon();
+                updateBackground();
+                updateAccent();
+                updateTheme();
+            }
+        };
+    }
+
+    private void launchApplication() {
+        // Both panels are hidden first, even when no package is configured and nothing is
+        // launched.
+        boolean appsVisible = screen.isApplicationsVisible();
+        screen.setApplicationsVisible(false, appsVisible);
+        screen.setSettingsVisible(false);
+        String packageName = getPackageName();
+        if (packageName == null) {
+            return;
+        }
+        // If the package is not installed, its store page opens instead of the app.
+        if (!applicationPackageManager.hasPackage(packageName)) {
+            storeDistributionManager.openUrl(screen.getActivity(), packageName);
+            return;
+        }
+        applicationStartManager.startApplication(packageName);
+    }
+
+    /**
+     * Follows the same package rules as launchApplication, but opens the app's settings and leaves
+     * the panels unchanged.
+     */
+    private void openApplicationSettings() {
+        String packageName = getPackageName();
+        if (packageName == null) {
+            return;
+        }
+        if (!applicationPackageManager.hasPackage(packageName)) {
+            storeDistributionManager.openUrl(screen.getActivity(), packageName);
+            return;
+        }
+        applicationSettingsManager.openApplicationSettings(packageName);
+    }
+
+    private void refreshTitle() {
+        screen.setTitle(getSettings().getTitle());
+    }
+
+    /**
+     * A null package clears the icon, and one fixed package uses a bundled resource. Otherwise the
+     * installed app's icon is used, or none if it is not found.
+     */
+    private void updateIcon() {
+        String packageName = getSettings().getPackageName();
+        if (packageName == null) {
+            screen.setIcon(null);
+            return;
+        }
+        if (Objects.areEqual(packageName, "com.example.android.browser")) {
+            screen.setIconResource(DefaultIconRes.BROWSER);
+            return;
+        }
+        ApplicationModel app = applicationManager.findApplicationInfo(packageName);
+        screen.setIcon(app != null ? app.getIcon() : null);
+    }
+
+    private void updateBatteryLevel() {
+        Float batteryLevel = batteryManager.getBatteryLevel();
+        // A missing level counts as 0. The cast truncates, so 0.579 gives 57 and 1.0 gives 100.
+        int percent = (int) ((batteryLevel != null ? batteryLevel : 0) * 100);
+        screen.setBatteryPercent(percent);
+    }
+
+    private void updateBackground() {
+        screen.setBackground(getSettings().getBackground());
+    }
+
+    /**
+     * Full refresh, because no preference change event may arrive at start to trigger the partial
+     * update.
+     */
+    private void refreshAll() {
+        refreshTitle();
+        updateIcon();
+        updateBatteryLevel();
+        updateBackground();
+        updateAccent();
+        updateTheme();
+    }
+
+    private void updateAccent() {
+        screen.setAccent(getSettings().getAccent());
+    }
+
+    private void updateTheme() {
+        final Preference preference = preferenceManager.getPreference();
+        screen.setTheme(preference);
+    }
+
+    /**
+     * The activity is read from the holder when the start manager asks for it, not when the swipe
+     * happens.
+     */
+    private ApplicationStartManager.ActivityGetter createActivityProvider(final ActivityHolder activityContainer) {
+        return new ActivityProvider(activityContainer);
+    }
+
+    private String getPackageName() {
+        return getSettings().getPackageName();
+    }
+
+    private MainActivityBackManager.Listener createBackHandler() {
+        return new MainActivityBackManager.Listener() {
+            @Override
+            public boolean onBackPressed() {
+                // Closes whatever is open and returns true. False means neither panel was open, so
+                // the press is not consumed here.
+                boolean appsVisible = screen.isApplicationsVisible();
+                boolean hasBeenPressed = false;
+                if (appsVisible) {
+                    screen.setApplicationsVisible(false, true);
+                    hasBeenPressed = true;
+                }
+                if (screen.isSettingsVisible()) {
+                    screen.setSettingsVisible(false);
+                    hasBeenPressed = true;
+                }
+                return hasBeenPressed;
+            }
+        };
+    }
+
+    private MainActivityLifecycleManager.Listener createLifecycleListener() {
+        return new MainActivityLifecycleManager.Listener() {
+            @Override
+            public void onCreate() {
+            }
+
+            @Override
+            public void onResume() {
+                // The battery level can change while paused, so it is read again on every resume.
+                updateBatteryLevel();
+            }
+
+            @Override
+            public void onPause() {
+            }
+        };
+    }
+
+    ////////////////////////////////////
+    // MainUserAction
+    ////////////////////////////////////
+
+    @Override
+    public void onStart() {
+        preferenceManager.registerListener(preferenceListener);
+        mainActivityLifecycleManager.registerListener(lifecycleListener);
+        mainActivityBackManager.registerListener(backHandler);
+        // Runs after registration so the screen matches the current preferences at once.
+        refreshAll();
+    }
+
+    @Override
+    public void onStop() {
+        preferenceManager.unregisterListener(preferenceListener);
+        mainActivityBackManager.unregisterListener(backHandler);
+        mainActivityLifecycleManager.unregisterListener(lifecycleListener);
+    }
+
+    @Override
+    public void onShown() {
+        updateBatteryLevel();
+        boolean appsVisible = screen.isApplicationsVisible();
+        screen.setApplicationsVisible(false, appsVisible);
+        screen.setSettingsVisible(false);
+    }
+
+    @Override
+    public void onToggle() {
+        // The icon is refreshed only when the list is about to open, since the configured package
+        // may have changed.
+        final boolean newAppVisible = !screen.isApplicationsVisible();
+        if (newAppVisible) {
+            updateIcon();
+        }
+        screen.setApplicationsVisible(newAppVisible, true);
+    }
+
+    @Override
+    public void onVisibilityChanged() {
+        final boolean appsVisible;
+
+        appsVisible = screen.isApplicationsVisible();
+
+        screen.setApplicationsListShown(appsVisible);
+        screen.setOverlayShown(appsVisible);
+    }
+
+    @Override
+    public void onToggleMenu() {
+        // Settings visibility is read before the list is hidden, so the toggle flips the state the
+        // user saw.
+        boolean settingsVisible = screen.isSettingsVisible();
+        screen.setApplicationsVisible(false, true);
+        screen.setSettingsVisible(!settingsVisible);
+        // If the list is still visible after the first call, it is hidden again with false as the
+        // second argument.
+        if (screen.isApplicationsVisible()) {
+            screen.setApplicationsVisible(false, false);
+        }
+    }
+
+    @Override
+    public void onSearchChanged(int state, int dX) {
+        // The first argument is always true. state and dX pass through unchanged.
+        searchViewManager.updateSearchView(true, state, dX);
+    }
+
+    @Override
+    public void onLongPress() {
+        final boolean appsVisible = screen.isApplicationsVisible();
+        final boolean settingsVisible = screen.isSettingsVisible();
+        // Opens app settings only while a panel is open. With both panels closed, a long press
+        // does nothing.
+        if (appsVisible || settingsVisible) {
+            openApplicationSettings();
+        }
+    }
+
+    @Override
+    public void onSwipe(ActivityHolder activityContainer, SwipeDirection swipeDirection) {
+        Objects.checkNotNullParameter(activityContainer, "activityContainer");
+        Objects.checkNotNullParameter(swipeDirection, "swipeDirection");
+        // The list is hidden for every direction first, so SWIPE_UP reopens it rather than
+        // toggling it.
+        screen.setApplicationsVisible(false, false);
+        String packageName;
+        switch (swipeDirection) {
+            case SWIPE_UP:
+                updateIcon();
+                screen.setApplicationsVisible(true, true);
+                break;
+            case SWIPE_DOWN:
+                screen.expandNotifications();
+                break;
+            case SWIPE_TO_LEFT:
+                packageName = getSettings().getSwipeLeftPackage();
+                // With no package configured for this side, the swipe only hides the list.
+                if (packageName == null) {
+                    break;
+                }
+                // The app enters from the side opposite the swipe: a left swipe makes it come from
+                // the right.
+                applicationStartManager.startApplicationAnimated(
+                        createActivityProvider(activityContainer),
+                        packageName,
+                        ApplicationStartManager.Transition.COME_FROM_RIGHT
+                );
+                break;
+            case SWIPE_TO_RIGHT:
+                packageName = getSettings().getSwipeRightPackage();
+                if (packageName == null) {
+                    break;
+                }
+                applicationStartManager.startApplicationAnimated(
+                        createActivityProvider(activityContainer),
+                        packageName,
+                        ApplicationStartManager.Transition.COME_FROM_LEFT
+                );
+                break;
+        }
+    }
+
+    @Override
+    public void onDoubleTap() {
+        final boolean appsVisible = screen.isApplicationsVisible();
+        final boolean settingsVisible = screen.isSettingsVisible();
+        // A double tap launches only while a panel is open. Otherwise it is ignored.
+        if (appsVisible || settingsVisible) {
+            launchApplication();
+        }
+    }
+
+    @Override
+    public void onOpenSearch() {
+        screen.setApplicationsVisible(false, false);
+        screen.openSearch();
+    }
+
+    @Override
+    public void onOpenSettings() {
+        screen.setApplicationsVisible(false, false);
+        screen.openSettings();
+    }
+
+    @Override
+    public void onOpenClock() {
+        applicationStartManager.startApplication("com.google.android.deskclock");
+    }
+
+    @Override
+    public void onTap() {
+        final boolean appsVisible = screen.isApplicationsVisible();
+        final boolean settingsVisible = screen.isSettingsVisible();
+        // While a panel is open, a tap only closes it. The app launches only from the bare screen.
+        if (appsVisible || settingsVisible) {
+            screen.setApplicationsVisible(false, false);
+            screen.setSettingsVisible(false);
+        } else {
+            launchApplication();
+        }
+    }
+
+    @Override
+    public void onLongTap() {
+        final boolean appsVisible = screen.isApplicationsVisible();
+        final boolean settingsVisible = screen.isSettingsVisible();
+        // Mirrors onTap, but opens app settings instead of launching when nothing is open.
+        if (appsVisible || settingsVisible) {
+            screen.setApplicationsVisible(false, false);
+            screen.setSettingsVisible(false);
+        } else {
+            openApplicationSettings();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package defpackage;
+
+import android.os.Handler;
+
+/**
+ * Runs work on the looper thread of the given handler, which is what "main thread" means here.
+ */
+public final class MainThreadExecutor implements MainThreadPost {
+   private final Handler handler;
+
+   public MainThreadExecutor(Handler mainThreadHandler) {
+      Objects.checkNotNullParameter(mainThreadHandler, "mainThreadHandler");
+      this.handler = mainThreadHandler;
+   }
+
+   @Override
+   public boolean post(Runnable runnable) {
+      Objects.checkNotNullParameter(runnable, "runnable");
+      long delay = 0L;
+      return this.postDelayed(delay, runnable);
+   }
+
+   @Override
+   public boolean isOnMainThread() {
+      boolean equals = Objects.areEqual(Thread.currentThread(), this.handler.getLooper().getThread());
+      return equals;
+   }
+
+   @Override
+   public boolean postDelayed(long delay, Runnable runnable) {
+      Objects.checkNotNullParameter(runnable, "runnable");
+      boolean post;
+      // A zero or negative delay is queued with a plain post.
+      if (delay <= 0L) {
+         post = this.handler.post(runnable);
+      } else {
+         post = this.handler.postDelayed(runnable, delay);
+      }
+
+      return post;
+   }
+
+   @Override
+   public void checkMainThread() {
+      // Throws IllegalStateException naming the current thread when called off the handler's
+      // thread.
+      if (!this.isOnMainThread()) {
+         StringBuilder stringBuilder = new StringBuilder();
+         stringBuilder.append("The current thread is not the main thread and should be. ").append("Current thread name: ");
+         Thread thread = Thread.currentThread();
+         stringBuilder.append(thread.getName());
+         throw new IllegalStateException(stringBuilder.toString().toString());
+      }
+
+   }
+
+   @Override
+   public void runOnMainThread(Runnable runnable) {
+      Objects.checkNotNullParameter(runnable, "runnable");
+      boolean bool = this.isOnMainThread();
+      // On the main thread the runnable runs before this returns; otherwise it is queued and
+      // post's result is discarded.
+      if (bool) {
+         runnable.run();
+      } else {
+         this.post(runnable);
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Annotation type with no members, so it carries no values.
+ */
+public abstract @interface Marker3 {
+}

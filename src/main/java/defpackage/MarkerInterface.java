@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Package-private marker with no methods. Its only use is as a type.
+ */
+interface MarkerInterface {
+}

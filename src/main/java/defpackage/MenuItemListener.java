@@ -1,0 +1,14 @@
+package defpackage;
+
+import android.view.MenuItem;
+
+/**
+ * Callbacks around a menu item selection, one before and one after.
+ */
+public interface MenuItemListener {
+
+    void onPreMenuItemSelected(androidx.appcompat.view.menu.e menu, MenuItem item);
+
+    void onPostMenuItemSelected(androidx.appcompat.view.menu.e menu, MenuItem item);
+
+}

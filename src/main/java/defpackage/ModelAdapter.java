@@ -1,0 +1,55 @@
+package defpackage;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Claims only ModelItem entries and builds a ModelItemView holder for each.
+ */
+public final class ModelAdapter extends ModelAdapterDelegate {
+
+    @Override
+    protected boolean isModelSupported(Object o, List list, int position) {
+        Intrinsics.checkNotNullParameter(o, "o");
+        Intrinsics.checkNotNullParameter(list, "list");
+        return o instanceof ModelItem;
+    }
+
+    @Override
+    public void bindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
+        bindModel(obj, (ViewHolder) viewHolder, list);
+    }
+
+    /**
+     * Binding does nothing beyond the argument checks.
+     */
+    protected void bindModel(Object model, ViewHolder viewHolder, List list) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "list");
+    }
+
+    @Override
+    protected ViewHolder createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        final Context context = viewGroup.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        // Mask 6 means the default attrs (null) and the default style (0) are used.
+        ModelItemView mView = new ModelItemView(context, null, 0, 6, null);
+        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
+        mView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        return new ViewHolder(mView);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+        public ViewHolder(ModelItemView mView) {
+            super(mView);
+            Intrinsics.checkNotNullParameter(mView, "view");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Maps a path string to a WorkerThreadPost; the mapping is up to each implementation.
+ */
+public interface PathResolver {
+  WorkerThreadPost resolve(String path);
+}

@@ -1,0 +1,6 @@
+package defpackage;
+
+/**
+ * Has no members; holds no state and declares no behavior.
+ */
+public final class Placeholder3 {}

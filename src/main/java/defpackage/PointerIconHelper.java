@@ -1,0 +1,27 @@
+package defpackage;
+
+import android.os.Build;
+import android.view.PointerIcon;
+import android.view.View;
+
+public final class PointerIconHelper {
+  public static final PointerIconHelper INSTANCE = new PointerIconHelper();
+
+  private PointerIconHelper() {
+  }
+
+  /**
+   * Returns the view for chaining; edit mode and APIs below 24, where setPointerIcon is absent,
+   * keep the default icon.
+   */
+  public final View setHandPointerIcon(View view) {
+    cr.e(view, "<this>");
+    if (view.isInEditMode()) {
+      return view;
+    }
+    if (Build.VERSION.SDK_INT >= 24) {
+      view.setPointerIcon(PointerIcon.getSystemIcon(view.getContext(), 1002));
+    }
+    return view;
+  }
+}

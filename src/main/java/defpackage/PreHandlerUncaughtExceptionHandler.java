@@ -1,0 +1,56 @@
+package defpackage;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+public final class PreHandlerUncaughtExceptionHandler extends UncaughtHandlerBase implements UncaughtHandler {
+
+    /**
+     * Holds this object while the lookup has not yet run, because null already means the method
+     * was not found.
+     */
+    private volatile Object _preHandler = this;
+
+    public PreHandlerUncaughtExceptionHandler() {
+        super(UncaughtHandler.KEY);
+    }
+
+    /**
+     * Looks up the method once and caches the result, including a negative one.
+     */
+    private final Method getPreHandler() {
+        Object obj = this._preHandler;
+        if (obj != this) {
+            return (Method) obj;
+        }
+        Method method = null;
+        try {
+            Method declaredMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
+            // The method is only used when it is public and static, since it is invoked with no
+            // receiver.
+            if (Modifier.isPublic(declaredMethod.getModifiers()) && Modifier.isStatic(declaredMethod.getModifiers())) {
+                method = declaredMethod;
+            }
+        } catch (Throwable ignored) {
+        }
+        this._preHandler = method;
+        return method;
+    }
+
+    @Override
+    public void handleException(Lifecycle lifecycle, Throwable th) throws IllegalAccessException, InvocationTargetException {
+        int i = Build.VERSION.SDK_INT;
+        // The handler is only forwarded on SDK 26 and 27.
+        if (26 <= i && i < 28) {
+            Method preHandler = getPreHandler();
+            Object invoke = preHandler != null ? preHandler.invoke(null) : null;
+            Thread.UncaughtExceptionHandler handler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+            if (handler != null) {
+                handler.uncaughtException(Thread.currentThread(), th);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package defpackage;
+
+import java.io.File;
+
+final class PreferencesFileProducer extends Lambda implements Function0 {
+    final Function0 produceFile;
+
+    PreferencesFileProducer(Function0 function0) {
+        super(0);
+        this.produceFile = function0;
+    }
+
+    @Override
+    public final File invoke() {
+        // The wrapped producer runs on every invoke. Its file is returned unchanged only when the
+        // extension matches exactly; otherwise an IllegalStateException is thrown.
+        File producedFile = (File) this.produceFile.invoke();
+        File file = producedFile;
+        String extension = FilesKt.getExtension(file);
+        DataStoreType dataStoreType = DataStoreType.PREFERENCES;
+        if (Intrinsics.areEqual(extension, dataStoreType.getExtension())) {
+            return producedFile;
+        }
+        throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: " + dataStoreType.getExtension()).toString());
+    }
+}

@@ -1,0 +1,55 @@
+package defpackage;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Row delegate that claims only PrimaryItemModel items. Binding writes nothing to the view.
+ */
+public final class PrimaryItemDelegate extends ListItemDelegate {
+    @Override
+    protected boolean isForViewType(Object o, List list, int i) {
+        NullChecks.checkNotNullParameter(o, "o");
+        NullChecks.checkNotNullParameter(list, "list");
+        return o instanceof PrimaryItemModel;
+    }
+
+    @Override
+    public void bindViewHolder(Object model, RecyclerView.ViewHolder viewHolder, List list) {
+        // The cast holds because onCreateViewHolder always returns this ViewHolder. A holder from
+        // another delegate would throw ClassCastException.
+        onBindViewHolder(model, (ViewHolder) viewHolder, list);
+    }
+
+    /**
+     * Only checks its arguments. The view keeps whatever state it was created with.
+     */
+    protected void onBindViewHolder(Object model, ViewHolder viewHolder, List list) {
+        NullChecks.checkNotNullParameter(model, "model");
+        NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
+        NullChecks.checkNotNullParameter(list, "list");
+    }
+
+    @Override
+    protected ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        NullChecks.checkNotNullParameter(viewGroup, "viewGroup");
+        Context context = viewGroup.getContext();
+        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        PrimaryItemView itemView = new PrimaryItemView(context, null, 0, 6, null);
+        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so each row fills the list's
+        // width.
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        return new ViewHolder(itemView);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(PrimaryItemView view) {
+            super(view);
+            NullChecks.checkNotNullParameter(view, "view");
+        }
+    }
+}

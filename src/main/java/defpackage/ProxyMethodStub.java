@@ -1,0 +1,14 @@
+package defpackage;
+
+public class ProxyMethodStub extends PropertyReferenceBase {
+    public ProxyMethodStub(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object receiver1, Object receiver2) {
+        // This method never returns normally; throw null raises NullPointerException.
+        resolveAccessor();
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package defpackage;
+
+public interface RequestFactory {
+    Request createRequest(ComponentRegistry componentRegistry);
+}

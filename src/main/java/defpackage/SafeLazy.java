@@ -1,0 +1,74 @@
+package defpackage;
+
+import java.io.Serializable;
+
+/**
+ * Lazy value shared across threads; the initializer runs under the lock and succeeds at most once.
+ */
+final class SafeLazy implements LazyHolder2, Serializable {
+   private Function0 initializer;
+   private volatile Object value;
+   private final Object lock;
+
+   public SafeLazy(Function0 initializer, Object lock) {
+      Objects.checkNotNullParameter(initializer, "initializer");
+      this.initializer = initializer;
+      this.value = UninitializedValue.VALUE;
+      // With no lock given, the instance synchronizes on itself.
+      this.lock = lock == null ? this : lock;
+   }
+
+   public boolean isInitialized() {
+      boolean initialized = this.value != UninitializedValue.VALUE;
+      return initialized;
+   }
+
+   @Override
+   public Object getValue() {
+      Object result;
+      // Fast path: once the volatile field is set, no locking is needed.
+      Object current = this.value;
+      UninitializedValue uninitializedValue = UninitializedValue.VALUE;
+      if (current != uninitializedValue) {
+         result = current;
+      } else {
+         Object monitor = this.lock;
+         synchronized(monitor) {
+            // Re-read under the lock, because another thread may have initialized while this one
+            // waited.
+            current = this.value;
+            if (current == uninitializedValue) {
+               Function0 function0 = this.initializer;
+               Objects.checkNotNull(function0);
+               // If invoke throws, the value stays uninitialized and the next getValue runs the
+               // initializer again.
+               current = function0.invoke();
+               this.value = current;
+               // Dropping the initializer releases whatever it captured.
+               this.initializer = null;
+            }
+
+            result = current;
+         }
+      }
+
+      return result;
+   }
+
+   @Override
+   public String toString() {
+      String str;
+      if (this.isInitialized()) {
+         // Only reached once initialized, so toString never triggers the initializer.
+         str = String.valueOf(this.getValue());
+      } else {
+         str = "Lazy value not initialized yet.";
+      }
+
+      return str;
+   }
+
+   public SafeLazy(Function0 initializer, Object lock, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+      this(initializer, (mask & 2) != 0 ? null : lock);
+   }
+}

@@ -1,0 +1,56 @@
+package defpackage;
+
+import android.os.Bundle;
+
+import androidx.savedstate.SavedStateRegistry;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class SavedStateRegistryProvider implements SavedStateRegistry.SavedStateProvider {
+    private final SavedStateRegistry savedStateRegistry;
+    private final Lazy handles;
+    private boolean restored;
+    private Bundle restoredState;
+
+    public SavedStateRegistryProvider(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner viewModelStoreOwner) {
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
+        this.savedStateRegistry = savedStateRegistry;
+        this.handles = LazyKt.lazy(new OwnerViewModelInitializer(viewModelStoreOwner));
+    }
+
+    private final SavedStateHandlesVM getHandles() {
+        return (SavedStateHandlesVM) this.handles.getValue();
+    }
+
+    @Override
+    public Bundle saveState() {
+        Bundle bundle = new Bundle();
+        Bundle restoredState = this.restoredState;
+        if (restoredState != null) {
+            bundle.putAll(restoredState);
+        }
+        Iterator iterator = getHandles().e().entrySet().iterator();
+        if (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            String key = (String) entry.getKey();
+            ValueCheck.check(entry.getValue());
+            // any stored handle makes saving fail here
+            throw null;
+        }
+        this.restored = false;
+        return bundle;
+    }
+
+    public final void restoreState() {
+        // Runs once until the next saveState. consumeRestoredStateForKey returns the bundle under
+        // this key only once and null afterwards. getHandles forces the lazy view model to be
+        // created.
+        if (!this.restored) {
+            this.restoredState = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            this.restored = true;
+            getHandles();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+public final class ScreenFactory {
+    public final Backend createBackend() {
+        return new DefaultBackend();
+    }
+}

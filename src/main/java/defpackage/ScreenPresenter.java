@@ -1,0 +1,52 @@
+package defpackage;
+
+public final class ScreenPresenter implements AttachStateListener {
+    /**
+     * Created once, so the same instance that was added is the one removed on detach.
+     */
+    private final ThemeManager.Listener listener = createListener();
+    private final Screen screen;
+    private final ThemeManager themeManager;
+
+    public ScreenPresenter(Screen screen, ThemeManager themeManager) {
+        Objects.checkNotNullParameter(screen, "screen");
+        Objects.checkNotNullParameter(themeManager, "themeManager");
+        this.screen = screen;
+        this.themeManager = themeManager;
+    }
+
+    private final ThemeManager.Listener createListener() {
+        return new ThemeManager.Listener() {
+            @Override
+            public void onThemeChanged() {
+                ScreenPresenter.this.updateViews();
+            }
+        };
+    }
+
+    private final void refresh() {
+        updateViews();
+    }
+
+    private final void updateViews() {
+        Theme theme = this.themeManager.getCurrentTheme();
+        this.screen.setBackgroundColor(theme.getBackgroundColor());
+        this.screen.setPrimaryTextColor(theme.getPrimaryTextColor());
+        this.screen.setSecondaryTextColor(theme.getSecondaryTextColor());
+        this.screen.setAccentColor(theme.getAccentColor());
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        // Refreshes after registering, because theme changes made while detached were not
+        // delivered.
+        this.themeManager.addListener(this.listener);
+        refresh();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Unregisters so the theme manager stops updating a detached screen.
+        this.themeManager.removeListener(this.listener);
+    }
+}

@@ -1,0 +1,24 @@
+package defpackage;
+
+public final class SecondaryFlags implements ValueSupplier {
+    private static SecondaryFlags instance = new SecondaryFlags();
+    private final ValueSupplier delegate = SupplierFactory.ofInstance(new SelectableImpl());
+
+    /**
+     * isPrimary reads isEnabled and isSecondary reads isSelected of the same shared Selectable.
+     */
+    public static boolean isPrimary() {
+        return ((Selectable) instance.get()).isEnabled();
+    }
+
+    public static boolean isSecondary() {
+        return ((Selectable) instance.get()).isSelected();
+    }
+
+    @Override
+    public final Object get() {
+        final Object value;
+        value = this.delegate.get();
+        return (Selectable) value;
+    }
+}

@@ -1,0 +1,38 @@
+package defpackage;
+
+public final class SessionData {
+    private final String sessionId;
+
+    public SessionData(String str) {
+        this.sessionId = str;
+    }
+
+    public final String getSessionId() {
+        return this.sessionId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SessionData)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.sessionId, ((SessionData) obj).sessionId);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.sessionId;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FirebaseSessionsData(sessionId=" + this.sessionId + ")";
+    }
+}

@@ -1,0 +1,128 @@
+package defpackage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.zalnelia.android.apps.launcher.settings_rectangles_application_row_view.SettingsRectanglesApplicationRowView;
+
+import java.util.List;
+
+public final class SettingsRectanglesView extends FrameLayout {
+  private final View rootView;
+  private final CardView cardView;
+  private final List<SettingsRectanglesApplicationRowView> rows;
+  private final Es userAction;
+
+  /**
+   * rootView has to be assigned first, because findViewById2 searches it and every field below
+   * depends on it.
+   */
+  public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i) {
+    super(context, attributeSet, i);
+    cr.e(context, "context");
+    this.rootView = ViewFinder.INSTANCE.find(this, LayoutIds.viewSettingsRectangles);
+    this.cardView = (CardView) findViewById2(ViewIds.settingsRectanglesCard);
+    // List order is the binding order: index 0 is row 1, index 7 is row 8.
+    this.rows = La.g(new SettingsRectanglesApplicationRowView[]{
+        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow1),
+        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow2),
+        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow3),
+        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow4),
+        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow5),
+        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow6),
+        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow7),
+        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow8)});
+    // createUserAction is reached only through this provider, never directly from the constructor.
+    final class UserActionProvider extends ss implements fm {
+      UserActionProvider() {
+        super(0);
+      }
+
+      @Override
+      public final UserAction c() {
+        return getUserActionOf(SettingsRectanglesView.this);
+      }
+    }
+    this.userAction = Ls.a(new UserActionProvider());
+  }
+
+  /**
+   * Static accessors let the anonymous callback and provider reach private members.
+   */
+  public static final UserAction getUserActionOf(SettingsRectanglesView settingsRectanglesView) {
+    return settingsRectanglesView.createUserAction();
+  }
+
+  public static final CardView getCardViewOf(SettingsRectanglesView settingsRectanglesView) {
+    return settingsRectanglesView.cardView;
+  }
+
+  public static final List getRowsOf(SettingsRectanglesView settingsRectanglesView) {
+    return settingsRectanglesView.rows;
+  }
+
+  private final View findViewById2(int i) {
+    View findViewById = rootView.findViewById(i);
+    cr.d(findViewById, "findViewById(...)");
+    return findViewById;
+  }
+
+  private final SettingsRowCallback createViewCallback() {
+    return new SettingsRowCallback() {
+      @Override
+      public void bind(int i, HomeViewModel homeViewModel) {
+        // Index i must be 0..7, since only eight rows exist.
+        cr.e(homeViewModel, "viewModel");
+        SettingsRectanglesApplicationRowView settingsRectanglesApplicationRowView = (SettingsRectanglesApplicationRowView) SettingsRectanglesView.getRowsOf(SettingsRectanglesView.this).get(i);
+        settingsRectanglesApplicationRowView.setViewModel(homeViewModel);
+      }
+
+      @Override
+      public void setBackgroundColor(int i) {
+        SettingsRectanglesView.getCardViewOf(SettingsRectanglesView.this).setCardBackgroundColor(i);
+      }
+    };
+  }
+
+  /**
+   * Edit mode is the layout preview, where the app container is not available, so a no-op action
+   * is used.
+   */
+  private final UserAction createUserAction() {
+    if (isInEditMode()) {
+      return new EditModeUserAction();
+    }
+    return new RealUserAction(createViewCallback(), AppContainer.Companion.getInstance());
+  }
+
+  private final UserAction getUserAction() {
+    return (UserAction) this.userAction.getValue();
+  }
+
+  /**
+   * Attach and detach are forwarded after the super calls, keeping the action's lifecycle paired
+   * with the view's.
+   */
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    getUserAction().onAttachedToWindow();
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    getUserAction().onDetachedFromWindow();
+  }
+
+  /**
+   * Bit 2 falls back to a null attributeSet and bit 4 to style 0; i2 = 6 gives (context, null, 0).
+   */
+  public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i, int i2, df defaultConstructorMarker) {
+    this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+  }
+}

@@ -1,0 +1,261 @@
+package defpackage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Card with two boolean setting rows, VISIBILITY and DISPLAY_HIDDEN_APPLICATIONS. Each setting has
+ * a click row, a label, a summary, a switch and a change listener, kept in parallel maps keyed by
+ * the setting.
+ */
+public final class SettingsToggleView extends FrameLayout {
+   private final View contentView;
+   private final Map<Settings.BooleanSetting, View> settingClickViews;
+   /**
+    * Setting labels; these take the primary text color.
+    */
+   private final Map<Settings.BooleanSetting, TextView> hiddenTextViews;
+   /**
+    * Holds the summary TextViews, not switches; these take the secondary text color.
+    */
+   private final Map<Settings.BooleanSetting, TextView> settingSwitches;
+   private final Map<Settings.BooleanSetting, SwitchCompat> settingSwitchesAlt;
+   private final Map<Settings.BooleanSetting, CompoundButton.OnCheckedChangeListener> changeListeners;
+   private final LazyHolder2 userActionLazy;
+   private final TextView titleView;
+   private final CardView cardView;
+
+   public SettingsToggleView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+      super(context, attributeSet, defStyleAttr);
+      Objects.checkNotNullParameter(context, "context");
+      // Must come first: findView searches inside contentView.
+      this.contentView = ViewFinder.finder.find(this, LayoutIds.settingsToggle);
+      this.titleView = (TextView) this.findView(ViewIds.title);
+      this.cardView = (CardView) this.findView(ViewIds.card);
+      Settings.BooleanSetting visibility = Settings.BooleanSetting.VISIBILITY;
+
+      // Every map gets an entry for both settings, so a lookup by either key finds its view or
+      // listener.
+      Pair[] clickViewPairs = new Pair[2];
+      clickViewPairs[0] = AppViewPairs.pair(visibility, this.findView(ViewIds.visibilityRow));
+      Settings.BooleanSetting display_hidden_applications = Settings.BooleanSetting.DISPLAY_HIDDEN_APPLICATIONS;
+      clickViewPairs[1] = AppViewPairs.pair(display_hidden_applications, this.findView(ViewIds.hiddenAppsRow));
+      this.settingClickViews = MapFactory.of(clickViewPairs);
+
+      Pair[] hiddenTextPairs = new Pair[2];
+      hiddenTextPairs[0] = AppViewPairs.pair(visibility, this.findView(ViewIds.visibilityText));
+      hiddenTextPairs[1] = AppViewPairs.pair(display_hidden_applications, this.findView(ViewIds.hiddenAppsText));
+      this.hiddenTextViews = MapFactory.of(hiddenTextPairs);
+
+      Pair[] switchPairs = new Pair[2];
+      switchPairs[0] = AppViewPairs.pair(visibility, this.findView(ViewIds.visibilitySummary));
+      switchPairs[1] = AppViewPairs.pair(display_hidden_applications, this.findView(ViewIds.hiddenAppsSummary));
+      this.settingSwitches = MapFactory.of(switchPairs);
+
+      Pair[] switchAltPairs = new Pair[2];
+      switchAltPairs[0] = AppViewPairs.pair(visibility, this.findView(ViewIds.visibilitySwitch));
+      switchAltPairs[1] = AppViewPairs.pair(display_hidden_applications, this.findView(ViewIds.hiddenAppsSwitch));
+      this.settingSwitchesAlt = MapFactory.of(switchAltPairs);
+
+      Pair[] listenerPairs = new Pair[2];
+      // Each listener is created once and kept, so setChecked can reattach the same instance after
+      // a silent update.
+      listenerPairs[0] = AppViewPairs.pair(visibility, this.createCheckedListener(visibility));
+      listenerPairs[1] = AppViewPairs.pair(display_hidden_applications, this.createCheckedListener(display_hidden_applications));
+      this.changeListeners = MapFactory.of(listenerPairs);
+
+      Function0 userActionInitializer = new Function0() {
+         @Override
+         public final UserAction invoke() {
+            return SettingsToggleView.createUserAction(SettingsToggleView.this);
+         }
+      };
+      // The user action is built on first getUserAction call (first click, toggle or attach), not
+      // here.
+      this.userActionLazy = LazyFactory.lazy(userActionInitializer);
+
+
+      Iterator<Map.Entry<Settings.BooleanSetting, View>> iterator = this.settingClickViews.entrySet().iterator();
+
+      while(iterator.hasNext()) {
+         Map.Entry<Settings.BooleanSetting, View> entry = iterator.next();
+         Settings.BooleanSetting booleanSetting = entry.getKey();
+         View clickView = entry.getValue();
+         // A row click reports only which setting was clicked.
+         clickView.setOnClickListener(view -> onSettingClicked(SettingsToggleView.this, booleanSetting, view));
+      }
+      // Switches are wired only after changeListeners is filled, since the listener comes from
+      // that map.
+      Iterator<Map.Entry<Settings.BooleanSetting, SwitchCompat>> switchIterator = this.settingSwitchesAlt.entrySet().iterator();
+
+      while(switchIterator.hasNext()) {
+         Map.Entry<Settings.BooleanSetting, SwitchCompat> entry = switchIterator.next();
+         Settings.BooleanSetting booleanSetting = entry.getKey();
+         Object switchView = entry.getValue();
+
+
+         ((SwitchCompat)switchView).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) MapFactory.get(this.changeListeners, booleanSetting));
+      }
+
+
+   }
+   public static final UserAction createUserAction(SettingsToggleView toggleView) {
+      return toggleView.buildUserAction();
+   }
+
+   public static final Map getSwitchesMap(SettingsToggleView toggleView) {
+     return toggleView.settingSwitches;
+   }
+
+   public static final Map getSwitchesAltMap(SettingsToggleView toggleView) {
+     return toggleView.settingSwitchesAlt;
+   }
+
+
+   public static final Map getChangeListeners(SettingsToggleView toggleView) {
+      return toggleView.changeListeners;
+   }
+
+   private final UserAction getUserAction() {
+      return (UserAction) this.userActionLazy.getValue();
+   }
+
+   public static final Map getHiddenTextViews(SettingsToggleView toggleView) {
+     return toggleView.hiddenTextViews;
+   }
+
+   public static final CardView getCardView(SettingsToggleView toggleView) {
+     return toggleView.cardView;
+   }
+
+   public static final TextView getTitleView(SettingsToggleView toggleView) {
+     return toggleView.titleView;
+   }
+
+   private final View findView(int resId) {
+      View view = this.contentView.findViewById(resId);
+      Objects.checkNotNullExpressionValue(view, "findViewById(...)");
+      return view;
+   }
+
+   /**
+    * Lets the user action restyle the card and read or set switch states.
+    */
+   private final SettingsListener createListener() {
+      return new SettingsListener() {
+         @Override
+         public void setPrimaryTextColor(int i) {
+            Iterator<Map.Entry<Settings.BooleanSetting, TextView>> iterator = SettingsToggleView.getHiddenTextViews(SettingsToggleView.this).entrySet().iterator();
+
+            while(iterator.hasNext()) {
+               TextView textView = iterator.next().getValue();
+               ((TextView)textView).setTextColor(i);
+            }
+         }
+
+         @Override
+         public void setSecondaryTextColor(int i) {
+            Iterator<Map.Entry<Settings.BooleanSetting, TextView>> iterator = SettingsToggleView.getSwitchesMap(SettingsToggleView.this).entrySet().iterator();
+
+            while(iterator.hasNext()) {
+               TextView textView = iterator.next().getValue();
+               ((TextView)textView).setTextColor(i);
+            }
+         }
+
+         @Override
+         public void setTitleColor(int i) {
+            SettingsToggleView.getTitleView(SettingsToggleView.this).setTextColor(i);
+         }
+
+         @Override
+         public void setCardColor(int i) {
+            SettingsToggleView.getCardView(SettingsToggleView.this).setCardBackgroundColor(i);
+         }
+
+         @Override
+         public void setChecked(Settings.BooleanSetting booleanSetting, boolean checked) {
+            Objects.checkNotNullParameter(booleanSetting, "booleanSetting");
+            SwitchCompat switchCompat = (SwitchCompat) MapFactory.get(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
+            // Detaching before setChecked keeps a programmatic change from firing onSettingToggled
+            // back into the user action; the stored listener is then put back.
+            switchCompat.setOnCheckedChangeListener(null);
+            switchCompat.setChecked(checked);
+            switchCompat.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) MapFactory.get(SettingsToggleView.getChangeListeners(SettingsToggleView.this), booleanSetting));
+
+         }
+
+         @Override
+         public boolean isChecked(Settings.BooleanSetting booleanSetting) {
+            Objects.checkNotNullParameter(booleanSetting, "booleanSetting");
+            Object switchView = MapFactory.get(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
+            return ((SwitchCompat)switchView).isChecked();
+         }
+      };
+   }
+
+   private final UserAction buildUserAction() {
+      // In edit mode (layout preview) no AppContainer settings or preferences are touched; every
+      // callback is ignored.
+      if (this.isInEditMode()) {
+         return new NoOpUserAction();
+      }
+      SettingsListener settingsListener = this.createListener();
+      AppContainer.Companion appContainerCompanion = AppContainer.COMPANION;
+      return new SettingsUserAction(settingsListener, appContainerCompanion.getSettings(), appContainerCompanion.getPreferences());
+
+   }
+
+   private final CompoundButton.OnCheckedChangeListener createCheckedListener(Settings.BooleanSetting booleanSetting) {
+      return (button, isChecked) -> {
+         onSettingChecked(SettingsToggleView.this, booleanSetting, button, isChecked);
+      };
+   }
+
+   private static final void onSettingClicked(SettingsToggleView settingsToggle, Settings.BooleanSetting booleanSetting, View view) {
+      Objects.checkNotNullParameter(settingsToggle, "this$0");
+      Objects.checkNotNullParameter(booleanSetting, "$booleanSetting");
+      settingsToggle.getUserAction().onSettingClicked(booleanSetting);
+   }
+
+   private static final void onSettingChecked(SettingsToggleView toggleView, Settings.BooleanSetting booleanSetting, CompoundButton compoundButton, boolean isChecked) {
+      Objects.checkNotNullParameter(toggleView, "this$0");
+      Objects.checkNotNullParameter(booleanSetting, "$booleanSetting");
+      // The new checked state and the button are ignored; the user action is told only which
+      // setting toggled.
+      toggleView.getUserAction().onSettingToggled(booleanSetting);
+   }
+
+   @Override
+   protected void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      // Forwarded to the user action, which is created here if nothing used it earlier.
+      this.getUserAction().onAttachedToWindow();
+
+   }
+
+   @Override
+   protected void onDetachedFromWindow() {
+      super.onDetachedFromWindow();
+      this.getUserAction().onDetachedFromWindow();
+
+   }
+
+   /**
+    * Bit 2 of mask drops attributeSet to null and bit 4 sets defStyleAttr to 0; for example mask 6
+    * gives (context, null, 0).
+    */
+   public SettingsToggleView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+      this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+   }
+}

@@ -1,0 +1,64 @@
+package defpackage;
+
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.graphics.Rect;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists and launches app shortcuts through LauncherApps for the current user.
+ */
+public final class ShortcutRepository implements ShortcutProvider {
+    private final Context context;
+
+    public ShortcutRepository(Context context) {
+        Objects.checkParameterNotNull(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public List<AppShortcut> getShortcuts(String packageName) {
+        Objects.checkParameterNotNull(packageName, "packageName");
+        ArrayList<AppShortcut> arrayList = new ArrayList();
+        Object systemService = this.context.getSystemService(LauncherApps.class);
+        Objects.checkNotNull(systemService);
+        LauncherApps launcherApps = (LauncherApps) systemService;
+        // Without shortcut host permission the query would throw a SecurityException, so an empty
+        // list is returned instead.
+        if (!launcherApps.hasShortcutHostPermission()) {
+            return arrayList;
+        }
+        LauncherApps.ShortcutQuery shortcutQuery = new LauncherApps.ShortcutQuery();
+        shortcutQuery.setPackage(packageName);
+        // 8 is LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST: only manifest-declared shortcuts
+        // match.
+        shortcutQuery.setQueryFlags(8);
+        List<ShortcutInfo> query = launcherApps.getShortcuts(shortcutQuery,android.os.Process.myUserHandle());
+        Objects.checkNotNull(query);
+        for (ShortcutInfo shortcutInfo : query) {
+            CharSequence shortLabel = shortcutInfo.getShortLabel();
+            // Shortcuts without a short label are skipped.
+            if (shortLabel != null) {
+                String charSequence = shortLabel.toString();
+                Objects.checkNotNull(shortcutInfo);
+                arrayList.add(new AppShortcut(charSequence,shortcutInfo));
+            }
+        }
+
+        return arrayList;
+    }
+
+    @Override
+    public void startShortcut(AppShortcut shortCut) {
+        Objects.checkParameterNotNull(shortCut, "shortCut");
+        // The empty Rect and Bundle mean no source bounds and no start options are passed.
+        Object systemService = this.context.getSystemService(LauncherApps.class);
+        Objects.checkNotNull(systemService);
+        ((LauncherApps) systemService).startShortcut(shortCut.getShortcutInfo(), new Rect(),new Bundle());
+    }
+
+}

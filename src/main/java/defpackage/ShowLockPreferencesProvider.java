@@ -1,0 +1,24 @@
+package defpackage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Builds lock managers over one private preferences file.
+ */
+public final class ShowLockPreferencesProvider {
+
+    private SharedPreferences getLockPreferences() {
+        SharedPreferences sharedPreferences = App.COMPANION.getContext().getSharedPreferences("MainActivityShowLockManager", Context.MODE_PRIVATE);
+        Objects.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+
+    /**
+     * Each call returns a new store, but all stores share the same file.
+     */
+    public final ShowLockManager createManager() {
+        return new ShowLockStore(getLockPreferences());
+    }
+
+}

@@ -1,0 +1,32 @@
+package defpackage;
+
+/**
+ * Wraps one non-null object. getSize always reports 1 and recycle does nothing, so nothing is
+ * released.
+ */
+public abstract class SimpleResource implements Resource {
+    protected final Object l;
+
+    public SimpleResource(Object obj) {
+        this.l = Preconditions.checkNotNull(obj);
+    }
+
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public Class getResourceClass() {
+        return this.l.getClass();
+    }
+
+    @Override
+    public void recycle() {
+    }
+
+    @Override
+    public final Object get() {
+        return this.l;
+    }
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Supplies the current timestamp; the unit is up to each implementation.
+ */
+public interface TimeSource {
+    long getTimestamp();
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+public interface Toggleable {
+    void disable();
+
+    void enable();
+}

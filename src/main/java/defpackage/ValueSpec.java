@@ -1,0 +1,56 @@
+package defpackage;
+
+import java.util.Map;
+
+public abstract class ValueSpec {
+
+    /**
+     * Both conversions wrap getEntries in a new MapValueSpec. Only the boolean flag differs: false
+     * here, true in toMutable.
+     */
+    public final MapValueSpec toImmutable() {
+        return new MapValueSpec(MapFactory.toMutableMap(getEntries()), false);
+    }
+
+    public final ValueSpec toMutable() {
+        return new MapValueSpec(MapFactory.toMutableMap(getEntries()), true);
+    }
+
+    public abstract Map getEntries();
+
+    public abstract Object getValue(NamedKey namedKey);
+
+    public static abstract class EmptyKey {
+    }
+
+    /**
+     * Equality and hashing use the name alone, so two keys with the same name match.
+     */
+    public static final class NamedKey {
+        private final String name;
+
+        public NamedKey(String name) {
+            Intrinsics.checkNotNullParameter(name, "name");
+            this.name = name;
+        }
+
+        public final String getName() {
+            return name;
+        }
+
+        public boolean equals(Object other) {
+            if (other instanceof NamedKey) {
+                return Intrinsics.areEqual(name, ((NamedKey) other).name);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            return name.hashCode();
+        }
+
+        public String toString() {
+            return name;
+        }
+    }
+}

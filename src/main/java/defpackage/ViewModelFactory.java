@@ -1,0 +1,18 @@
+package defpackage;
+
+public final class ViewModelFactory {
+
+    private final ContextProvider contextProvider;
+
+    public ViewModelFactory(ContextProvider contextProvider) {
+        Objects.checkNotNullParameter(contextProvider, "contextProvider");
+        this.contextProvider = contextProvider;
+    }
+
+    /**
+     * Each call builds a new ViewModelImpl from the current context.
+     */
+    public final ViewModel create() {
+        return new ViewModelImpl(contextProvider.getContext());
+    }
+}

@@ -1,0 +1,109 @@
+package defpackage;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+/**
+ * The window and its insets controller are fetched on first use and reused afterwards.
+ */
+public final class WindowBarController implements SystemBarController {
+    private final Activity activity;
+    private final LazyHolder2 windowLazy = LazyFactory.create(new WindowLazy());
+    private final LazyHolder2 insetsControllerLazy = LazyFactory.create(new InsetsControllerLazy());
+    private Integer cachedColor;
+    private Integer lastBackgroundColor;
+
+    public WindowBarController(Activity activity) {
+        Objects.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+    }
+
+    private final WindowInsetsController getInsetsController() {
+        return (WindowInsetsController) insetsControllerLazy.getValue();
+    }
+
+    private final Window getWindow() {
+        return (Window) windowLazy.getValue();
+    }
+
+    private final class InsetsControllerLazy extends LambdaBase implements ValueProducer {
+        InsetsControllerLazy() {
+            super(0);
+        }
+
+        @Override
+        public final WindowInsetsController invoke() {
+            // Fails at once if the window has no insets controller, instead of returning null to
+            // every caller.
+            WindowInsetsController insetsController = getWindow().getInsetsController();
+            Objects.checkNotNull(insetsController);
+            return insetsController;
+        }
+    }
+
+    private final class WindowLazy extends LambdaBase implements ValueProducer {
+        WindowLazy() {
+            super(0);
+        }
+
+        @Override
+        public final Window invoke() {
+            return WindowBarController.this.activity.getWindow();
+        }
+    }
+
+    @Override
+    public void setBackgroundResource(int i) {
+        cachedColor = null;
+        Integer num = this.lastBackgroundColor;
+        // Skips reloading when this resource id was the last one applied. cachedColor is cleared
+        // on every call regardless.
+        if (num == null || num.intValue() != i) {
+            this.lastBackgroundColor = Integer.valueOf(i);
+            Drawable drawable = ContextDrawables.getDrawable(activity, i);
+            Objects.checkNotNull(drawable);
+            // Forces the drawable fully opaque before it becomes the window background.
+            drawable.setAlpha(255);
+            getWindow().setBackgroundDrawable(drawable);
+        }
+    }
+
+    @Override
+    public void setStatusBarAppearance(int i, boolean z) {
+        // Only the bit in the mask, 8, changes: z true clears it and false sets it.
+        // setNavigationBarAppearance follows the same rule with 16.
+        getInsetsController().setSystemBarsAppearance(z ? 0 : 8, 8);
+        getWindow().setStatusBarColor(i);
+    }
+
+    @Override
+    public void setNavigationBarAppearance(int i, boolean z) {
+        int i2;
+        getWindow().setNavigationBarColor(i);
+        WindowInsetsController insetsController = getInsetsController();
+        if (z) {
+            i2 = 0;
+        } else {
+            i2 = 16;
+        }
+        insetsController.setSystemBarsAppearance(i2, 16);
+    }
+
+    @Override
+    public void setEdgeToEdge(boolean enabled) {
+        // Passing false does nothing, so an earlier enable is not undone here.
+        if (enabled) {
+            Window window = getWindow();
+            window.addFlags(Integer.MIN_VALUE);
+            // Color 0 makes the status bar fully transparent.
+            window.setStatusBarColor(0);
+            // setDecorFitsSystemWindows exists only from API 30.
+            if (Build.VERSION.SDK_INT >= 30) {
+                window.setDecorFitsSystemWindows(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package defpackage;
+
+import java.util.List;
+
+final class ZeroValueFactory extends BaseFunction {
+  ZeroValueFactory(PlatformModule platformModule, String string) {
+    super(string);
+  }
+
+  /**
+   * Always evaluates to 0.0, whatever the environment or arguments.
+   */
+  @Override
+  public final Value evaluate(Environment environment, List list) {
+    return new NumberValue(0.0);
+  }
+}
