@@ -1,0 +1,61 @@
+package defpackage;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The home's swipe rule: a fling over 120 px and 200 px/s gives its direction code, 0 up to 3 right. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SwipeGestureListenerTest {
+    private final List<Integer> swipes = new ArrayList<>();
+
+    private void fling(float fromX, float fromY, float toX, float toY) {
+        SwipeGestureListener listener = new SwipeGestureListener(new SwipeGestureListener.SwipeCallback() {
+            @Override
+            public void onSwipe(int direction) {
+                swipes.add(direction);
+            }
+
+            @Override
+            public void onDoubleTapAt(float x, float y) {
+            }
+
+            @Override
+            public void onTouchDown() {
+            }
+        });
+        GestureDetector detector = new GestureDetector(RuntimeEnvironment.getApplication(), listener);
+        long start = SystemClock.uptimeMillis();
+        detector.onTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        detector.onTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0));
+        detector.onTouchEvent(MotionEvent.obtain(start, start + 40, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    @Test
+    public void flingsGiveTheirDirectionCodes() {
+        fling(500, 1500, 500, 500);
+        fling(500, 500, 500, 1500);
+        fling(900, 800, 100, 800);
+        fling(100, 800, 900, 800);
+        assertEquals(List.of(0, 1, 2, 3), swipes);
+    }
+
+    @Test
+    public void aShortMoveIsNoSwipe() {
+        fling(500, 800, 560, 800);
+        assertEquals(List.of(), swipes);
+    }
+}
