@@ -1,5 +1,8 @@
 package defpackage;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AnimationType {
   SHAKE,
   SLIDE_LEFT,
@@ -9,5 +12,5 @@ public enum AnimationType {
   /**
    * Built from values(), so it follows declaration order.
    */
-  private static final Ni entries = Oi.a(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -3,6 +3,13 @@ package defpackage;
 import android.content.Context;
 
 import com.zalnelia.android.apps.launcher.dialog.DialogManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Process-wide container for every manager and module the app uses. Each field wraps a producer in
@@ -30,115 +37,115 @@ public final class AppComponent {
      * Named appSettings but holds the SettingsListener; loadAppSettings and settingsListenerOf
      * read it.
      */
-    private final LazyValue appSettings = Companion.lazy(Companion, SettingsListenerInitializer.INSTANCE);
+    private final Lazy appSettings = Companion.lazy(Companion, SettingsListenerInitializer.INSTANCE);
     /**
      * Named appConfig but holds the ApplicationManager. Its producer is an inner class, so it
      * reads the ApplicationModule of this instance rather than going through the Companion.
      */
-    private final LazyValue appConfig = Companion.lazy(Companion, new ApplicationManagerProvider());
+    private final Lazy appConfig = Companion.lazy(Companion, new ApplicationManagerProvider());
     /**
      * One ApplicationModule per instance; the ApplicationManager and ApplicationLoader fields both
      * take their values from it.
      */
-    private final LazyValue applicationModuleProvider = Companion.lazy(Companion, ApplicationModuleInitializer.INSTANCE);
-    private final LazyValue packageInstallCheckerProvider = Companion.lazy(Companion, PackageInstallCheckerInitializer.INSTANCE);
-    private final LazyValue applicationSelectionManagerProvider = Companion.lazy(Companion, ApplicationSelectionManagerInitializer.INSTANCE);
-    private final LazyValue applicationShortcutManagerProvider = Companion.lazy(Companion, ApplicationShortcutManagerInitializer.INSTANCE);
+    private final Lazy applicationModuleProvider = Companion.lazy(Companion, ApplicationModuleInitializer.INSTANCE);
+    private final Lazy packageInstallCheckerProvider = Companion.lazy(Companion, PackageInstallCheckerInitializer.INSTANCE);
+    private final Lazy applicationSelectionManagerProvider = Companion.lazy(Companion, ApplicationSelectionManagerInitializer.INSTANCE);
+    private final Lazy applicationShortcutManagerProvider = Companion.lazy(Companion, ApplicationShortcutManagerInitializer.INSTANCE);
     /**
      * Draws on the same ApplicationModule field as appConfig.
      */
-    private final LazyValue applicationLoaderProvider = Companion.lazy(Companion, new ApplicationLoaderProvider());
-    private final LazyValue startHistoryProvider = Companion.lazy(Companion, StartHistoryInitializer.INSTANCE);
-    private final LazyValue appLauncherProvider = Companion.lazy(Companion, AppLauncherInitializer.INSTANCE);
-    private final LazyValue systemInfoManagerProvider = Companion.lazy(Companion, SystemInfoManagerInitializer.INSTANCE);
-    private final LazyValue iconLoaderProvider = Companion.lazy(Companion, IconLoaderInitializer.INSTANCE);
-    private final LazyValue iconPackManagerProvider = Companion.lazy(Companion, IconPackManagerInitializer.INSTANCE);
-    private final LazyValue copyableProvider = Companion.lazy(Companion, CopyableInitializer.INSTANCE);
+    private final Lazy applicationLoaderProvider = Companion.lazy(Companion, new ApplicationLoaderProvider());
+    private final Lazy startHistoryProvider = Companion.lazy(Companion, StartHistoryInitializer.INSTANCE);
+    private final Lazy appLauncherProvider = Companion.lazy(Companion, AppLauncherInitializer.INSTANCE);
+    private final Lazy systemInfoManagerProvider = Companion.lazy(Companion, SystemInfoManagerInitializer.INSTANCE);
+    private final Lazy iconLoaderProvider = Companion.lazy(Companion, IconLoaderInitializer.INSTANCE);
+    private final Lazy iconPackManagerProvider = Companion.lazy(Companion, IconPackManagerInitializer.INSTANCE);
+    private final Lazy copyableProvider = Companion.lazy(Companion, CopyableInitializer.INSTANCE);
     /**
      * battery_view and clock_text_view come from the same ViewValueStoreManager and differ only in
      * the key string and the long passed with it: 20000 for the battery store, 250 for the clock.
      */
-    private final LazyValue batteryViewStore = Companion.lazy(Companion, new BatteryViewProvider());
-    private final LazyValue clockTextViewStore = Companion.lazy(Companion, new ClockTextViewProvider());
+    private final Lazy batteryViewStore = Companion.lazy(Companion, new BatteryViewProvider());
+    private final Lazy clockTextViewStore = Companion.lazy(Companion, new ClockTextViewProvider());
     /**
      * Shared by the battery and clock store providers; reading either store builds this manager
      * first if it does not exist yet.
      */
-    private final LazyValue viewValueStoreManagerProvider = Companion.lazy(Companion, ViewValueStoreManagerInitializer.INSTANCE);
-    private final LazyValue wallpaperControllerProvider = Companion.lazy(Companion, WallpaperControllerInitializer.INSTANCE);
-    private final LazyValue gestureManagerProvider = Companion.lazy(Companion, GestureManagerInitializer.INSTANCE);
-    private final LazyValue folderManagerProvider = Companion.lazy(Companion, FolderManagerInitializer.INSTANCE);
-    private final LazyValue favoriteManagerProvider = Companion.lazy(Companion, FavoriteManagerInitializer.INSTANCE);
+    private final Lazy viewValueStoreManagerProvider = Companion.lazy(Companion, ViewValueStoreManagerInitializer.INSTANCE);
+    private final Lazy wallpaperControllerProvider = Companion.lazy(Companion, WallpaperControllerInitializer.INSTANCE);
+    private final Lazy gestureManagerProvider = Companion.lazy(Companion, GestureManagerInitializer.INSTANCE);
+    private final Lazy folderManagerProvider = Companion.lazy(Companion, FolderManagerInitializer.INSTANCE);
+    private final Lazy favoriteManagerProvider = Companion.lazy(Companion, FavoriteManagerInitializer.INSTANCE);
     /**
      * Holds the AppScope itself; reading it first builds the AppScopeModule held in
      * appScopeModuleProvider.
      */
-    private final LazyValue appScope = Companion.lazy(Companion, new AppScopeProvider());
-    private final LazyValue appScopeModuleProvider = Companion.lazy(Companion, AppScopeModuleInitializer.INSTANCE);
-    private final LazyValue deviceAdminProvider = Companion.lazy(Companion, DeviceAdminInitializer.INSTANCE);
+    private final Lazy appScope = Companion.lazy(Companion, new AppScopeProvider());
+    private final Lazy appScopeModuleProvider = Companion.lazy(Companion, AppScopeModuleInitializer.INSTANCE);
+    private final Lazy deviceAdminProvider = Companion.lazy(Companion, DeviceAdminInitializer.INSTANCE);
     /**
      * Named dialogProvider; it holds the DialogManager returned by dialogManager().
      */
-    private final LazyValue dialogProvider = Companion.lazy(Companion, DialogManagerInitializer.INSTANCE);
-    private final LazyValue permissionManagerProvider = Companion.lazy(Companion, PermissionManagerInitializer.INSTANCE);
-    private final LazyValue hiddenAppsManagerProvider = Companion.lazy(Companion, HiddenAppsManagerInitializer.INSTANCE);
-    private final LazyValue appSelectionListenerProvider = Companion.lazy(Companion, AppSelectionListenerInitializer.INSTANCE);
+    private final Lazy dialogProvider = Companion.lazy(Companion, DialogManagerInitializer.INSTANCE);
+    private final Lazy permissionManagerProvider = Companion.lazy(Companion, PermissionManagerInitializer.INSTANCE);
+    private final Lazy hiddenAppsManagerProvider = Companion.lazy(Companion, HiddenAppsManagerInitializer.INSTANCE);
+    private final Lazy appSelectionListenerProvider = Companion.lazy(Companion, AppSelectionListenerInitializer.INSTANCE);
     /**
      * KeyboardManager is taken from the KeyboardModule held in keyboardModuleProvider, which is
      * built on first read if needed.
      */
-    private final LazyValue keyboardManagerProvider = Companion.lazy(Companion, new KeyboardManagerProvider());
-    private final LazyValue keyboardModuleProvider = Companion.lazy(Companion, KeyboardModuleInitializer.INSTANCE);
+    private final Lazy keyboardManagerProvider = Companion.lazy(Companion, new KeyboardManagerProvider());
+    private final Lazy keyboardModuleProvider = Companion.lazy(Companion, KeyboardModuleInitializer.INSTANCE);
     /**
      * init reads this right after storing the instance and calls start on it, so its producer may
      * already use the Companion.
      */
-    private final LazyValue startupManagerProvider = Companion.lazy(Companion, StartupManagerInitializer.INSTANCE);
-    private final LazyValue packageChangeManagerProvider = Companion.lazy(Companion, PackageChangeManagerInitializer.INSTANCE);
-    private final LazyValue homeRectanglesManagerProvider = Companion.lazy(Companion, HomeRectanglesManagerInitializer.INSTANCE);
-    private final LazyValue notificationCenterProvider = Companion.lazy(Companion, NotificationCenterInitializer.INSTANCE);
-    private final LazyValue localeManagerProvider = Companion.lazy(Companion, LocaleManagerInitializer.INSTANCE);
+    private final Lazy startupManagerProvider = Companion.lazy(Companion, StartupManagerInitializer.INSTANCE);
+    private final Lazy packageChangeManagerProvider = Companion.lazy(Companion, PackageChangeManagerInitializer.INSTANCE);
+    private final Lazy homeRectanglesManagerProvider = Companion.lazy(Companion, HomeRectanglesManagerInitializer.INSTANCE);
+    private final Lazy notificationCenterProvider = Companion.lazy(Companion, NotificationCenterInitializer.INSTANCE);
+    private final Lazy localeManagerProvider = Companion.lazy(Companion, LocaleManagerInitializer.INSTANCE);
     /**
      * Named navigationProvider but holds Labeled, taken from the LabeledModule in
      * labeledModuleProvider.
      */
-    private final LazyValue navigationProvider = Companion.lazy(Companion, new NavigationProvider());
-    private final LazyValue labeledModuleProvider = Companion.lazy(Companion, LabeledModuleInitializer.INSTANCE);
-    private final LazyValue screenProvider = Companion.lazy(Companion, ScreenInitializer.INSTANCE);
-    private final LazyValue itemsConsumerProvider = Companion.lazy(Companion, ItemsConsumerInitializer.INSTANCE);
-    private final LazyValue searchEngineProvider = Companion.lazy(Companion, SearchEngineInitializer.INSTANCE);
-    private final LazyValue settingsManagerProvider = Companion.lazy(Companion, SettingsManagerInitializer.INSTANCE);
-    private final LazyValue shakeMonitorProvider = Companion.lazy(Companion, ShakeMonitorInitializer.INSTANCE);
-    private final LazyValue showLockManagerProvider = Companion.lazy(Companion, ShowLockManagerInitializer.INSTANCE);
+    private final Lazy navigationProvider = Companion.lazy(Companion, new NavigationProvider());
+    private final Lazy labeledModuleProvider = Companion.lazy(Companion, LabeledModuleInitializer.INSTANCE);
+    private final Lazy screenProvider = Companion.lazy(Companion, ScreenInitializer.INSTANCE);
+    private final Lazy itemsConsumerProvider = Companion.lazy(Companion, ItemsConsumerInitializer.INSTANCE);
+    private final Lazy searchEngineProvider = Companion.lazy(Companion, SearchEngineInitializer.INSTANCE);
+    private final Lazy settingsManagerProvider = Companion.lazy(Companion, SettingsManagerInitializer.INSTANCE);
+    private final Lazy shakeMonitorProvider = Companion.lazy(Companion, ShakeMonitorInitializer.INSTANCE);
+    private final Lazy showLockManagerProvider = Companion.lazy(Companion, ShowLockManagerInitializer.INSTANCE);
     /**
      * PageNavigator is taken from the PageNavigatorModule held in the next field.
      */
-    private final LazyValue pageNavigatorProvider = Companion.lazy(Companion, new PageNavigatorProvider());
-    private final LazyValue pageNavigatorModuleProvider = Companion.lazy(Companion, PageNavigatorModuleInitializer.INSTANCE);
-    private final LazyValue preferenceSourceProvider = Companion.lazy(Companion, PreferenceSourceInitializer.INSTANCE);
-    private final LazyValue onboardingManagerProvider = Companion.lazy(Companion, OnboardingManagerInitializer.INSTANCE);
-    private final LazyValue tutorialManagerProvider = Companion.lazy(Companion, TutorialManagerInitializer.INSTANCE);
-    private final LazyValue deviceInfoProvider = Companion.lazy(Companion, DeviceInfoInitializer.INSTANCE);
-    private final LazyValue usageTrackerProvider = Companion.lazy(Companion, UsageTrackerInitializer.INSTANCE);
-    private final LazyValue updateCheckerProvider = Companion.lazy(Companion, UpdateCheckerInitializer.INSTANCE);
-    private final LazyValue widgetManagerProvider = Companion.lazy(Companion, WidgetManagerInitializer.INSTANCE);
-    private final LazyValue badgeManagerProvider = Companion.lazy(Companion, BadgeManagerInitializer.INSTANCE);
-    private final LazyValue hapticFeedbackProvider = Companion.lazy(Companion, HapticFeedbackInitializer.INSTANCE);
-    private final LazyValue scrollManagerProvider = Companion.lazy(Companion, ScrollManagerInitializer.INSTANCE);
-    private final LazyValue keyValueStoreProvider = Companion.lazy(Companion, KeyValueStoreInitializer.INSTANCE);
-    private final LazyValue activityLauncherProvider = Companion.lazy(Companion, ActivityLauncherInitializer.INSTANCE);
-    private final LazyValue batteryMonitorProvider = Companion.lazy(Companion, BatteryMonitorInitializer.INSTANCE);
-    private final LazyValue themeManagerProvider = Companion.lazy(Companion, ThemeManagerInitializer.INSTANCE);
-    private final LazyValue toastManagerProvider = Companion.lazy(Companion, ToastManagerInitializer.INSTANCE);
-    private final LazyValue mainThreadPostProvider = Companion.lazy(Companion, MainThreadPostInitializer.INSTANCE);
-    private final LazyValue pathResolverProvider = Companion.lazy(Companion, PathResolverInitializer.INSTANCE);
-    private final LazyValue timeManagerProvider = Companion.lazy(Companion, TimeManagerInitializer.INSTANCE);
-    private final LazyValue backgroundExecutorProvider = Companion.lazy(Companion, BackgroundExecutorInitializer.INSTANCE);
-    private final LazyValue slotViewProvider = Companion.lazy(Companion, SlotViewInitializer.INSTANCE);
-    private final LazyValue toggleableProvider = Companion.lazy(Companion, ToggleableInitializer.INSTANCE);
-    private final LazyValue vibrationManagerProvider = Companion.lazy(Companion, VibrationManagerInitializer.INSTANCE);
-    private final LazyValue versionManagerProvider = Companion.lazy(Companion, VersionManagerInitializer.INSTANCE);
-    private final LazyValue workspaceManagerProvider = Companion.lazy(Companion, WorkspaceManagerInitializer.INSTANCE);
+    private final Lazy pageNavigatorProvider = Companion.lazy(Companion, new PageNavigatorProvider());
+    private final Lazy pageNavigatorModuleProvider = Companion.lazy(Companion, PageNavigatorModuleInitializer.INSTANCE);
+    private final Lazy preferenceSourceProvider = Companion.lazy(Companion, PreferenceSourceInitializer.INSTANCE);
+    private final Lazy onboardingManagerProvider = Companion.lazy(Companion, OnboardingManagerInitializer.INSTANCE);
+    private final Lazy tutorialManagerProvider = Companion.lazy(Companion, TutorialManagerInitializer.INSTANCE);
+    private final Lazy deviceInfoProvider = Companion.lazy(Companion, DeviceInfoInitializer.INSTANCE);
+    private final Lazy usageTrackerProvider = Companion.lazy(Companion, UsageTrackerInitializer.INSTANCE);
+    private final Lazy updateCheckerProvider = Companion.lazy(Companion, UpdateCheckerInitializer.INSTANCE);
+    private final Lazy widgetManagerProvider = Companion.lazy(Companion, WidgetManagerInitializer.INSTANCE);
+    private final Lazy badgeManagerProvider = Companion.lazy(Companion, BadgeManagerInitializer.INSTANCE);
+    private final Lazy hapticFeedbackProvider = Companion.lazy(Companion, HapticFeedbackInitializer.INSTANCE);
+    private final Lazy scrollManagerProvider = Companion.lazy(Companion, ScrollManagerInitializer.INSTANCE);
+    private final Lazy keyValueStoreProvider = Companion.lazy(Companion, KeyValueStoreInitializer.INSTANCE);
+    private final Lazy activityLauncherProvider = Companion.lazy(Companion, ActivityLauncherInitializer.INSTANCE);
+    private final Lazy batteryMonitorProvider = Companion.lazy(Companion, BatteryMonitorInitializer.INSTANCE);
+    private final Lazy themeManagerProvider = Companion.lazy(Companion, ThemeManagerInitializer.INSTANCE);
+    private final Lazy toastManagerProvider = Companion.lazy(Companion, ToastManagerInitializer.INSTANCE);
+    private final Lazy mainThreadPostProvider = Companion.lazy(Companion, MainThreadPostInitializer.INSTANCE);
+    private final Lazy pathResolverProvider = Companion.lazy(Companion, PathResolverInitializer.INSTANCE);
+    private final Lazy timeManagerProvider = Companion.lazy(Companion, TimeManagerInitializer.INSTANCE);
+    private final Lazy backgroundExecutorProvider = Companion.lazy(Companion, BackgroundExecutorInitializer.INSTANCE);
+    private final Lazy slotViewProvider = Companion.lazy(Companion, SlotViewInitializer.INSTANCE);
+    private final Lazy toggleableProvider = Companion.lazy(Companion, ToggleableInitializer.INSTANCE);
+    private final Lazy vibrationManagerProvider = Companion.lazy(Companion, VibrationManagerInitializer.INSTANCE);
+    private final Lazy versionManagerProvider = Companion.lazy(Companion, VersionManagerInitializer.INSTANCE);
+    private final Lazy workspaceManagerProvider = Companion.lazy(Companion, WorkspaceManagerInitializer.INSTANCE);
 
     /**
      * Must stay after the Companion field. Static fields initialize top to bottom, and an earlier
@@ -158,7 +165,7 @@ public final class AppComponent {
         /**
          * The marker is ignored; this overload only delegates to the private constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -168,7 +175,7 @@ public final class AppComponent {
          */
         private final AppComponent requireInstance() {
             AppComponent component = AppComponent.getInstance();
-            Checks.assertNotNull(component);
+            Intrinsics.checkNotNull(component);
             return component;
         }
 
@@ -176,14 +183,14 @@ public final class AppComponent {
          * Every lazy field is made here with LazyMode.NONE. The producer is only stored at this
          * point, not called.
          */
-        private final LazyValue createLazy(Producer initializer) {
-            return Lazies.create(LazyMode.NONE, initializer);
+        private final Lazy createLazy(Function0 initializer) {
+            return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         }
 
         /**
          * Static form used by the field initializers; it adds nothing over createLazy.
          */
-        public static final LazyValue lazy(Companion companion, Producer initializer) {
+        public static final Lazy lazy(Companion companion, Function0 initializer) {
             return companion.createLazy(initializer);
         }
 
@@ -337,21 +344,21 @@ public final class AppComponent {
 
         // Creates the single instance from the application context once, then starts it up.
         public final void init(Context context) {
-            Checks.assertParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Later calls do nothing, even with another context. Only setInstance(null) clears the
             // guard and lets init build again.
             if (AppComponent.getInstance() == null) {
                 // The application context is stored instead of the one passed in, so an Activity
                 // handed to init is not retained by the component.
                 Context applicationContext = context.getApplicationContext();
-                Checks.assertExpressionNotNull(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The instance must be stored before start runs. Producers reached during start
                 // resolve their dependencies through the Companion, which reads this stored
                 // instance.
                 AppComponent.setInstance(new AppComponent(applicationContext, null));
                 // Reads the instance back through the getter; it is the object just stored.
                 AppComponent component = AppComponent.getInstance();
-                Checks.assertNotNull(component);
+                Intrinsics.checkNotNull(component);
                 // Runs only on the call that created the instance; setInstance alone never
                 // triggers start.
                 AppComponent.startupManagerOf(component).start();
@@ -496,7 +503,7 @@ public final class AppComponent {
     /**
      * Public overload called by init; the marker argument is ignored.
      */
-    public AppComponent(Context context2, ConstructorMarker marker) {
+    public AppComponent(Context context2, DefaultConstructorMarker marker) {
         this(context2);
     }
 
@@ -505,13 +512,13 @@ public final class AppComponent {
      * singleton initializers instead go through the Companion, and so through whichever instance
      * is stored.
      */
-    final class ApplicationManagerProvider extends LambdaBase implements Producer {
+    final class ApplicationManagerProvider extends Lambda implements Function0 {
         ApplicationManagerProvider() {
             super(0);
         }
 
         @Override
-        public final ApplicationManager produce() {
+        public final ApplicationManager invoke() {
             return applicationModuleOf(AppComponent.this).getApplicationManager();
         }
     }
@@ -520,13 +527,13 @@ public final class AppComponent {
      * Reads the same ApplicationModule as ApplicationManagerProvider, so both values share one
      * module.
      */
-    final class ApplicationLoaderProvider extends LambdaBase implements Producer {
+    final class ApplicationLoaderProvider extends Lambda implements Function0 {
         ApplicationLoaderProvider() {
             super(0);
         }
 
         @Override
-        public final ApplicationLoader produce() {
+        public final ApplicationLoader invoke() {
             return applicationModuleOf(AppComponent.this).getApplicationLoader();
         }
     }
@@ -535,13 +542,13 @@ public final class AppComponent {
      * Builds the battery_view store from this instance's ViewValueStoreManager; the 20000 long is
      * passed through unchanged.
      */
-    final class BatteryViewProvider extends LambdaBase implements Producer {
+    final class BatteryViewProvider extends Lambda implements Function0 {
         BatteryViewProvider() {
             super(0);
         }
 
         @Override
-        public final ViewValueStore produce() {
+        public final ViewValueStore invoke() {
             return viewValueStoreManagerOf(AppComponent.this).createStore("battery_view", 20000L);
         }
     }
@@ -549,13 +556,13 @@ public final class AppComponent {
     /**
      * Same manager as the battery store, but keyed clock_text_view and passed 250.
      */
-    final class ClockTextViewProvider extends LambdaBase implements Producer {
+    final class ClockTextViewProvider extends Lambda implements Function0 {
         ClockTextViewProvider() {
             super(0);
         }
 
         @Override
-        public final ViewValueStore produce() {
+        public final ViewValueStore invoke() {
             return viewValueStoreManagerOf(AppComponent.this).createStore("clock_text_view", 250L);
         }
     }
@@ -563,13 +570,13 @@ public final class AppComponent {
     /**
      * Reads the AppScopeModule of this instance and returns the scope it holds.
      */
-    final class AppScopeProvider extends LambdaBase implements Producer {
+    final class AppScopeProvider extends Lambda implements Function0 {
         AppScopeProvider() {
             super(0);
         }
 
         @Override
-        public final AppScope produce() {
+        public final AppScope invoke() {
             return appScopeModuleOf(AppComponent.this).getAppScope();
         }
     }
@@ -577,13 +584,13 @@ public final class AppComponent {
     /**
      * Returns the KeyboardManager from this instance's KeyboardModule.
      */
-    final class KeyboardManagerProvider extends LambdaBase implements Producer {
+    final class KeyboardManagerProvider extends Lambda implements Function0 {
         KeyboardManagerProvider() {
             super(0);
         }
 
         @Override
-        public final KeyboardManager produce() {
+        public final KeyboardManager invoke() {
             return keyboardModuleOf(AppComponent.this).getKeyboardManager();
         }
     }
@@ -591,13 +598,13 @@ public final class AppComponent {
     /**
      * Named for navigation, yet it produces the Labeled value from the LabeledModule.
      */
-    final class NavigationProvider extends LambdaBase implements Producer {
+    final class NavigationProvider extends Lambda implements Function0 {
         NavigationProvider() {
             super(0);
         }
 
         @Override
-        public final Labeled produce() {
+        public final Labeled invoke() {
             return labeledModuleOf(AppComponent.this).getLabeled();
         }
     }
@@ -605,13 +612,13 @@ public final class AppComponent {
     /**
      * Returns the PageNavigator held by this instance's PageNavigatorModule.
      */
-    final class PageNavigatorProvider extends LambdaBase implements Producer {
+    final class PageNavigatorProvider extends Lambda implements Function0 {
         PageNavigatorProvider() {
             super(0);
         }
 
         @Override
-        public final PageNavigator produce() {
+        public final PageNavigator invoke() {
             return pageNavigatorModuleOf(AppComponent.this).getPageNavigator();
         }
     }

@@ -10,6 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One drawer entry with the icon above the title. Clicks and lifecycle events go to a lazily built
@@ -32,16 +37,16 @@ public final class AppDrawerCellView extends LinearLayout {
     private HideDrawerLogic hideListLogic;
 
     public final void setHideListLogic(HideDrawerLogic hideDrawerLogic) {
-        Objects.checkParameterNotNull(hideDrawerLogic, "applicationDrawerCellViewHideDrawerLogic");
+        Intrinsics.checkNotNullParameter(hideDrawerLogic, "applicationDrawerCellViewHideDrawerLogic");
         this.hideListLogic = hideDrawerLogic;
     }
 
     public AppDrawerCellView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Objects.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Built lazily, so the presenter and its AppContainer dependencies are first created on
         // first use rather than during construction.
-        this.userActionLazy = LazyFactory.lazy(new Function0() {
+        this.userActionLazy = LazyKt.lazy(new Function0() {
             @Override
             public final UserAction invoke() {
                 return AppDrawerCellView.this.createUserAction();
@@ -65,13 +70,13 @@ public final class AppDrawerCellView extends LinearLayout {
      * Default-argument constructor. Bit 2 replaces attributeSet with null and bit 4 sets the style
      * attribute to 0; for example, mask 6 does both.
      */
-    public AppDrawerCellView(Context context, AttributeSet attributeSet, int i, int defaultsMask, ConstructorMarker marker) {
+    public AppDrawerCellView(Context context, AttributeSet attributeSet, int i, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : i);
     }
 
     private final View findRequiredView(int i) {
         View view = this.rootView.findViewById(i);
-        Objects.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return view;
     }
 
@@ -87,7 +92,7 @@ public final class AppDrawerCellView extends LinearLayout {
 
             @Override
             public void setTitle(String text) {
-                Objects.checkParameterNotNull(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 AppDrawerCellView.this.titleView.setText(text);
             }
 
@@ -98,9 +103,9 @@ public final class AppDrawerCellView extends LinearLayout {
 
             @Override
             public void showOptionsDialog(String title, List items, DialogInterface.OnClickListener onOptionSelectedListener) {
-                Objects.checkParameterNotNull(title, "title");
-                Objects.checkParameterNotNull(items, "items");
-                Objects.checkParameterNotNull(onOptionSelectedListener, "listener");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(items, "items");
+                Intrinsics.checkNotNullParameter(onOptionSelectedListener, "listener");
                 Dialogs.showListDialog(AppDrawerCellView.this.getContext(), title, items, onOptionSelectedListener);
             }
 
@@ -142,17 +147,17 @@ public final class AppDrawerCellView extends LinearLayout {
     }
 
     public final void setViewModel(CellViewModel viewModel) {
-        Objects.checkParameterNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         getUserAction().setViewModel(viewModel);
     }
 
     private static final void onItemClick(AppDrawerCellView appDrawerCellView, View view) {
-        Objects.checkParameterNotNull(appDrawerCellView, "this$0");
+        Intrinsics.checkNotNullParameter(appDrawerCellView, "this$0");
         appDrawerCellView.getUserAction().onClick();
     }
 
     private static final boolean onItemLongClick(AppDrawerCellView appDrawerCellView, View v) {
-        Objects.checkParameterNotNull(appDrawerCellView, "this$0");
+        Intrinsics.checkNotNullParameter(appDrawerCellView, "this$0");
         appDrawerCellView.getUserAction().onLongClick();
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;

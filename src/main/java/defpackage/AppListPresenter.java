@@ -3,6 +3,7 @@ package defpackage;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows non-hidden apps and the theme state; listeners are attached only between onStart and
@@ -82,7 +83,7 @@ public final class AppListPresenter implements AppListScreenPresenter {
 
       // visible is a collection, so its size sets the capacity; 10 is only the fallback for
       // non-collections.
-      ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(visible, 10));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(visible, 10));
       iterator = visible.iterator();
 
       while(iterator.hasNext()) {

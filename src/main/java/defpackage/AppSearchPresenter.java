@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the app search screen: filters installed apps by the typed text and keeps the result
@@ -79,7 +83,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             name = name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
-            if (StringsKt.contains$default(name, query, false, 2, (Object)null)) {
+            if (StringsKt.contains(name, query, false)) {
                result.add(item);
             }
          }
@@ -95,7 +99,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String packageName = app.getPackageName().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(packageName, "toLowerCase(...)");
-            if (StringsKt.contains$default(packageName, query, false, 2, (Object)null) && !AppSearchPresenter.Companion.isDuplicate(result, app)) {
+            if (StringsKt.contains(packageName, query, false) && !AppSearchPresenter.Companion.isDuplicate(result, app)) {
                result.add(item);
             }
          }

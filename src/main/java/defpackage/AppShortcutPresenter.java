@@ -2,6 +2,7 @@ package defpackage;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the drawer and panel from being open together and syncs the screen's indicators with

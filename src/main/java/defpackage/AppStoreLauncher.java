@@ -7,18 +7,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.zalnelia.android.apps.launcher.store_distribution_activity.StoreDistributionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStoreLauncher implements StoreNavigator {
     private final Context context;
 
     public AppStoreLauncher(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public void onError(String applicationPackageName) {
-        Intrinsics.e(applicationPackageName, "applicationPackageName");
+        Intrinsics.checkNotNullParameter(applicationPackageName, "applicationPackageName");
         // The market scheme is tried first and the web address second. If no activity handles
         // either, the error is silently dropped.
         Uri uri1 = Uri.parse("market://details?id=" + applicationPackageName);
@@ -35,8 +36,8 @@ public final class AppStoreLauncher implements StoreNavigator {
 
     @Override
     public void openUrl(Activity activity, String applicationPackageName) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(applicationPackageName, "applicationPackageName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(applicationPackageName, "applicationPackageName");
         StoreDistributionActivity.Companion.start(this.context, applicationPackageName);
     }
 

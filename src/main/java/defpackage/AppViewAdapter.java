@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppViewAdapter extends ModelAdapter {
 
@@ -14,15 +15,15 @@ public final class AppViewAdapter extends ModelAdapter {
 
         public AppViewHolder(View view) {
             super(view);
-            Objects.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 
     @Override
     protected AppViewHolder createViewHolder(ViewGroup viewGroup) {
-        Objects.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Context context = viewGroup.getContext();
-        Objects.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         View appItemView = new AppItemView(context, null, 0, 6, null);
         // -2 is WRAP_CONTENT width and -1 is MATCH_PARENT height.
         appItemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
@@ -31,8 +32,8 @@ public final class AppViewAdapter extends ModelAdapter {
 
     @Override
     protected boolean isForItem(Object obj, List list, int position) {
-        Objects.checkNotNullParameter(obj, "o");
-        Objects.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(obj, "o");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Claims every AppItem regardless of position or list contents.
         return obj instanceof AppItem;
     }
@@ -45,8 +46,8 @@ public final class AppViewAdapter extends ModelAdapter {
 
     // The item view needs no data from the model.
     protected void bindModel(Object model, AppViewHolder viewHolder, List list) {
-        Objects.checkNotNullParameter(model, "model");
-        Objects.checkNotNullParameter(viewHolder, "viewHolder");
-        Objects.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 }

@@ -5,6 +5,10 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class ApplicationDetailsPresenter implements Presenter {
     public static final Companion Companion = new Companion(null);
@@ -57,7 +61,7 @@ public final class ApplicationDetailsPresenter implements Presenter {
             arrayList.add("adb pull " + ((String) it.next()));
         }
         // Only the separator is given; the other joining options keep their defaults.
-        return CollectionsKt.joinToString$default(arrayList, " && ", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(arrayList, " && ", "", "", -1, "...", null);
     }
 
     private final String formatTimestamp(long timestampMs) {

@@ -11,6 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalnelia.android.apps.launcher.application_list_view.ApplicationListView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A list row that inflates its layout into itself, looks up every child once, and routes clicks
@@ -61,7 +67,7 @@ public final class ApplicationItemView extends FrameLayout {
      * The presenter is not built in the constructor. It is built on the first getUserAction call,
      * which can come from an attach, from setApplicationModelId or from a click.
      */
-    private final LazyHolder2 userActionHolder;
+    private final Lazy userActionHolder;
 
     // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyle.
     public ApplicationItemView(Context context, AttributeSet attrs, int defStyle, int defaultMask, DefaultConstructorMarker marker) {
@@ -108,7 +114,7 @@ public final class ApplicationItemView extends FrameLayout {
         this.dividerView = findChildView(ViewIds.divider);
         // Only wraps the factory. No AppContainer manager is touched until the holder is first
         // read.
-        this.userActionHolder = Lazies.lazy(new UserActionFactory());
+        this.userActionHolder = LazyKt.lazy(new UserActionFactory());
         // Text rows send their own current text to onTextClicked. installedView goes through
         // onInfoClicked, which still sends installedView's text. The two icons call
         // onUninstallClicked and onOpenClicked instead.
@@ -142,7 +148,7 @@ public final class ApplicationItemView extends FrameLayout {
      */
     private final View findChildView(int id) {
         View view = rootView.findViewById(id);
-        Objects.checkNotNullExpressionValue(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return view;
     }
 
@@ -191,7 +197,7 @@ public final class ApplicationItemView extends FrameLayout {
                 // The divider takes the text color at 40% opacity where Color.valueOf is available.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Color color = Color.valueOf(textColor);
-                    Objects.checkNotNullExpressionValue(color, "valueOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(color, "valueOf(...)");
                     dividerColor = Color.valueOf(
                             color.red(),
                             color.green(),
@@ -234,91 +240,91 @@ public final class ApplicationItemView extends FrameLayout {
             public void setExtraText(String text) {
                 // Each text setter rejects null before touching the view. An empty string simply
                 // blanks the row.
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getExtraView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setPriceText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getPriceView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setCategoryText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getCategoryView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setDateText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getDateView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setSourceText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getSourceView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setBadgeText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getBadgeView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setPackageText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getPackageView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setLabelText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getLabelView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setFooterText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getFooterView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setDescriptionText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getDescriptionView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setTitleText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getTitleView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setDetailText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getDetailView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setInstalledText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getInstalledView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setInfoText(String text) {
-                Objects.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 getInfoView(ApplicationItemView.this).setText(text);
             }
 
             @Override
             public void setIcon(Drawable drawable) {
-                Objects.checkNotNullParameter(drawable, "drawable");
+                Intrinsics.checkNotNullParameter(drawable, "drawable");
                 // Glide ties the request to the view's context. A new load into the same ImageView
                 // replaces any pending one.
                 com.bumptech.glide.Glide.with(getContext())
@@ -360,12 +366,12 @@ public final class ApplicationItemView extends FrameLayout {
     }
 
     private static final void onInfoClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.installedView);
     }
 
     private static final void onDetailClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.detailView);
     }
 
@@ -528,7 +534,7 @@ public final class ApplicationItemView extends FrameLayout {
      * Forwards the id unchanged. Calling this before attach builds the presenter early.
      */
     public final void setApplicationModelId(String applicationModelIs) {
-        Objects.checkNotNullParameter(applicationModelIs, "applicationModelIs");
+        Intrinsics.checkNotNullParameter(applicationModelIs, "applicationModelIs");
         getUserAction().setApplicationModelId(applicationModelIs);
     }
 
@@ -536,27 +542,27 @@ public final class ApplicationItemView extends FrameLayout {
      * Replaces any earlier logic. Null is rejected.
      */
     public final void setHideListLogic(ApplicationListView.HideListLogic hideListLogic) {
-        Objects.checkNotNullParameter(hideListLogic, "hideListLogic");
+        Intrinsics.checkNotNullParameter(hideListLogic, "hideListLogic");
         this.hideListLogic = hideListLogic;
     }
 
     private static final void onTitleClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.titleView);
     }
 
     private static final void onDescriptionClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.descriptionView);
     }
 
     private static final void onExtraClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.extraView);
     }
 
     private static final void onFooterClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.footerView);
     }
 
@@ -564,47 +570,47 @@ public final class ApplicationItemView extends FrameLayout {
      * The shortcut icon's click is routed to uninstall.
      */
     private static final void onUninstallClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.getUserAction().onUninstallClicked();
     }
 
     private static final void onOpenClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.getUserAction().onOpenClicked();
     }
 
     private static final void onDateClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.dateView);
     }
 
     private static final void onPackageClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.packageView);
     }
 
     private static final void onSourceClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.sourceView);
     }
 
     private static final void onCategoryClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.categoryView);
     }
 
     private static final void onPriceClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.priceView);
     }
 
     private static final void onLabelClicked(ApplicationItemView applicationItemView, View view) {
-        Objects.checkNotNullParameter(applicationItemView, "this$0");
+        Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.labelView);
     }
 
     /**
-     * The Function0 handed to Lazies.lazy. invoke builds the presenter for the enclosing view.
+     * The Function0 handed to LazyKt.lazy. invoke builds the presenter for the enclosing view.
      */
     private final class UserActionFactory extends Lambda implements Function0 {
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for application details.
@@ -25,14 +26,14 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
     private final ThemeManager.Listener listener;
 
     public ApplicationPresenter(AlertDialogView alertDialogView, ApplicationManager applicationManager, ApplicationSettingsManager applicationSettingsManager, ApplicationShortCutManager applicationShortCutManager, ApplicationStartManager applicationStartManager, DateManager dateManager, ThemeManager themeManager, ToastManager toastManager) {
-        Objects.checkParameter(alertDialogView, "screen");
-        Objects.checkParameter(applicationManager, "applicationManager");
-        Objects.checkParameter(applicationSettingsManager, "applicationSettingsManager");
-        Objects.checkParameter(applicationShortCutManager, "applicationShortCutManager");
-        Objects.checkParameter(applicationStartManager, "applicationStartManager");
-        Objects.checkParameter(dateManager, "dateManager");
-        Objects.checkParameter(themeManager, "themeManager");
-        Objects.checkParameter(toastManager, "toastManager");
+        Intrinsics.checkNotNullParameter(alertDialogView, "screen");
+        Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
+        Intrinsics.checkNotNullParameter(applicationSettingsManager, "applicationSettingsManager");
+        Intrinsics.checkNotNullParameter(applicationShortCutManager, "applicationShortCutManager");
+        Intrinsics.checkNotNullParameter(applicationStartManager, "applicationStartManager");
+        Intrinsics.checkNotNullParameter(dateManager, "dateManager");
+        Intrinsics.checkNotNullParameter(themeManager, "themeManager");
+        Intrinsics.checkNotNullParameter(toastManager, "toastManager");
         this.alertDialogView = alertDialogView;
         this.applicationManager = applicationManager;
         this.applicationSettingsManager = applicationSettingsManager;
@@ -130,9 +131,9 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
 
     @Override
     public void setViewModel(AppViewModel viewModel) {
-        Objects.checkParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The view model must not be null, and an equal one causes no refresh.
-        if (Objects.areEqual(this.viewModel, viewModel)) return;
+        if (Intrinsics.areEqual(this.viewModel, viewModel)) return;
         this.viewModel = viewModel;
         // Only the title and icon are refreshed; the theme stays as it was.
         updateTitleAndIcon();
@@ -165,9 +166,9 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
 
     // Item 0 opens the settings, the remaining items map to the short cuts
     private static final void onShortCutChosen(ApplicationPresenter presenter, String packageName, List shortCuts, DialogInterface dialog, int which) {
-        Objects.checkParameter(presenter, "this$0");
-        Objects.checkParameter(packageName, "$packageName");
-        Objects.checkParameter(shortCuts, "$shortCuts");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(packageName, "$packageName");
+        Intrinsics.checkNotNullParameter(shortCuts, "$shortCuts");
         if (which == 0) {
             presenter.applicationSettingsManager.openSettings(packageName);
             presenter.alertDialogView.dismiss();

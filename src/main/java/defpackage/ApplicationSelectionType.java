@@ -1,5 +1,11 @@
 package defpackage;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public enum ApplicationSelectionType {
     HOME_RECTANGLE_APPLICATION_TOP_START,
     HOME_RECTANGLE_APPLICATION_MIDDLE_TOP_START,
@@ -21,14 +27,14 @@ public enum ApplicationSelectionType {
     /**
      * Keeps every constant in declaration order.
      */
-    private static final EnumEntryList lookup = EnumEntryLists.of(values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,7 +45,7 @@ public enum ApplicationSelectionType {
          * accepted.
          */
         public final ApplicationSelectionType fromName(String str) {
-            Objects.checkNotNullParameter(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             // Case order here does not matter, but every constant must appear. A constant added to
             // the enum without a case here cannot be parsed.
             switch (str) {
@@ -87,7 +93,7 @@ public enum ApplicationSelectionType {
          * value.
          */
         public final String toName(ApplicationSelectionType applicationSelectionType) {
-            Objects.checkNotNullParameter(applicationSelectionType, "applicationSelectionType");
+            Intrinsics.checkNotNullParameter(applicationSelectionType, "applicationSelectionType");
             // Lists every current constant, so the default branch is reached only if a constant is
             // added without a case here.
             switch (applicationSelectionType) {
@@ -124,7 +130,7 @@ public enum ApplicationSelectionType {
                 case SETTINGS_WHEEL_APP_4:
                     return "SETTINGS_WHEEL_APP_4";
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

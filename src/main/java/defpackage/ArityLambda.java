@@ -1,10 +1,16 @@
 package defpackage;
 
-public abstract class ArityLambda extends ContinuationBase implements FunctionBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class ArityLambda extends ContinuationImpl implements FunctionBase {
 
     private final int arity;
 
-    public ArityLambda(int i, Binding binding) {
+    public ArityLambda(int i, Continuation binding) {
         super(binding);
         this.arity = i;
     }

@@ -1,6 +1,8 @@
 package defpackage;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayIterators {
     /**
@@ -8,6 +10,6 @@ public abstract class ArrayIterators {
      */
     public static final Iterator iteratorOf(Object[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return new ArrayIterator(array);
+        return ArrayIteratorKt.iterator(array);
     }
 }

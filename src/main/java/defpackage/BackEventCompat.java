@@ -1,6 +1,8 @@
 package defpackage;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one back-gesture event. All four fields are final, so a new instance is
@@ -38,7 +40,7 @@ public final class BackEventCompat {
 
     // Runs the parameter check before the first accessor call of the delegating constructor.
     private static BackEvent checkBackEvent(BackEvent backEvent) {
-        Intrinsics.e(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent;
     }
 

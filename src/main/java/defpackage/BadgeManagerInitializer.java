@@ -1,13 +1,16 @@
 package defpackage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The BadgeManager is created through a fresh BadgeModule each time this runs.
  */
-final class BadgeManagerInitializer extends LambdaBase implements Producer {
+final class BadgeManagerInitializer extends Lambda implements Function0 {
     public static final BadgeManagerInitializer INSTANCE = new BadgeManagerInitializer();
 
     @Override
-    public final BadgeManager produce() {
+    public final BadgeManager invoke() {
         return new BadgeModule().create();
     }
 

@@ -1,19 +1,25 @@
 package defpackage;
 
 import java.io.Serializable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseContinuationImpl implements Binding, ContinuationFrame, Serializable {
-    private final Binding completion;
+public abstract class BaseContinuationImpl implements Continuation, CoroutineStackFrame, Serializable {
+    private final Continuation completion;
 
-    public BaseContinuationImpl(Binding completion) {
+    public BaseContinuationImpl(Continuation completion) {
         this.completion = completion;
     }
 
     @Override
-    public ContinuationFrame getCallerFrame() {
-        Binding binding = this.completion;
-        if (binding instanceof ContinuationFrame) {
-            return (ContinuationFrame) binding;
+    public CoroutineStackFrame getCallerFrame() {
+        Continuation binding = this.completion;
+        if (binding instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) binding;
         }
         return null;
     }
@@ -22,25 +28,25 @@ public abstract class BaseContinuationImpl implements Binding, ContinuationFrame
     public final void resumeWith(Object obj) {
         // Walks the chain iteratively instead of recursing, so a long chain of frames does not
         // grow the call stack.
-        Binding binding = this;
+        Continuation binding = this;
         // Resumes each completion of the chain in turn.
         while (true) {
-            ResumeProbes.probeResumed(binding);
+            DebugProbesKt.probeCoroutineResumed(binding);
             // Safe cast: the loop starts at this and advances only to BaseContinuationImpl
             // instances.
             BaseContinuationImpl current = (BaseContinuationImpl) binding;
-            Binding next = current.completion;
-            Objects.checkNotNull(next);
+            Continuation next = current.completion;
+            Intrinsics.checkNotNull(next);
             try {
                 Object outcome = current.invokeSuspend(obj);
                 // The frame has suspended and will be resumed later, so nothing above it may
                 // resume now.
-                if (outcome == BindingFactory.getSuspendedMarker()) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
-                obj = Outcome.wrap(outcome);
+                obj = outcome;
             } catch (Throwable th) {
-                obj = Outcome.wrap(OutcomeFailures.create(th));
+                obj = ResultKt.createFailure(th);
             }
             // Runs only after this frame finished, with either a value or a failure.
             current.releaseIntercepted();
@@ -53,7 +59,7 @@ public abstract class BaseContinuationImpl implements Binding, ContinuationFrame
         }
     }
 
-    public final Binding getCompletion() {
+    public final Continuation getCompletion() {
         return this.completion;
     }
 
@@ -75,8 +81,8 @@ public abstract class BaseContinuationImpl implements Binding, ContinuationFrame
     /**
      * Throws unless a subclass overrides it.
      */
-    public Binding create(Object obj, Binding completion) {
-        Objects.checkNotNullParameter(completion, "completion");
+    public Continuation create(Object obj, Continuation completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -1,10 +1,13 @@
 package defpackage;
 
-final class BatteryMonitorInitializer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class BatteryMonitorInitializer extends Lambda implements Function0 {
     public static final BatteryMonitorInitializer INSTANCE = new BatteryMonitorInitializer();
 
     @Override
-    public final BatteryMonitor produce() {
+    public final BatteryMonitor invoke() {
         // Passes the Companion into BatteryMonitorModule; its getters expect the instance that
         // init stores.
         return new BatteryMonitorModule(AppComponent.getCompanion()).create();

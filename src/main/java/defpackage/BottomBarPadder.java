@@ -1,5 +1,8 @@
 package defpackage;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the screen's bottom value to the navigation bar size only when that bar sits on the bottom
  * edge.

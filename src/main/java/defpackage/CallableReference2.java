@@ -1,6 +1,10 @@
 package defpackage;
 
 import java.io.Serializable;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
 
 public abstract class CallableReference2 implements KCallable, Serializable {
     public static final Object NO_RECEIVER = NoReceiver.INSTANCE;

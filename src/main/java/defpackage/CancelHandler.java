@@ -1,5 +1,8 @@
 package defpackage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class CancelHandler extends CancellationCallback {
     private final Function1 continuation;
 

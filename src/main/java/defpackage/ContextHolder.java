@@ -1,5 +1,8 @@
 package defpackage;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class ContextHolder implements ContextOwner {
     public static final ContextHolder INSTANCE;
 
@@ -12,7 +15,7 @@ public final class ContextHolder implements ContextOwner {
     }
 
     @Override
-    public Lifecycle getContext() {
-        return EmptyLifecycle.INSTANCE;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

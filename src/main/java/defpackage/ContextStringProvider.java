@@ -1,6 +1,7 @@
 package defpackage;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextStringProvider implements StringProvider {
     private final Context context;

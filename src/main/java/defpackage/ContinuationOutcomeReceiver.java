@@ -3,15 +3,17 @@ package defpackage;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * The AtomicBoolean flag lets only the first onResult or onError resume the continuation. Later
  * calls are ignored.
  */
 final class ContinuationOutcomeReceiver<E> extends AtomicBoolean implements OutcomeReceiver<E, Throwable> {
-    private final CoroutineContinuation continuation;
+    private final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(CoroutineContinuation continuation) {
+    public ContinuationOutcomeReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -19,15 +21,15 @@ final class ContinuationOutcomeReceiver<E> extends AtomicBoolean implements Outc
     @Override
     public void onError(Throwable th) {
         if (compareAndSet(false, true)) {
-            CoroutineContinuation continuation = this.continuation;
-            continuation.resumeWith(CoroutineResult.of(CoroutineResults.createFailure(th)));
+            Continuation continuation = this.continuation;
+            continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 
     @Override
     public void onResult(E e) {
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(CoroutineResult.of(e));
+            this.continuation.resumeWith(e);
         }
     }
 

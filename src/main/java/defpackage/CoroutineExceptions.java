@@ -1,5 +1,8 @@
 package defpackage;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineExceptions {
     // Wraps the handler's own failure and keeps the original exception as suppressed.
     public static final Throwable combineExceptions(Throwable th, Throwable th2) {
@@ -11,7 +14,7 @@ public abstract class CoroutineExceptions {
         return runtimeException;
     }
 
-    public static final void handleException(Lifecycle lifecycle, Throwable th) {
+    public static final void handleException(CoroutineContext lifecycle, Throwable th) {
         try {
             UncaughtHandler uncaughtHandler = (UncaughtHandler) lifecycle.get(UncaughtHandler.KEY);
             if (uncaughtHandler != null) {

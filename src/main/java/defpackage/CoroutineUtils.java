@@ -1,5 +1,14 @@
 package defpackage;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class CoroutineUtils {
 
     // Rethrows any throwable without declaring it.
@@ -11,8 +20,8 @@ public abstract class CoroutineUtils {
      * Starts block with binding as its completion. An immediate result or a thrown exception is
      * delivered through resumeWith; on the suspended marker, the block resumes the binding later.
      */
-    public static final void startCoroutine(Function2 block, Object obj, Binding binding) {
-        Binding binding2 = CoroutineProbes.probeCoroutineCreated(binding);
+    public static final void startCoroutine(Function2 block, Object obj, Continuation binding) {
+        Continuation binding2 = DebugProbesKt.probeCoroutineCreated(binding);
         Object result;
         try {
 
@@ -26,21 +35,21 @@ public abstract class CoroutineUtils {
                 if (block instanceof BaseContinuationImpl) {
                     result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(obj, binding2);
                 } else {
-                    result = CoroutineIntrinsics.startUnintercepted(block, obj, binding2);
+                    result = IntrinsicsKt.wrapWithContinuationImpl(block, obj, binding2);
                 }
             } finally {
                 ThreadContexts.restoreThreadContext(context, oldState);
             }
         } catch (Throwable th) {
-            ResultBox.Companion companion = ResultBox.COMPANION;
-            result = ResultFailures.create(th);
-            binding2.resumeWith(ResultBox.wrap(result));
+            Result.Companion companion = Result.Companion;
+            result = ResultKt.createFailure(th);
+            binding2.resumeWith(result);
             return;
         }
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return;
         }
-        binding2.resumeWith(ResultBox.wrap(result));
+        binding2.resumeWith(result);
     }
 
     /**
@@ -56,10 +65,10 @@ public abstract class CoroutineUtils {
                 if (block instanceof BaseContinuationImpl) {
                     result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(obj, scopedCoroutine);
                 } else {
-                    result = CoroutineIntrinsics.startUnintercepted(block, obj, scopedCoroutine);
+                    result = IntrinsicsKt.wrapWithContinuationImpl(block, obj, scopedCoroutine);
                 }
-                if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-                    return CoroutineIntrinsics.getCoroutineSuspended();
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             } catch (Throwable th) {
                 result = new CompletedExceptionally(th, false, 2, null);
@@ -71,7 +80,7 @@ public abstract class CoroutineUtils {
                 }
                 return JobStates.unboxState(next);
             }
-            return CoroutineIntrinsics.getCoroutineSuspended();
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } catch (Throwable th2) {
             // Lets any throwable, checked ones included, propagate undeclared.
             throw rethrow(th2);

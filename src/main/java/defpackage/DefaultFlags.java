@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default values grouped by type. The caller's maps are stored by reference, so later changes to
@@ -23,10 +24,10 @@ public final class DefaultFlags {
             Map defaultLongs,
             Map defaultStrings
     ) {
-        Objects.checkNotNullParameter(defaultBooleans, "defaultBooleans");
-        Objects.checkNotNullParameter(defaultDoubles, "defaultDoubles");
-        Objects.checkNotNullParameter(defaultLongs, "defaultLongs");
-        Objects.checkNotNullParameter(defaultStrings, "defaultStrings");
+        Intrinsics.checkNotNullParameter(defaultBooleans, "defaultBooleans");
+        Intrinsics.checkNotNullParameter(defaultDoubles, "defaultDoubles");
+        Intrinsics.checkNotNullParameter(defaultLongs, "defaultLongs");
+        Intrinsics.checkNotNullParameter(defaultStrings, "defaultStrings");
 
         this.booleanDefaults = defaultBooleans;
         this.doubleDefaults = defaultDoubles;

@@ -1,13 +1,16 @@
 package defpackage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * DeviceInfo is produced by a DeviceInfoProvider constructed anew per call.
  */
-final class DeviceInfoInitializer extends LambdaBase implements Producer {
+final class DeviceInfoInitializer extends Lambda implements Function0 {
     public static final DeviceInfoInitializer INSTANCE = new DeviceInfoInitializer();
 
     @Override
-    public final DeviceInfo produce() {
+    public final DeviceInfo invoke() {
         return new DeviceInfoProvider().create();
     }
 

@@ -1,12 +1,14 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inert action used in edit mode; it still rejects a null view model.
  */
 public final class EmptyUserAction implements UserAction {
     @Override
     public void setViewModel(CellViewModel cellViewModel) {
-        Objects.checkParameterNotNull(cellViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(cellViewModel, "viewModel");
     }
 
     EmptyUserAction() {

@@ -17,6 +17,15 @@ import com.zalnelia.android.apps.launcher.seek_bar.SeekBar;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Settings card for gesture options. Every user input goes to a GestureUserAction, and that action
  * drives the view back through GestureViewCallbacks.
@@ -55,7 +64,7 @@ public final class GestureSettingsView extends FrameLayout {
 
     private final Map quaternaryIcons;
 
-    private final LazyHolder2 userAction;
+    private final Lazy userAction;
 
     public GestureSettingsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -78,10 +87,10 @@ public final class GestureSettingsView extends FrameLayout {
         // Four maps keyed by AnimationType, one per kind of child view: row, title, subtitle and
         // icon. The callbacks look views up by type in these maps, so each map lists the same four
         // types.
-        primaryIcons = MapFactory.mapOf(AppViewPairs.pairOf(AnimationType.SHAKE, findViewOf(ViewIds.shakeRow)), AppViewPairs.pairOf(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftRow)), AppViewPairs.pairOf(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightRow)), AppViewPairs.pairOf(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedRow)));
-        secondaryIcons = MapFactory.mapOf(AppViewPairs.pairOf(AnimationType.SHAKE, findViewOf(ViewIds.shakeTitle)), AppViewPairs.pairOf(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftTitle)), AppViewPairs.pairOf(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightTitle)), AppViewPairs.pairOf(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedTitle)));
-        tertiaryIcons = MapFactory.mapOf(AppViewPairs.pairOf(AnimationType.SHAKE, findViewOf(ViewIds.shakeSubtitle)), AppViewPairs.pairOf(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftSubtitle)), AppViewPairs.pairOf(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightSubtitle)), AppViewPairs.pairOf(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedSubtitle)));
-        quaternaryIcons = MapFactory.mapOf(AppViewPairs.pairOf(AnimationType.SHAKE, findViewOf(ViewIds.shakeIcon)), AppViewPairs.pairOf(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftIcon)), AppViewPairs.pairOf(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightIcon)), AppViewPairs.pairOf(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedIcon)));
+        primaryIcons = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeRow)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftRow)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightRow)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedRow)));
+        secondaryIcons = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeTitle)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftTitle)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightTitle)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedTitle)));
+        tertiaryIcons = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeSubtitle)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftSubtitle)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightSubtitle)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedSubtitle)));
+        quaternaryIcons = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeIcon)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftIcon)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightIcon)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedIcon)));
 
         // Lazily creates the user action on first access.
         final class UserActionInitializer extends Lambda implements Function0 {
@@ -96,7 +105,7 @@ public final class GestureSettingsView extends FrameLayout {
         }
         // Lazy, so the user action and the AppContainer managers it takes are created on first
         // use, not during inflation.
-        userAction = Lazies.lazy(new UserActionInitializer());
+        userAction = LazyKt.lazy(new UserActionInitializer());
 
         PointerIconHelper.INSTANCE.applyPointerIcon(clickArea).setOnClickListener((view) -> handleClick(GestureSettingsView.this, view));
         enabledSwitch.setOnCheckedChangeListener(checkedListener);
@@ -186,20 +195,20 @@ public final class GestureSettingsView extends FrameLayout {
             public void setGestureAppIconRes(AnimationType settingsGestureApp, Integer defaultDrawableId) {
                 Intrinsics.checkNotNullParameter(settingsGestureApp, "settingsGestureApp");
                 // Glide loads the resource id into the icon for that type.
-                final ImageView viewOf = (ImageView) MapFactory.getValue(quaternaryIcons, settingsGestureApp);
+                final ImageView viewOf = (ImageView) MapsKt.getValue(quaternaryIcons, settingsGestureApp);
                 com.bumptech.glide.Glide.with(GestureSettingsView.this.getContext()).load(defaultDrawableId).into(viewOf);
             }
 
             @Override
             public void setGestureAppVisible(AnimationType settingsGestureApp, boolean visibility) {
                 Intrinsics.checkNotNullParameter(settingsGestureApp, "settingsGestureApp");
-                ((View) MapFactory.getValue(primaryIcons, settingsGestureApp)).setVisibility(VisibilityMapper.INSTANCE.toVisibility(visibility));
+                ((View) MapsKt.getValue(primaryIcons, settingsGestureApp)).setVisibility(VisibilityMapper.INSTANCE.toVisibility(visibility));
             }
 
             @Override
             public void setGestureAppIconDrawable(AnimationType settingsGestureApp, Drawable icon) {
                 Intrinsics.checkNotNullParameter(settingsGestureApp, "settingsGestureApp");
-                final ImageView viewOf = (ImageView) MapFactory.getValue(quaternaryIcons, settingsGestureApp);
+                final ImageView viewOf = (ImageView) MapsKt.getValue(quaternaryIcons, settingsGestureApp);
                 // A null icon falls back to DefaultIconRes.defaultIcon.
                 com.bumptech.glide.Glide.with(GestureSettingsView.this.getContext()).load(icon == null ? DefaultIconRes.defaultIcon : icon).into(viewOf);
             }

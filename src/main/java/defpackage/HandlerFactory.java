@@ -3,10 +3,17 @@ package defpackage;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class HandlerFactory implements ExecutorFactory {
     @Override
     public TaskExecutor resolve(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Every call builds a new executor, so two calls with the same name give two separate
         // threads.
         return new NamedHandlerExecutor(name);
@@ -17,7 +24,7 @@ public final class HandlerFactory implements ExecutorFactory {
         private final Lazy thread$delegate;
 
         public NamedHandlerExecutor(String name) {
-            Intrinsics.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             // NONE mode does no locking, so first use is expected from one thread at a time.
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
             this.thread$delegate = LazyKt.lazy(mode, new ThreadCreator(name));
@@ -46,7 +53,7 @@ public final class HandlerFactory implements ExecutorFactory {
 
         @Override
         public boolean post2(Runnable runnable) {
-            Intrinsics.e(runnable, "runnable");
+            Intrinsics.checkNotNullParameter(runnable, "runnable");
             // Nothing starts before the first post. Handler.post returns false if the looper is
             // quitting.
             return getHandler().post(runnable);

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the home screen's recent-app list and pushes it to the screen. While attached, every
  * change from four sources rebuilds the whole list.
@@ -32,14 +35,14 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
       HomeRectanglesManager homeRectanglesManager,
       HomeRectanglesRecentManager homeRectanglesRecentManager,
       PreferenceSource preferenceManager) {
-    Objects.checkNotNull(screen, "screen");
-    Objects.checkNotNull(applicationManager, "applicationManager");
-    Objects.checkNotNull(applicationHiddenManager, "applicationHiddenManager");
-    Objects.checkNotNull(applicationPackageManager, "applicationPackageManager");
-    Objects.checkNotNull(applicationStartHistoryManager, "applicationStartHistoryManager");
-    Objects.checkNotNull(homeRectanglesManager, "homeRectanglesManager");
-    Objects.checkNotNull(homeRectanglesRecentManager, "homeRectanglesRecentManager");
-    Objects.checkNotNull(preferenceManager, "preferenceManager");
+    Intrinsics.checkNotNull(screen, "screen");
+    Intrinsics.checkNotNull(applicationManager, "applicationManager");
+    Intrinsics.checkNotNull(applicationHiddenManager, "applicationHiddenManager");
+    Intrinsics.checkNotNull(applicationPackageManager, "applicationPackageManager");
+    Intrinsics.checkNotNull(applicationStartHistoryManager, "applicationStartHistoryManager");
+    Intrinsics.checkNotNull(homeRectanglesManager, "homeRectanglesManager");
+    Intrinsics.checkNotNull(homeRectanglesRecentManager, "homeRectanglesRecentManager");
+    Intrinsics.checkNotNull(preferenceManager, "preferenceManager");
 
     this.screen = screen;
     this.applicationManager = applicationManager;
@@ -69,7 +72,7 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
       @Override
       public void onItems(List packageNames) {
         // The names are not used, but a null list still throws.
-        Objects.checkNotNull(packageNames, "packageNames");
+        Intrinsics.checkNotNull(packageNames, "packageNames");
         triggerUpdate(HomeAppListPresenter.this);
       }
     };
@@ -90,12 +93,12 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
    */
   private List getVisiblePackageNames() {
     if (!homeRectanglesRecentManager.isOptionEnabled(HomeRectanglesRecentManager.Option.VISIBILITY)) {
-      return ListUtils.emptyList();
+      return CollectionsKt.emptyList();
     }
 
-    Iterable sortedLogs = (Iterable) ListUtils.sortedWith((Iterable) applicationStartHistoryManager.getLogs(), new ItemComparator());
+    Iterable sortedLogs = (Iterable) CollectionsKt.sortedWith((Iterable) applicationStartHistoryManager.getLogs(), new ItemComparator());
     // 10 is only a capacity hint for when the size is unknown.
-    Collection packageNames = new ArrayList(ListUtils.sizeOrDefault(sortedLogs, 10));
+    Collection packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedLogs, 10));
     for (Object log : sortedLogs) {
       packageNames.add(((ApplicationStartHistoryLog) log).getApplicationPackageName());
     }
@@ -108,7 +111,7 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
     }
 
     // Filtering happens before the cut to 10, so hidden or excluded packages don't use up slots.
-    return ListUtils.takeFirst((Iterable) ListUtils.flatten((Iterable) ListUtils.toList(shownPackageNames)), 10);
+    return CollectionsKt.take((Iterable) CollectionsKt.distinct((Iterable) CollectionsKt.toList(shownPackageNames)), 10);
   }
 
   private ApplicationStartHistoryManager.Listener createStartHistoryListener() {
@@ -137,7 +140,7 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
     ArrayList destination = new ArrayList();
     List visibleNames = getVisiblePackageNames();
 
-    Collection packageItems = new ArrayList(ListUtils.sizeOrDefault(visibleNames, 10));
+    Collection packageItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleNames, 10));
     for (Object item : visibleNames) {
       String name = (String) item;
       packageItems.add(new PackageItem(name));
@@ -157,10 +160,10 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
    */
   private boolean isExcludedPackage(String packageName) {
     Preference preference = preferenceManager.getPreference();
-    if (Objects.equal(preference.getSlideLeftPackage(), packageName)) {
+    if (Intrinsics.areEqual(preference.getSlideLeftPackage(), packageName)) {
       return true;
     }
-    if (Objects.equal(preference.getSlideRightPackage(), packageName)) {
+    if (Intrinsics.areEqual(preference.getSlideRightPackage(), packageName)) {
       return true;
     }
 
@@ -173,7 +176,7 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
       }
       // A rectangle package that findApplication can't resolve excludes nothing.
       ApplicationModel app = applicationManager.findApplication(currentPackage);
-      if (app != null && Objects.equal(app.getPackageName(), packageName)) {
+      if (app != null && Intrinsics.areEqual(app.getPackageName(), packageName)) {
         return true;
       }
     }
@@ -187,7 +190,7 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
    * bring back a slide or rectangle package.
    */
   private boolean shouldShowPackage(String packageName) {
-    if (Objects.equal(packageName, "com.google.android.deskclock")) {
+    if (Intrinsics.areEqual(packageName, "com.google.android.deskclock")) {
       return false;
     }
     if (!applicationPackageManager.hasPackage(packageName)) {

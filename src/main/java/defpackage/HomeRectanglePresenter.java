@@ -2,6 +2,9 @@ package defpackage;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives one home slot's screen: name, hint, app label and icon, and theme colors. Everything
  * depends on the view model's position.
@@ -23,11 +26,11 @@ public final class HomeRectanglePresenter implements Presenter {
             ApplicationSelectionManager applicationSelectionManager,
             HomeRectanglesManager homeRectanglesManager,
             ThemeManager themeManager) {
-        Objects.checkNotNullParameter(screen, "screen");
-        Objects.checkNotNullParameter(applicationManager, "applicationManager");
-        Objects.checkNotNullParameter(applicationSelectionManager, "applicationSelectionManager");
-        Objects.checkNotNullParameter(homeRectanglesManager, "homeRectanglesManager");
-        Objects.checkNotNullParameter(themeManager, "themeManager");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
+        Intrinsics.checkNotNullParameter(applicationSelectionManager, "applicationSelectionManager");
+        Intrinsics.checkNotNullParameter(homeRectanglesManager, "homeRectanglesManager");
+        Intrinsics.checkNotNullParameter(themeManager, "themeManager");
         this.screen = screen;
         this.applicationManager = applicationManager;
         this.applicationSelectionManager = applicationSelectionManager;
@@ -41,10 +44,10 @@ public final class HomeRectanglePresenter implements Presenter {
 
     @Override
     public void setViewModel(HomeViewModel viewModel) {
-        Objects.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // An equal view model skips the redraw. A new one repaints slot name, hint and app info,
         // but not theme colors.
-        if (Objects.equal(this.viewModel, viewModel)) {
+        if (Intrinsics.areEqual(this.viewModel, viewModel)) {
             return;
         }
         this.viewModel = viewModel;
@@ -56,7 +59,7 @@ public final class HomeRectanglePresenter implements Presenter {
         ApplicationSelectionType selectionType = getSelectionAction();
         // Throws NullPointerException if no view model has been set yet, because the position is
         // then null.
-        Objects.requireNonNull(selectionType);
+        Intrinsics.checkNotNull(selectionType);
         applicationSelectionManager.startSelection(selectionType);
     }
 
@@ -143,7 +146,7 @@ public final class HomeRectanglePresenter implements Presenter {
                 applicationSelectionType = ApplicationSelectionType.HOME_RECTANGLE_APPLICATION_BOTTOM_END;
                 break;
             default:
-                throw new IllegalPositionException();
+                throw new NoWhenBranchMatchedException();
         }
         return applicationSelectionType;
     }
@@ -215,7 +218,7 @@ public final class HomeRectanglePresenter implements Presenter {
                 positionLabel = "Application 8";
                 break;
             default:
-                throw new IllegalPositionException();
+                throw new NoWhenBranchMatchedException();
         }
         return positionLabel;
     }
@@ -252,7 +255,7 @@ public final class HomeRectanglePresenter implements Presenter {
                 positionLabel = "Select bottom-end application in the interface";
                 break;
             default:
-                throw new IllegalPositionException();
+                throw new NoWhenBranchMatchedException();
         }
         return positionLabel;
     }

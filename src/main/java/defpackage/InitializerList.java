@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List of initializers used to build a {@link androidx.lifecycle.o.b}.
  */
@@ -17,12 +21,12 @@ public final class InitializerList {
      * @param clazz       - clazz to initialize
      * @param initializer - the initializer registered for clazz
      */
-    public final void addInitializer(Named clazz, InitializerFunction initializer) {
-        Objects.checkNotNullParameter(clazz, "clazz");
-        Objects.checkNotNullParameter(initializer, "initializer");
+    public final void addInitializer(Named clazz, Function1 initializer) {
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Entries are appended without a duplicate check, so the same class can be registered
         // twice.
-        initializers.add(new InitializerEntry(ClassMapping.toJavaClass(clazz), initializer));
+        initializers.add(new InitializerEntry(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 
     /**

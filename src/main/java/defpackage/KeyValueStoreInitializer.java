@@ -1,10 +1,13 @@
 package defpackage;
 
-final class KeyValueStoreInitializer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class KeyValueStoreInitializer extends Lambda implements Function0 {
     public static final KeyValueStoreInitializer INSTANCE = new KeyValueStoreInitializer();
 
     @Override
-    public final KeyValueStore produce() {
+    public final KeyValueStore invoke() {
         // KeyValueStoreModule receives the Companion; its getters expect the instance stored by
         // init.
         return new KeyValueStoreModule(AppComponent.getCompanion()).create();

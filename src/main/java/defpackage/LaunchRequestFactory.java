@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LaunchRequestFactory {
    private final MainThreadProvider threadMainProvider;
    private final TimeProvider timeProvider;
@@ -18,7 +20,7 @@ public final class LaunchRequestFactory {
    }
 
    // item and itemId fall back to null when their bits are set in defaultsMask
-   public LaunchRequestFactory(MainThreadProvider threadMainProvider, TimeProvider timeProvider, BaseItem item, String itemId, int defaultsMask, ConstructorMarker marker) {
+   public LaunchRequestFactory(MainThreadProvider threadMainProvider, TimeProvider timeProvider, BaseItem item, String itemId, int defaultsMask, DefaultConstructorMarker marker) {
       // Mask 4 nulls item, mask 8 nulls itemId, and mask 12 nulls both.
       this(threadMainProvider, timeProvider, (defaultsMask & 4) != 0 ? null : item, (defaultsMask & 8) != 0 ? null : itemId);
    }

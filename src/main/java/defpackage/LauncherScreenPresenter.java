@@ -2,6 +2,9 @@ package defpackage;
 
 import android.content.Intent;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LauncherScreenPresenter implements LauncherPresenter {
     public static final Companion companion = new Companion(null);
     private final LauncherScreen screen;

@@ -3,6 +3,8 @@ package defpackage;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds listeners in insertion order, so each notify call visits them in that order.
  */
@@ -21,7 +23,7 @@ public final class ListenerList implements ListenerRegistry {
 
   @Override
   public void addListener(ListenerRegistry.Listener listener) {
-    Objects.checkNotNull(listener, "listener");
+    Intrinsics.checkNotNull(listener, "listener");
     // Duplicates are ignored, so a listener is called at most once per notify.
     if (listeners.contains(listener)) {
       return;
@@ -38,7 +40,7 @@ public final class ListenerList implements ListenerRegistry {
 
   @Override
   public void removeListener(ListenerRegistry.Listener listener) {
-    Objects.checkNotNull(listener, "listener");
+    Intrinsics.checkNotNull(listener, "listener");
     // Removing a listener that isn't present does nothing.
     listeners.remove(listener);
   }

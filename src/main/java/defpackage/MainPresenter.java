@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reacts to the user actions on the main screen and keeps the screen in sync with the preferences.
  */
@@ -44,17 +46,17 @@ public final class MainPresenter implements MainUserAction {
             PreferenceSource preferenceManager,
             SearchViewManager searchViewManager,
             StoreDistributionManager storeDistributionManager) {
-        Objects.checkNotNullParameter(screen, "screen");
-        Objects.checkNotNullParameter(applicationManager, "applicationManager");
-        Objects.checkNotNullParameter(applicationPackageManager, "applicationPackageManager");
-        Objects.checkNotNullParameter(applicationStartManager, "applicationStartManager");
-        Objects.checkNotNullParameter(applicationSettingsManager, "applicationSettingsManager");
-        Objects.checkNotNullParameter(batteryManager, "batteryManager");
-        Objects.checkNotNullParameter(mainActivityLifecycleManager, "mainActivityLifecycleManager");
-        Objects.checkNotNullParameter(mainActivityBackManager, "mainActivityBackManager");
-        Objects.checkNotNullParameter(preferenceManager, "preferenceManager");
-        Objects.checkNotNullParameter(searchViewManager, "searchViewManager");
-        Objects.checkNotNullParameter(storeDistributionManager, "storeDistributionManager");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
+        Intrinsics.checkNotNullParameter(applicationPackageManager, "applicationPackageManager");
+        Intrinsics.checkNotNullParameter(applicationStartManager, "applicationStartManager");
+        Intrinsics.checkNotNullParameter(applicationSettingsManager, "applicationSettingsManager");
+        Intrinsics.checkNotNullParameter(batteryManager, "batteryManager");
+        Intrinsics.checkNotNullParameter(mainActivityLifecycleManager, "mainActivityLifecycleManager");
+        Intrinsics.checkNotNullParameter(mainActivityBackManager, "mainActivityBackManager");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(searchViewManager, "searchViewManager");
+        Intrinsics.checkNotNullParameter(storeDistributionManager, "storeDistributionManager");
         this.screen = screen;
         this.applicationManager = applicationManager;
         this.applicationPackageManager = applicationPackageManager;
@@ -137,7 +139,7 @@ public final class MainPresenter implements MainUserAction {
             screen.setIcon(null);
             return;
         }
-        if (Objects.areEqual(packageName, "com.example.android.browser")) {
+        if (Intrinsics.areEqual(packageName, "com.example.android.browser")) {
             screen.setIconResource(DefaultIconRes.BROWSER);
             return;
         }
@@ -311,8 +313,8 @@ public final class MainPresenter implements MainUserAction {
 
     @Override
     public void onSwipe(ActivityHolder activityContainer, SwipeDirection swipeDirection) {
-        Objects.checkNotNullParameter(activityContainer, "activityContainer");
-        Objects.checkNotNullParameter(swipeDirection, "swipeDirection");
+        Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
+        Intrinsics.checkNotNullParameter(swipeDirection, "swipeDirection");
         // The list is hidden for every direction first, so SWIPE_UP reopens it rather than
         // toggling it.
         screen.setApplicationsVisible(false, false);

@@ -2,6 +2,8 @@ package defpackage;
 
 import android.os.Handler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs work on the looper thread of the given handler, which is what "main thread" means here.
  */
@@ -9,26 +11,26 @@ public final class MainThreadExecutor implements MainThreadPost {
    private final Handler handler;
 
    public MainThreadExecutor(Handler mainThreadHandler) {
-      Objects.checkNotNullParameter(mainThreadHandler, "mainThreadHandler");
+      Intrinsics.checkNotNullParameter(mainThreadHandler, "mainThreadHandler");
       this.handler = mainThreadHandler;
    }
 
    @Override
    public boolean post(Runnable runnable) {
-      Objects.checkNotNullParameter(runnable, "runnable");
+      Intrinsics.checkNotNullParameter(runnable, "runnable");
       long delay = 0L;
       return this.postDelayed(delay, runnable);
    }
 
    @Override
    public boolean isOnMainThread() {
-      boolean equals = Objects.areEqual(Thread.currentThread(), this.handler.getLooper().getThread());
+      boolean equals = Intrinsics.areEqual(Thread.currentThread(), this.handler.getLooper().getThread());
       return equals;
    }
 
    @Override
    public boolean postDelayed(long delay, Runnable runnable) {
-      Objects.checkNotNullParameter(runnable, "runnable");
+      Intrinsics.checkNotNullParameter(runnable, "runnable");
       boolean post;
       // A zero or negative delay is queued with a plain post.
       if (delay <= 0L) {
@@ -56,7 +58,7 @@ public final class MainThreadExecutor implements MainThreadPost {
 
    @Override
    public void runOnMainThread(Runnable runnable) {
-      Objects.checkNotNullParameter(runnable, "runnable");
+      Intrinsics.checkNotNullParameter(runnable, "runnable");
       boolean bool = this.isOnMainThread();
       // On the main thread the runnable runs before this returns; otherwise it is queued and
       // post's result is discarded.

@@ -1,13 +1,16 @@
 package defpackage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * MainThreadPost is produced by a fresh MainThreadPostModule on every call.
  */
-final class MainThreadPostInitializer extends LambdaBase implements Producer {
+final class MainThreadPostInitializer extends Lambda implements Function0 {
     public static final MainThreadPostInitializer INSTANCE = new MainThreadPostInitializer();
 
     @Override
-    public final MainThreadPost produce() {
+    public final MainThreadPost invoke() {
         return new MainThreadPostModule().create();
     }
 

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter delegate that shows ItemViewModel items in full-width ItemView rows.
  */
@@ -26,8 +28,8 @@ public final class ModelDelegate extends BaseDelegate {
 
    @Override
    protected boolean isForModel(Object o, List list, int position) {
-      Objects.checkNotNullParameter(o, "o");
-      Objects.checkNotNullParameter(list, "list");
+      Intrinsics.checkNotNullParameter(o, "o");
+      Intrinsics.checkNotNullParameter(list, "list");
       // Claims an item by type alone; list and position play no part.
       return o instanceof ItemViewModel;
    }
@@ -39,17 +41,17 @@ public final class ModelDelegate extends BaseDelegate {
    }
 
    protected void bindModel(Object model, ModelViewHolder viewHolder, List list) {
-      Objects.checkNotNullParameter(model, "model");
-      Objects.checkNotNullParameter(viewHolder, "viewHolder");
-      Objects.checkNotNullParameter(list, "list");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(list, "list");
       viewHolder.getView().setViewModel((ItemViewModel) model);
    }
 
    @Override
    protected ModelViewHolder createViewHolder(ViewGroup viewGroup) {
-      Objects.checkNotNullParameter(viewGroup, "viewGroup");
+      Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       Context context = viewGroup.getContext();
-      Objects.checkNotNullExpressionValue(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       ItemView view = new ItemView(context, null, 0, 6, null);
       // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: rows span the width and size their height to
       // content.

@@ -2,6 +2,8 @@ package defpackage;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves the module name of a continuation's class through reflection, so this code also loads
  * on runtimes without java.lang.Module.
@@ -63,7 +65,7 @@ final class ModuleNameFinder {
 
     public final String getModuleName(BaseContinuationImpl baseContinuationImpl) {
         try {
-            Objects.checkParameterNotNull(baseContinuationImpl, "continuation");
+            Intrinsics.checkNotNullParameter(baseContinuationImpl, "continuation");
             ModuleMethodHandles moduleMethodHandles = cachedInfo;
             if (moduleMethodHandles == null) {
                 moduleMethodHandles = loadModuleInfo(baseContinuationImpl);

@@ -1,14 +1,16 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpUserAction implements UserAction {
    @Override
    public void onSettingToggled(Settings.BooleanSetting booleanSetting) {
-      Objects.checkNotNullParameter(booleanSetting, "booleanSetting");
+      Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
    }
 
    @Override
    public void onSettingClicked(Settings.BooleanSetting booleanSetting) {
-      Objects.checkNotNullParameter(booleanSetting, "booleanSetting");
+      Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
    }
 
    @Override

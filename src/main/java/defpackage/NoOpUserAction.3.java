@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Used for the layout editor preview. Every call is ignored apart from rejecting null strings.
  */
@@ -18,12 +20,12 @@ public final class NoOpUserAction implements UserAction {
 
     @Override
     public void setApplicationModelId(String modelId) {
-        Objects.checkNotNullParameter(modelId, "applicationModelId");
+        Intrinsics.checkNotNullParameter(modelId, "applicationModelId");
     }
 
     @Override
     public void onTextClicked(String textClicked) {
-        Objects.checkNotNullParameter(textClicked, "text");
+        Intrinsics.checkNotNullParameter(textClicked, "text");
     }
 
     @Override

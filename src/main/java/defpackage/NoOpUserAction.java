@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Edit-mode action: every callback is ignored, and only the null check on the gesture type is
  * kept.

@@ -2,6 +2,9 @@ package defpackage;
 
 import androidx.lifecycle.SavedStateHandleSupport;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred lookup: the handles view model is fetched from the owner only when the lazy value is
  * first read.

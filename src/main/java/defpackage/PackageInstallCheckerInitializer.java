@@ -1,10 +1,13 @@
 package defpackage;
 
-final class PackageInstallCheckerInitializer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class PackageInstallCheckerInitializer extends Lambda implements Function0 {
     public static final PackageInstallCheckerInitializer INSTANCE = new PackageInstallCheckerInitializer();
 
     @Override
-    public final PackageInstallChecker produce() {
+    public final PackageInstallChecker invoke() {
         // PackageInstallCheckerModule is given the Companion, whose getters expect the instance
         // stored by init.
         return new PackageInstallCheckerModule(AppComponent.getCompanion()).create();

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.PointerIcon;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointerIconHelper {
   public static final PointerIconHelper INSTANCE = new PointerIconHelper();
 
@@ -15,7 +17,7 @@ public final class PointerIconHelper {
    * keep the default icon.
    */
   public final View setHandPointerIcon(View view) {
-    cr.e(view, "<this>");
+    Intrinsics.checkNotNullParameter(view, "<this>");
     if (view.isInEditMode()) {
       return view;
     }

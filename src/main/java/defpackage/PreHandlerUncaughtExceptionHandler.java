@@ -6,7 +6,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerUncaughtExceptionHandler extends UncaughtHandlerBase implements UncaughtHandler {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineContextElement implements UncaughtHandler {
 
     /**
      * Holds this object while the lookup has not yet run, because null already means the method
@@ -41,7 +44,7 @@ public final class PreHandlerUncaughtExceptionHandler extends UncaughtHandlerBas
     }
 
     @Override
-    public void handleException(Lifecycle lifecycle, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext lifecycle, Throwable th) throws IllegalAccessException, InvocationTargetException {
         int i = Build.VERSION.SDK_INT;
         // The handler is only forwarded on SDK 26 and 27.
         if (26 <= i && i < 28) {

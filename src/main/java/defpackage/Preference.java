@@ -3,6 +3,9 @@ package defpackage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings record. A new field must also go into equals, hashCode, toString, both copy
  * methods and both JSON methods, or copies and stored settings will drop it.
@@ -130,14 +133,14 @@ public final class Preference {
             }
             Preference preference = (Preference) other;
             if (accelerometer != preference.accelerometer
-                    || !Objects.areEqual(slideLeftPackage, preference.slideLeftPackage)
-                    || !Objects.areEqual(slideRightPackage, preference.slideRightPackage)
-                    || !Objects.areEqual(shakePackage, preference.shakePackage)
-                    || !Objects.areEqual(appFavorite1Package, preference.appFavorite1Package)
-                    || !Objects.areEqual(appWheel1Package, preference.appWheel1Package)
-                    || !Objects.areEqual(appWheel2Package, preference.appWheel2Package)
-                    || !Objects.areEqual(appWheel3Package, preference.appWheel3Package)
-                    || !Objects.areEqual(appWheel4Package, preference.appWheel4Package)
+                    || !Intrinsics.areEqual(slideLeftPackage, preference.slideLeftPackage)
+                    || !Intrinsics.areEqual(slideRightPackage, preference.slideRightPackage)
+                    || !Intrinsics.areEqual(shakePackage, preference.shakePackage)
+                    || !Intrinsics.areEqual(appFavorite1Package, preference.appFavorite1Package)
+                    || !Intrinsics.areEqual(appWheel1Package, preference.appWheel1Package)
+                    || !Intrinsics.areEqual(appWheel2Package, preference.appWheel2Package)
+                    || !Intrinsics.areEqual(appWheel3Package, preference.appWheel3Package)
+                    || !Intrinsics.areEqual(appWheel4Package, preference.appWheel4Package)
                     || clockVisible != preference.clockVisible
                     || topBarVisible != preference.topBarVisible
                     || drawerButtonVisible != preference.drawerButtonVisible) {
@@ -259,7 +262,7 @@ public final class Preference {
      * Holds the JSON conversions. The ConstructorMarker argument is ignored.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -316,7 +319,7 @@ public final class Preference {
          * rejects the whole record.
          */
         public final String toJson(Preference preference) {
-            Objects.checkNotNullParameter(preference, "preference");
+            Intrinsics.checkNotNullParameter(preference, "preference");
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("a", preference.getAccelerometer());

@@ -4,6 +4,11 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps one Preference in memory and persists it as a single serialized string.
@@ -24,11 +29,11 @@ public final class PreferenceStore extends InitializerBase implements Preference
     private Preference preference;
 
     public PreferenceStore(String launchLoadInitializerId, SharedPreferences sharedPreferences, MainThreadPost threadMainPost, WorkerThreadPost threadWorkerPost, TimeManager timeManager) {
-        Objects.checkNotNullParameter(launchLoadInitializerId, "launchLoadInitializerId");
-        Objects.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-        Objects.checkNotNullParameter(threadMainPost, "threadMainPost");
-        Objects.checkNotNullParameter(threadWorkerPost, "threadWorkerPost");
-        Objects.checkNotNullParameter(timeManager, "timeManager");
+        Intrinsics.checkNotNullParameter(launchLoadInitializerId, "launchLoadInitializerId");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(threadMainPost, "threadMainPost");
+        Intrinsics.checkNotNullParameter(threadWorkerPost, "threadWorkerPost");
+        Intrinsics.checkNotNullParameter(timeManager, "timeManager");
         super(null, 1, null);
         this.launchId = launchLoadInitializerId;
         this.sharedPreferences = sharedPreferences;
@@ -44,12 +49,12 @@ public final class PreferenceStore extends InitializerBase implements Preference
      * Runs on the main thread once a load has finished.
      */
     private static final void notifyChanged(Preference prePreference, Preference preference, PreferenceStore store) {
-        Objects.checkNotNullParameter(prePreference, "$prePreference");
-        Objects.checkNotNullParameter(preference, "$preference");
-        Objects.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(prePreference, "$prePreference");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
 
         // check if the preferences have changed
-        boolean changed = !Objects.areEqual(prePreference, preference);
+        boolean changed = !Intrinsics.areEqual(prePreference, preference);
 
         // update the store preference
         store.preference = preference;
@@ -70,76 +75,76 @@ public final class PreferenceStore extends InitializerBase implements Preference
      * All the save methods below are identical.
      */
     private static final void saveEnabled(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         // apply commits to memory at once and writes to disk in the background without reporting
         // failure.
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveKey(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveIcon(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveHint(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveCategory(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveDescription(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveChecked(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveVisible(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveDefaultValue(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveTitle(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveSummary(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
     private static final void saveRequired(PreferenceStore store, Preference preference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(preference, "$preference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
     }
 
@@ -147,8 +152,8 @@ public final class PreferenceStore extends InitializerBase implements Preference
      * Runs on the worker thread so the preferences read and the parse stay off the main thread.
      */
     private static final void loadPreference(PreferenceStore store, Preference prePreference) {
-        Objects.checkNotNullParameter(store, "this$0");
-        Objects.checkNotNullParameter(prePreference, "$prePreference");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(prePreference, "$prePreference");
 
         // Null when nothing has been saved yet. It is passed on to parse unchanged.
         String savedValue = store.sharedPreferences.getString("Config.Keys.KEY_SAVED_PREFERENCE", null);
@@ -166,7 +171,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
 
     @Override
     public void addListener(PreferenceSource.Listener listener) {
-        Objects.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Adding the same listener twice has no effect, so it is notified once per change.
         if (this.listeners.contains(listener)) {
             return;
@@ -187,7 +192,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetDefaultValueTask extends LambdaBase implements Function0 {
+            class SetDefaultValueTask extends Lambda implements Function0 {
 
                 SetDefaultValueTask() {
                     super(0);
@@ -239,7 +244,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetVisibleTask extends LambdaBase implements Function0 {
+            class SetVisibleTask extends Lambda implements Function0 {
 
                 SetVisibleTask() {
                     super(0);
@@ -286,7 +291,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetDescriptionTask extends LambdaBase implements Function0 {
+            class SetDescriptionTask extends Lambda implements Function0 {
 
                 SetDescriptionTask() {
                     super(0);
@@ -333,7 +338,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetCheckedTask extends LambdaBase implements Function0 {
+            class SetCheckedTask extends Lambda implements Function0 {
 
                 SetCheckedTask() {
                     super(0);
@@ -380,7 +385,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetIconTask extends LambdaBase implements Function0 {
+            class SetIconTask extends Lambda implements Function0 {
 
                 SetIconTask() {
                     super(0);
@@ -427,7 +432,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetEnabledTask extends LambdaBase implements Function0 {
+            class SetEnabledTask extends Lambda implements Function0 {
 
                 SetEnabledTask() {
                     super(0);
@@ -492,7 +497,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetHintTask extends LambdaBase implements Function0 {
+            class SetHintTask extends Lambda implements Function0 {
 
                 SetHintTask() {
                     super(0);
@@ -554,7 +559,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetSummaryTask extends LambdaBase implements Function0 {
+            class SetSummaryTask extends Lambda implements Function0 {
 
                 SetSummaryTask() {
                     super(0);
@@ -601,7 +606,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetRequiredTask extends LambdaBase implements Function0 {
+            class SetRequiredTask extends Lambda implements Function0 {
 
                 SetRequiredTask() {
                     super(0);
@@ -648,7 +653,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetKeyTask extends LambdaBase implements Function0 {
+            class SetKeyTask extends Lambda implements Function0 {
 
                 SetKeyTask() {
                     super(0);
@@ -699,7 +704,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
 
     @Override
     public void removeListener(PreferenceSource.Listener listener) {
-        Objects.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Removing a listener that was never added does nothing.
         this.listeners.remove(listener);
     }
@@ -715,7 +720,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetCategoryTask extends LambdaBase implements Function0 {
+            class SetCategoryTask extends Lambda implements Function0 {
 
                 SetCategoryTask() {
                     super(0);
@@ -762,7 +767,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetTitleTask extends LambdaBase implements Function0 {
+            class SetTitleTask extends Lambda implements Function0 {
 
                 SetTitleTask() {
                     super(0);

@@ -1,6 +1,10 @@
 package defpackage;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PreferencesFileProducer extends Lambda implements Function0 {
     final Function0 produceFile;

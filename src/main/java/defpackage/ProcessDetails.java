@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one process. Equality and hash use all four fields.
  */
@@ -29,7 +31,7 @@ public final class ProcessDetails {
      * Rejects a null name, so hashCode never meets a null processName.
      */
     public ProcessDetails(String processName, int pid, int importance, boolean isDefaultProcess) {
-        Objects.checkNotNullParameter(processName, "processName");
+        Intrinsics.checkNotNullParameter(processName, "processName");
         this.processName = processName;
         this.pid = pid;
         this.importance = importance;
@@ -44,7 +46,7 @@ public final class ProcessDetails {
             return false;
         }
         ProcessDetails processDetails = (ProcessDetails) obj;
-        if (!Objects.areEqual(this.processName, processDetails.processName)) {
+        if (!Intrinsics.areEqual(this.processName, processDetails.processName)) {
             return false;
         }
         if (this.pid != processDetails.pid) {

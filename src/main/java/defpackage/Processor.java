@@ -1,8 +1,10 @@
 package defpackage;
 
+import kotlin.coroutines.Continuation;
+
 public interface Processor {
    /**
     * The result is untyped, so callers cast it.
     */
-   Object workflow(vm value, Binding binding);
+   Object workflow(vm value, Continuation binding);
 }

@@ -1,6 +1,8 @@
 package defpackage;
 
-public class ProxyMethodStub extends PropertyReferenceBase {
+import kotlin.jvm.internal.PropertyReference2Impl;
+
+public class ProxyMethodStub extends PropertyReference2Impl {
     public ProxyMethodStub(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
@@ -8,7 +10,7 @@ public class ProxyMethodStub extends PropertyReferenceBase {
     @Override
     public Object invoke(Object receiver1, Object receiver2) {
         // This method never returns normally; throw null raises NullPointerException.
-        resolveAccessor();
+        getReflected();
         throw null;
     }
 }

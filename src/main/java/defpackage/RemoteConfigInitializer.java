@@ -2,6 +2,11 @@ package defpackage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * State moves from IDLE to INITIALIZING to INITIALIZED and never goes back. It records the
@@ -22,9 +27,9 @@ public final class RemoteConfigInitializer implements ConfigInitializer {
     private long completionTime;
 
     public RemoteConfigInitializer(RemoteConfigProvider remoteConfigProvider, TimeManager timeManager, UpdateManager updateManager) {
-        Intrinsics.e(remoteConfigProvider, "remoteConfigProvider");
-        Intrinsics.e(timeManager, "timeManager");
-        Intrinsics.e(updateManager, "updateManager");
+        Intrinsics.checkNotNullParameter(remoteConfigProvider, "remoteConfigProvider");
+        Intrinsics.checkNotNullParameter(timeManager, "timeManager");
+        Intrinsics.checkNotNullParameter(updateManager, "updateManager");
         this.remoteConfig = remoteConfigProvider;
         this.timeManager = timeManager;
         this.updateManager = updateManager;
@@ -50,8 +55,8 @@ public final class RemoteConfigInitializer implements ConfigInitializer {
         return new RemoteConfigProvider.InitializationListener() {
             @Override
             public void onInitialized(ConfigInitializer.Reason initializationReason, ConfigInitializer.Process initializationProcess) {
-                Intrinsics.e(initializationReason, "initializationReason");
-                Intrinsics.e(initializationProcess, "initializationProcess");
+                Intrinsics.checkNotNullParameter(initializationReason, "initializationReason");
+                Intrinsics.checkNotNullParameter(initializationProcess, "initializationProcess");
                 // A second completion callback throws instead of notifying the listeners twice.
                 if (RemoteConfigInitializer.this.state == ConfigInitializer.State.INITIALIZED) {
                     throw new IllegalStateException("onInitialized called multiple time. initializationReason: " + initializationReason);
@@ -112,7 +117,7 @@ public final class RemoteConfigInitializer implements ConfigInitializer {
                 this.updateManager.addListener(new LaunchLoadInitializer.Listener() {
                     @Override
                     public void onStateChanged(LaunchLoadInitializer launchLoadInitializer) {
-                        Intrinsics.e(launchLoadInitializer, "launchLoadInitializer");
+                        Intrinsics.checkNotNullParameter(launchLoadInitializer, "launchLoadInitializer");
                         if (RemoteConfigInitializer.this.updateManager.getState() == LaunchLoadInitializer.State.INITIALIZED) {
                             RemoteConfigInitializer.this.loadEndTime = RemoteConfigInitializer.this.timeManager.getTimeMillis();
                             initializeAction.invoke();
@@ -129,7 +134,7 @@ public final class RemoteConfigInitializer implements ConfigInitializer {
 
     @Override
     public void addListener(ConfigInitializer.Listener listener) {
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Duplicates, judged by equals, are ignored, so each listener is notified at most once per
         // completion.
         if (this.listeners.contains(listener)) {

@@ -1,6 +1,7 @@
 package defpackage;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceBooleanReader implements BooleanReader {
     private final Context context;

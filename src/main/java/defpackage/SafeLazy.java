@@ -1,25 +1,30 @@
 package defpackage;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy value shared across threads; the initializer runs under the lock and succeeds at most once.
  */
-final class SafeLazy implements LazyHolder2, Serializable {
+final class SafeLazy implements Lazy, Serializable {
    private Function0 initializer;
    private volatile Object value;
    private final Object lock;
 
    public SafeLazy(Function0 initializer, Object lock) {
-      Objects.checkNotNullParameter(initializer, "initializer");
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
-      this.value = UninitializedValue.VALUE;
+      this.value = UNINITIALIZED_VALUE.INSTANCE;
       // With no lock given, the instance synchronizes on itself.
       this.lock = lock == null ? this : lock;
    }
 
    public boolean isInitialized() {
-      boolean initialized = this.value != UninitializedValue.VALUE;
+      boolean initialized = this.value != UNINITIALIZED_VALUE.INSTANCE;
       return initialized;
    }
 
@@ -28,7 +33,7 @@ final class SafeLazy implements LazyHolder2, Serializable {
       Object result;
       // Fast path: once the volatile field is set, no locking is needed.
       Object current = this.value;
-      UninitializedValue uninitializedValue = UninitializedValue.VALUE;
+      UNINITIALIZED_VALUE uninitializedValue = UNINITIALIZED_VALUE.INSTANCE;
       if (current != uninitializedValue) {
          result = current;
       } else {
@@ -39,7 +44,7 @@ final class SafeLazy implements LazyHolder2, Serializable {
             current = this.value;
             if (current == uninitializedValue) {
                Function0 function0 = this.initializer;
-               Objects.checkNotNull(function0);
+               Intrinsics.checkNotNull(function0);
                // If invoke throws, the value stays uninitialized and the next getValue runs the
                // initializer again.
                current = function0.invoke();

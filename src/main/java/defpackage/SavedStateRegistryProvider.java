@@ -6,6 +6,9 @@ import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateRegistryProvider implements SavedStateRegistry.SavedStateProvider {
     private final SavedStateRegistry savedStateRegistry;

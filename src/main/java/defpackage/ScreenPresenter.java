@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenPresenter implements AttachStateListener {
     /**
      * Created once, so the same instance that was added is the one removed on detach.
@@ -9,8 +11,8 @@ public final class ScreenPresenter implements AttachStateListener {
     private final ThemeManager themeManager;
 
     public ScreenPresenter(Screen screen, ThemeManager themeManager) {
-        Objects.checkNotNullParameter(screen, "screen");
-        Objects.checkNotNullParameter(themeManager, "themeManager");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(themeManager, "themeManager");
         this.screen = screen;
         this.themeManager = themeManager;
     }

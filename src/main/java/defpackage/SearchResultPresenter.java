@@ -1,6 +1,7 @@
 package defpackage;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the screen's icon, label and description in step with the bound search result, and its
@@ -17,12 +18,12 @@ public final class SearchResultPresenter implements SearchResultContract {
     private final ThemeManager.ThemeListener themeListener;
 
     public SearchResultPresenter(SearchResultScreen screen, ApplicationManager applicationManager, ApplicationSettingsManager applicationSettingsManager, ThemeManager themeManager, SearchManager searchManager, SearchViewManager searchViewManager) {
-        NullChecks.checkNotNullParameter(screen, "screen");
-        NullChecks.checkNotNullParameter(applicationManager, "applicationManager");
-        NullChecks.checkNotNullParameter(applicationSettingsManager, "applicationSettingsManager");
-        NullChecks.checkNotNullParameter(themeManager, "themeManager");
-        NullChecks.checkNotNullParameter(searchManager, "searchManager");
-        NullChecks.checkNotNullParameter(searchViewManager, "searchViewManager");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
+        Intrinsics.checkNotNullParameter(applicationSettingsManager, "applicationSettingsManager");
+        Intrinsics.checkNotNullParameter(themeManager, "themeManager");
+        Intrinsics.checkNotNullParameter(searchManager, "searchManager");
+        Intrinsics.checkNotNullParameter(searchViewManager, "searchViewManager");
         this.screen = screen;
         this.applicationManager = applicationManager;
         this.applicationSettingsManager = applicationSettingsManager;
@@ -149,9 +150,9 @@ public final class SearchResultPresenter implements SearchResultContract {
 
     @Override
     public void bind(SearchResultViewModel viewModel) {
-        NullChecks.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // Rebinding an equal view model skips refreshViews. Binding never reapplies the theme.
-        if (NullChecks.areEqual(this.viewModel, viewModel)) {
+        if (Intrinsics.areEqual(this.viewModel, viewModel)) {
             return;
         }
         this.viewModel = viewModel;
@@ -163,7 +164,7 @@ public final class SearchResultPresenter implements SearchResultContract {
         ApplicationSettingsManager settingsManager = this.applicationSettingsManager;
         ApplicationModel appInfo = getAppInfo();
         // Requires a bound result whose package applicationManager can still find.
-        NullChecks.checkNotNull(appInfo);
+        Intrinsics.checkNotNull(appInfo);
         settingsManager.openSettings(appInfo.getPackageName());
         // After leaving for settings, the query is cleared and the search view is hidden, the same
         // as after opening a result.
@@ -176,7 +177,7 @@ public final class SearchResultPresenter implements SearchResultContract {
         SearchManager manager = this.searchManager;
         SearchManager.SearchResult.AppResult itemModel = getItemModel();
         // Requires a bound view model, so a click before bind does not reach openResult.
-        NullChecks.checkNotNull(itemModel);
+        Intrinsics.checkNotNull(itemModel);
         manager.openResult(itemModel);
         this.searchManager.setQuery("");
         this.searchViewManager.updateVisibility(false, 0, 0);

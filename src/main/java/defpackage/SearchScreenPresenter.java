@@ -3,6 +3,9 @@ package defpackage;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Connects the search screen to changes in query, search-view active state and theme. Its
@@ -44,14 +47,14 @@ public final class SearchScreenPresenter implements SearchPresenter {
     }
 
     /**
-     * When StringsKt.V of the query equals "", no search runs and the list is empty. Otherwise
+     * When StringsKt.trim of the query equals "", no search runs and the list is empty. Otherwise
      * listed entries become rows in their original order and skipped and ignored entries are
      * dropped. Any other Entry type throws IllegalStateException, so a new type must be handled
      * here.
      */
     private final List searchResults() {
         String query = this.searchManager.getQuery();
-        if (Intrinsics.areEqual(StringsKt.V(query).toString(), "")) {
+        if (Intrinsics.areEqual(StringsKt.trim(query).toString(), "")) {
             return CollectionsKt.emptyList();
         }
         List results = this.searchManager.search(query).getEntries();
@@ -141,7 +144,7 @@ public final class SearchScreenPresenter implements SearchPresenter {
         // ignored ones that searchResults drops. An empty result selects nothing.
         List prevResults = this.searchManager.search(this.screen.getQueryText()).getEntries();
         if (!prevResults.isEmpty()) {
-            this.searchManager.select((SearchManager.Results.Entry) CollectionsKt.s(prevResults));
+            this.searchManager.select((SearchManager.Results.Entry) CollectionsKt.first(prevResults));
         }
         // Afterwards the query and the field are cleared and search is deactivated with zero
         // insets.

@@ -6,6 +6,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.StringTokenizer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Search provider that turns a query into author, suffix-keyword and app suggestions, and notifies
@@ -46,10 +51,10 @@ public final class SearchSuggestions implements SearchProvider {
     }
 
     public SearchSuggestions(ApplicationManager applicationManager, ApplicationStartManager applicationStartManager, ToastManager toastManager, UrlOpenManager urlOpenManager) {
-        Objects.checkNotNullParameter(applicationManager, "applicationManager");
-        Objects.checkNotNullParameter(applicationStartManager, "applicationStartManager");
-        Objects.checkNotNullParameter(toastManager, "toastManager");
-        Objects.checkNotNullParameter(urlOpenManager, "urlOpenManager");
+        Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
+        Intrinsics.checkNotNullParameter(applicationStartManager, "applicationStartManager");
+        Intrinsics.checkNotNullParameter(toastManager, "toastManager");
+        Intrinsics.checkNotNullParameter(urlOpenManager, "urlOpenManager");
         this.applicationManager = applicationManager;
         this.applicationStartManager = applicationStartManager;
         this.toastManager = toastManager;
@@ -65,14 +70,14 @@ public final class SearchSuggestions implements SearchProvider {
         // Lowercasing with Locale.ROOT keeps matching the same on every device locale. App names
         // and package names are lowered the same way.
         String lowerQuery = query.toLowerCase(Locale.ROOT);
-        Objects.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
         List<ApplicationModel> applications = this.applicationManager.getApplications();
         for (ApplicationModel application : applications) {
             String id = application.getId();
             if (!ids.contains(id)) {
                 String name = application.getName().toLowerCase(Locale.ROOT);
-                Objects.checkNotNullExpressionValue(name, "toLowerCase(...)");
-                if (Objects.areEqual(name, lowerQuery)) {
+                Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
+                if (Intrinsics.areEqual(name, lowerQuery)) {
                     ids.add(id);
                 }
             }
@@ -84,7 +89,7 @@ public final class SearchSuggestions implements SearchProvider {
             String id = application.getId();
             if (!ids.contains(id)) {
                 String name = application.getName().toLowerCase(Locale.ROOT);
-                Objects.checkNotNullExpressionValue(name, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                 // Matches in both directions. The query "notes app" matches the name "notes",
                 // because the name lies inside the query.
                 if (matchesEitherWay(name, lowerQuery)) {
@@ -96,7 +101,7 @@ public final class SearchSuggestions implements SearchProvider {
             String id = application.getId();
             if (!ids.contains(id)) {
                 String packageName = application.getPackageName().toLowerCase(Locale.ROOT);
-                Objects.checkNotNullExpressionValue(packageName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "toLowerCase(...)");
                 if (matchesEitherWay(packageName, lowerQuery)) {
                     ids.add(id);
                 }
@@ -106,10 +111,10 @@ public final class SearchSuggestions implements SearchProvider {
             String id = application.getId();
             if (!ids.contains(id)) {
                 String name = application.getName().toLowerCase(Locale.ROOT);
-                Objects.checkNotNullExpressionValue(name, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                 // With spaces removed on both sides, the query "photoeditor" matches the name
                 // "photo editor".
-                if (matchesEitherWay(StringUtils.replace(name, " ", "", false, 4, null), StringUtils.replace(lowerQuery, " ", "", false, 4, null))) {
+                if (matchesEitherWay(StringsKt.replace$default(name, " ", "", false, 4, null), StringsKt.replace$default(lowerQuery, " ", "", false, 4, null))) {
                     ids.add(id);
                 }
             }
@@ -118,15 +123,15 @@ public final class SearchSuggestions implements SearchProvider {
             String id = application.getId();
             if (!ids.contains(id)) {
                 String packageName = application.getPackageName().toLowerCase(Locale.ROOT);
-                Objects.checkNotNullExpressionValue(packageName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "toLowerCase(...)");
                 // With dots removed on both sides, the query "examplenotes" matches the package
                 // "com.example.notes".
-                if (matchesEitherWay(StringUtils.replace(packageName, ".", "", false, 4, null), StringUtils.replace(lowerQuery, ".", "", false, 4, null))) {
+                if (matchesEitherWay(StringsKt.replace$default(packageName, ".", "", false, 4, null), StringsKt.replace$default(lowerQuery, ".", "", false, 4, null))) {
                     ids.add(id);
                 }
             }
         }
-        ArrayList suggestions = new ArrayList(CollectionUtils.sizeOrDefault(ids, 10));
+        ArrayList suggestions = new ArrayList(CollectionsKt.collectionSizeOrDefault(ids, 10));
         for (String id : ids) {
             suggestions.add(new SearchProvider.Result.AppSuggestion(id));
         }
@@ -150,7 +155,7 @@ public final class SearchSuggestions implements SearchProvider {
         }
         // The first keyword set in getAll order that contains the last token wins.
         for (SuffixKeyword suffixKeyword : (Iterable<SuffixKeyword>) SuffixKeyword.getAll()) {
-            if (ArrayUtils.contains(suffixKeyword.getKeywords(), tokens[tokens.length - 1])) {
+            if (ArraysKt.contains(suffixKeyword.getKeywords(), tokens[tokens.length - 1])) {
                 String searchTerms = "";
                 // Joins all tokens except the last with single spaces. "red cats wiki" gives "red
                 // cats", which is appended to the prefix as is.
@@ -168,19 +173,19 @@ public final class SearchSuggestions implements SearchProvider {
      * single-word form ignores case.
      */
     private final SearchProvider.Result.AuthorSuggestion buildAuthorSuggestion(String query) {
-        if (Objects.areEqual(query, "robin ashdown")) {
+        if (Intrinsics.areEqual(query, "robin ashdown")) {
             return new SearchProvider.Result.AuthorSuggestion("A great developer!");
         }
         String lowerCase = query.toLowerCase(Locale.ROOT);
-        Objects.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (Objects.areEqual(lowerCase, "robin")) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        if (Intrinsics.areEqual(lowerCase, "robin")) {
             return new SearchProvider.Result.AuthorSuggestion("A great developer!");
         }
         return null;
     }
 
     private final boolean matchesEitherWay(String first, String second) {
-        return StringUtils.contains(first, second, false, 2, null) || StringUtils.contains(second, first, false, 2, null);
+        return StringsKt.contains$default(first, second, false, 2, null) || StringsKt.contains$default(second, first, false, 2, null);
     }
 
     @Override // defpackage.SearchProvider
@@ -190,7 +195,7 @@ public final class SearchSuggestions implements SearchProvider {
 
     @Override // defpackage.SearchProvider
     public SearchProvider.Result buildResult(String input) {
-        Objects.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         ArrayList arrayList = new ArrayList();
         SearchProvider.Result.AuthorSuggestion authorSuggestion = buildAuthorSuggestion(input);
         if (authorSuggestion != null) {
@@ -206,7 +211,7 @@ public final class SearchSuggestions implements SearchProvider {
 
     @Override // defpackage.SearchProvider
     public void handleClick(SearchProvider.Result.Content content) {
-        Objects.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         if (content instanceof SearchProvider.Result.SuffixSuggestion) {
             this.urlOpenManager.open(((SearchProvider.Result.SuffixSuggestion) content).getUrl());
             return;
@@ -218,7 +223,7 @@ public final class SearchSuggestions implements SearchProvider {
         if (content instanceof SearchProvider.Result.AppSuggestion) {
             ApplicationModel application = this.applicationManager.findApplication(((SearchProvider.Result.AppSuggestion) content).getId());
             // Throws if the id no longer resolves to an application.
-            Objects.checkNotNull(application);
+            Intrinsics.checkNotNull(application);
             this.applicationStartManager.launch(application);
             return;
         }
@@ -228,10 +233,10 @@ public final class SearchSuggestions implements SearchProvider {
 
     @Override // defpackage.SearchProvider
     public void setQuery(String input) {
-        Objects.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Listeners are notified only on an actual change, so setting the same text again triggers
         // nothing.
-        if (Objects.areEqual(this.query, input)) {
+        if (Intrinsics.areEqual(this.query, input)) {
             return;
         }
         this.query = input;
@@ -244,7 +249,7 @@ public final class SearchSuggestions implements SearchProvider {
 
     @Override // defpackage.SearchProvider
     public void addListener(SearchProvider.Listener listener) {
-        Objects.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Duplicates, judged by equals, are ignored, so each listener is called once per change.
         if (this.listeners.contains(listener)) {
             return;
@@ -254,7 +259,7 @@ public final class SearchSuggestions implements SearchProvider {
 
     @Override // defpackage.SearchProvider
     public void removeListener(SearchProvider.Listener listener) {
-        Objects.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners.remove(listener);
     }
 }

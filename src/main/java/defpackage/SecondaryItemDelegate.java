@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row delegate that claims only SecondaryItemModel items. Binding writes nothing to the view.
@@ -13,8 +14,8 @@ import java.util.List;
 public final class SecondaryItemDelegate extends ListItemDelegate {
     @Override
     protected boolean isForViewType(Object o, List list, int i) {
-        NullChecks.checkNotNullParameter(o, "o");
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(o, "o");
+        Intrinsics.checkNotNullParameter(list, "list");
         return o instanceof SecondaryItemModel;
     }
 
@@ -29,16 +30,16 @@ public final class SecondaryItemDelegate extends ListItemDelegate {
      * Only checks its arguments. The view keeps whatever state it was created with.
      */
     protected void onBindViewHolder(Object model, ViewHolder viewHolder, List list) {
-        NullChecks.checkNotNullParameter(model, "model");
-        NullChecks.checkNotNullParameter(viewHolder, "viewHolder");
-        NullChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 
     @Override
     protected ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        NullChecks.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Context context = viewGroup.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         SecondaryItemView itemView = new SecondaryItemView(context, null, 0, 6, null);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so each row fills the list's
         // width.
@@ -49,7 +50,7 @@ public final class SecondaryItemDelegate extends ListItemDelegate {
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(SecondaryItemView view) {
             super(view);
-            NullChecks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

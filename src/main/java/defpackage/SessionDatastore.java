@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface SessionDatastore {
     public static final Companion COMPANION = Companion.INSTANCE;
 
@@ -19,7 +21,7 @@ public interface SessionDatastore {
          */
         public final SessionDatastore getDatastore() {
             Object datastore = FirebaseAppLookup.getApp(FirebaseInstance.INSTANCE).get(SessionDatastore.class);
-            NullChecks.checkNotNullExpressionValue(datastore, "Firebase.app[SessionDatastore::class.java]");
+            Intrinsics.checkNotNullExpressionValue(datastore, "Firebase.app[SessionDatastore::class.java]");
             return (SessionDatastore) datastore;
         }
     }

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. The constructor rejects null for all three fields, which equals and hashCode
  * depend on.
@@ -10,9 +12,9 @@ public final class SessionEvent {
     private final SessionData sessionData;
 
     public SessionEvent(EventType eventType, SessionData sessionData, ApplicationInfo applicationInfo) {
-        Intrinsics.e(eventType, "eventType");
-        Intrinsics.e(sessionData, "sessionData");
-        Intrinsics.e(applicationInfo, "applicationInfo");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(sessionData, "sessionData");
+        Intrinsics.checkNotNullParameter(applicationInfo, "applicationInfo");
         this.eventType = eventType;
         this.sessionData = sessionData;
         this.applicationInfo = applicationInfo;

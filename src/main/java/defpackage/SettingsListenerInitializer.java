@@ -1,13 +1,16 @@
 package defpackage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Feeds the appSettings field in AppComponent and builds a new SettingsListenerModule per call.
  */
-final class SettingsListenerInitializer extends LambdaBase implements Producer {
+final class SettingsListenerInitializer extends Lambda implements Function0 {
     public static final SettingsListenerInitializer INSTANCE = new SettingsListenerInitializer();
 
     @Override
-    public final SettingsListener produce() {
+    public final SettingsListener invoke() {
         return new SettingsListenerModule().create();
     }
 

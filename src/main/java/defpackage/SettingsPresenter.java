@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsPresenter implements SettingsActions {
   private final SettingsScreen screen;
   private final PreferenceSource preferenceManager;
@@ -10,10 +12,10 @@ public final class SettingsPresenter implements SettingsActions {
   private final ThemeManager.Listener themeListener;
 
   public SettingsPresenter(SettingsScreen settingsScreen, PreferenceSource preferenceSource, ThemeManager themeManager, ToastManager toastManager) {
-    cr.e(settingsScreen, "screen");
-    cr.e(preferenceSource, "preferenceManager");
-    cr.e(themeManager, "themeManager");
-    cr.e(toastManager, "toastManager");
+    Intrinsics.checkNotNullParameter(settingsScreen, "screen");
+    Intrinsics.checkNotNullParameter(preferenceSource, "preferenceManager");
+    Intrinsics.checkNotNullParameter(themeManager, "themeManager");
+    Intrinsics.checkNotNullParameter(toastManager, "toastManager");
     this.screen = settingsScreen;
     this.preferenceManager = preferenceSource;
     this.themeManager = themeManager;
@@ -97,13 +99,13 @@ public final class SettingsPresenter implements SettingsActions {
 
   @Override
   public void setVisibility(SettingsVisibilityComponent settingsVisibilityComponent, boolean z) {
-    cr.e(settingsVisibilityComponent, "settingsVisibilityComponent");
+    Intrinsics.checkNotNullParameter(settingsVisibilityComponent, "settingsVisibilityComponent");
     preferenceManager.setClockVisible(z);
   }
 
   @Override
   public void toggleVisibility(SettingsVisibilityComponent settingsVisibilityComponent) {
-    cr.e(settingsVisibilityComponent, "settingsVisibilityComponent");
+    Intrinsics.checkNotNullParameter(settingsVisibilityComponent, "settingsVisibilityComponent");
     // The snapshot is taken before the switch, so the toggle flips the value as it was read.
     Preference preference = preferenceManager.getPreference();
     switch (settingsVisibilityComponent) {

@@ -10,12 +10,19 @@ import androidx.cardview.widget.CardView;
 import com.zalnelia.android.apps.launcher.settings_rectangles_application_row_view.SettingsRectanglesApplicationRowView;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsRectanglesView extends FrameLayout {
   private final View rootView;
   private final CardView cardView;
   private final List<SettingsRectanglesApplicationRowView> rows;
-  private final Es userAction;
+  private final Lazy userAction;
 
   /**
    * rootView has to be assigned first, because findViewById2 searches it and every field below
@@ -23,11 +30,11 @@ public final class SettingsRectanglesView extends FrameLayout {
    */
   public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
-    cr.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.rootView = ViewFinder.INSTANCE.find(this, LayoutIds.viewSettingsRectangles);
     this.cardView = (CardView) findViewById2(ViewIds.settingsRectanglesCard);
     // List order is the binding order: index 0 is row 1, index 7 is row 8.
-    this.rows = La.g(new SettingsRectanglesApplicationRowView[]{
+    this.rows = CollectionsKt.listOf(new SettingsRectanglesApplicationRowView[]{
         (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow1),
         (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow2),
         (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow3),
@@ -37,17 +44,17 @@ public final class SettingsRectanglesView extends FrameLayout {
         (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow7),
         (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow8)});
     // createUserAction is reached only through this provider, never directly from the constructor.
-    final class UserActionProvider extends ss implements fm {
+    final class UserActionProvider extends Lambda implements Function0 {
       UserActionProvider() {
         super(0);
       }
 
       @Override
-      public final UserAction c() {
+      public final UserAction invoke() {
         return getUserActionOf(SettingsRectanglesView.this);
       }
     }
-    this.userAction = Ls.a(new UserActionProvider());
+    this.userAction = LazyKt.lazy(new UserActionProvider());
   }
 
   /**
@@ -67,7 +74,7 @@ public final class SettingsRectanglesView extends FrameLayout {
 
   private final View findViewById2(int i) {
     View findViewById = rootView.findViewById(i);
-    cr.d(findViewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     return findViewById;
   }
 
@@ -76,7 +83,7 @@ public final class SettingsRectanglesView extends FrameLayout {
       @Override
       public void bind(int i, HomeViewModel homeViewModel) {
         // Index i must be 0..7, since only eight rows exist.
-        cr.e(homeViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(homeViewModel, "viewModel");
         SettingsRectanglesApplicationRowView settingsRectanglesApplicationRowView = (SettingsRectanglesApplicationRowView) SettingsRectanglesView.getRowsOf(SettingsRectanglesView.this).get(i);
         settingsRectanglesApplicationRowView.setViewModel(homeViewModel);
       }
@@ -122,7 +129,7 @@ public final class SettingsRectanglesView extends FrameLayout {
   /**
    * Bit 2 falls back to a null attributeSet and bit 4 to style 0; i2 = 6 gives (context, null, 0).
    */
-  public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i, int i2, df defaultConstructorMarker) {
+  public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
     this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
   }
 }

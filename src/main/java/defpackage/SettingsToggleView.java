@@ -12,6 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with two boolean setting rows, VISIBILITY and DISPLAY_HIDDEN_APPLICATIONS. Each setting has
@@ -31,13 +39,13 @@ public final class SettingsToggleView extends FrameLayout {
    private final Map<Settings.BooleanSetting, TextView> settingSwitches;
    private final Map<Settings.BooleanSetting, SwitchCompat> settingSwitchesAlt;
    private final Map<Settings.BooleanSetting, CompoundButton.OnCheckedChangeListener> changeListeners;
-   private final LazyHolder2 userActionLazy;
+   private final Lazy userActionLazy;
    private final TextView titleView;
    private final CardView cardView;
 
    public SettingsToggleView(Context context, AttributeSet attributeSet, int defStyleAttr) {
       super(context, attributeSet, defStyleAttr);
-      Objects.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Must come first: findView searches inside contentView.
       this.contentView = ViewFinder.finder.find(this, LayoutIds.settingsToggle);
       this.titleView = (TextView) this.findView(ViewIds.title);
@@ -47,32 +55,32 @@ public final class SettingsToggleView extends FrameLayout {
       // Every map gets an entry for both settings, so a lookup by either key finds its view or
       // listener.
       Pair[] clickViewPairs = new Pair[2];
-      clickViewPairs[0] = AppViewPairs.pair(visibility, this.findView(ViewIds.visibilityRow));
+      clickViewPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilityRow));
       Settings.BooleanSetting display_hidden_applications = Settings.BooleanSetting.DISPLAY_HIDDEN_APPLICATIONS;
-      clickViewPairs[1] = AppViewPairs.pair(display_hidden_applications, this.findView(ViewIds.hiddenAppsRow));
-      this.settingClickViews = MapFactory.of(clickViewPairs);
+      clickViewPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsRow));
+      this.settingClickViews = MapsKt.mapOf(clickViewPairs);
 
       Pair[] hiddenTextPairs = new Pair[2];
-      hiddenTextPairs[0] = AppViewPairs.pair(visibility, this.findView(ViewIds.visibilityText));
-      hiddenTextPairs[1] = AppViewPairs.pair(display_hidden_applications, this.findView(ViewIds.hiddenAppsText));
-      this.hiddenTextViews = MapFactory.of(hiddenTextPairs);
+      hiddenTextPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilityText));
+      hiddenTextPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsText));
+      this.hiddenTextViews = MapsKt.mapOf(hiddenTextPairs);
 
       Pair[] switchPairs = new Pair[2];
-      switchPairs[0] = AppViewPairs.pair(visibility, this.findView(ViewIds.visibilitySummary));
-      switchPairs[1] = AppViewPairs.pair(display_hidden_applications, this.findView(ViewIds.hiddenAppsSummary));
-      this.settingSwitches = MapFactory.of(switchPairs);
+      switchPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilitySummary));
+      switchPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsSummary));
+      this.settingSwitches = MapsKt.mapOf(switchPairs);
 
       Pair[] switchAltPairs = new Pair[2];
-      switchAltPairs[0] = AppViewPairs.pair(visibility, this.findView(ViewIds.visibilitySwitch));
-      switchAltPairs[1] = AppViewPairs.pair(display_hidden_applications, this.findView(ViewIds.hiddenAppsSwitch));
-      this.settingSwitchesAlt = MapFactory.of(switchAltPairs);
+      switchAltPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilitySwitch));
+      switchAltPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsSwitch));
+      this.settingSwitchesAlt = MapsKt.mapOf(switchAltPairs);
 
       Pair[] listenerPairs = new Pair[2];
       // Each listener is created once and kept, so setChecked can reattach the same instance after
       // a silent update.
-      listenerPairs[0] = AppViewPairs.pair(visibility, this.createCheckedListener(visibility));
-      listenerPairs[1] = AppViewPairs.pair(display_hidden_applications, this.createCheckedListener(display_hidden_applications));
-      this.changeListeners = MapFactory.of(listenerPairs);
+      listenerPairs[0] = TuplesKt.to(visibility, this.createCheckedListener(visibility));
+      listenerPairs[1] = TuplesKt.to(display_hidden_applications, this.createCheckedListener(display_hidden_applications));
+      this.changeListeners = MapsKt.mapOf(listenerPairs);
 
       Function0 userActionInitializer = new Function0() {
          @Override
@@ -82,7 +90,7 @@ public final class SettingsToggleView extends FrameLayout {
       };
       // The user action is built on first getUserAction call (first click, toggle or attach), not
       // here.
-      this.userActionLazy = LazyFactory.lazy(userActionInitializer);
+      this.userActionLazy = LazyKt.lazy(userActionInitializer);
 
 
       Iterator<Map.Entry<Settings.BooleanSetting, View>> iterator = this.settingClickViews.entrySet().iterator();
@@ -104,7 +112,7 @@ public final class SettingsToggleView extends FrameLayout {
          Object switchView = entry.getValue();
 
 
-         ((SwitchCompat)switchView).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) MapFactory.get(this.changeListeners, booleanSetting));
+         ((SwitchCompat)switchView).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) MapsKt.getValue(this.changeListeners, booleanSetting));
       }
 
 
@@ -144,7 +152,7 @@ public final class SettingsToggleView extends FrameLayout {
 
    private final View findView(int resId) {
       View view = this.contentView.findViewById(resId);
-      Objects.checkNotNullExpressionValue(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       return view;
    }
 
@@ -185,20 +193,20 @@ public final class SettingsToggleView extends FrameLayout {
 
          @Override
          public void setChecked(Settings.BooleanSetting booleanSetting, boolean checked) {
-            Objects.checkNotNullParameter(booleanSetting, "booleanSetting");
-            SwitchCompat switchCompat = (SwitchCompat) MapFactory.get(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
+            Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
+            SwitchCompat switchCompat = (SwitchCompat) MapsKt.getValue(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
             // Detaching before setChecked keeps a programmatic change from firing onSettingToggled
             // back into the user action; the stored listener is then put back.
             switchCompat.setOnCheckedChangeListener(null);
             switchCompat.setChecked(checked);
-            switchCompat.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) MapFactory.get(SettingsToggleView.getChangeListeners(SettingsToggleView.this), booleanSetting));
+            switchCompat.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) MapsKt.getValue(SettingsToggleView.getChangeListeners(SettingsToggleView.this), booleanSetting));
 
          }
 
          @Override
          public boolean isChecked(Settings.BooleanSetting booleanSetting) {
-            Objects.checkNotNullParameter(booleanSetting, "booleanSetting");
-            Object switchView = MapFactory.get(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
+            Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
+            Object switchView = MapsKt.getValue(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
             return ((SwitchCompat)switchView).isChecked();
          }
       };
@@ -223,14 +231,14 @@ public final class SettingsToggleView extends FrameLayout {
    }
 
    private static final void onSettingClicked(SettingsToggleView settingsToggle, Settings.BooleanSetting booleanSetting, View view) {
-      Objects.checkNotNullParameter(settingsToggle, "this$0");
-      Objects.checkNotNullParameter(booleanSetting, "$booleanSetting");
+      Intrinsics.checkNotNullParameter(settingsToggle, "this$0");
+      Intrinsics.checkNotNullParameter(booleanSetting, "$booleanSetting");
       settingsToggle.getUserAction().onSettingClicked(booleanSetting);
    }
 
    private static final void onSettingChecked(SettingsToggleView toggleView, Settings.BooleanSetting booleanSetting, CompoundButton compoundButton, boolean isChecked) {
-      Objects.checkNotNullParameter(toggleView, "this$0");
-      Objects.checkNotNullParameter(booleanSetting, "$booleanSetting");
+      Intrinsics.checkNotNullParameter(toggleView, "this$0");
+      Intrinsics.checkNotNullParameter(booleanSetting, "$booleanSetting");
       // The new checked state and the button are ignored; the user action is told only which
       // setting toggled.
       toggleView.getUserAction().onSettingToggled(booleanSetting);

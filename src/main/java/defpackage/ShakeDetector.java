@@ -7,6 +7,8 @@ import android.hardware.SensorManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link ShakeMonitor} implementation.
@@ -117,12 +119,12 @@ public final class ShakeDetector implements ShakeMonitor {
         return new SensorEventListener() {
             @Override
             public void onAccuracyChanged(Sensor sensor, int accuracy) {
-                Objects.checkNotNullParameter(sensor, "sensor");
+                Intrinsics.checkNotNullParameter(sensor, "sensor");
             }
 
             @Override
             public void onSensorChanged(SensorEvent sensorEvent) {
-                Objects.checkNotNullParameter(sensorEvent, "sensorEvent");
+                Intrinsics.checkNotNullParameter(sensorEvent, "sensorEvent");
                 handleSensorEvent(sensorEvent);
             }
         };
@@ -247,7 +249,7 @@ public final class ShakeDetector implements ShakeMonitor {
 
     @Override
     public void addListener(ShakeMonitor.Listener listener) {
-        Objects.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Duplicates are ignored, so each listener is notified once per change.
         if (listeners.contains(listener)) {
             return;
@@ -267,7 +269,7 @@ public final class ShakeDetector implements ShakeMonitor {
 
     @Override
     public void removeListener(ShakeMonitor.Listener listener) {
-        Objects.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.remove(listener);
     }
 
@@ -279,13 +281,13 @@ public final class ShakeDetector implements ShakeMonitor {
             PreferenceSource preferenceManager,
             SensorManager sensorManager,
             TimeManager timeManager) {
-        Objects.checkNotNullParameter(accelerometerSensor, "accelerometerSensor");
-        Objects.checkNotNullParameter(applicationStartManager, "applicationStartManager");
-        Objects.checkNotNullParameter(mainActivityLifecycleManager, "mainActivityLifecycleManager");
-        Objects.checkNotNullParameter(mainActivityShakeThresholdPercentStorage, "mainActivityShakeThresholdPercentStorage");
-        Objects.checkNotNullParameter(preferenceManager, "preferenceManager");
-        Objects.checkNotNullParameter(sensorManager, "sensorManager");
-        Objects.checkNotNullParameter(timeManager, "timeManager");
+        Intrinsics.checkNotNullParameter(accelerometerSensor, "accelerometerSensor");
+        Intrinsics.checkNotNullParameter(applicationStartManager, "applicationStartManager");
+        Intrinsics.checkNotNullParameter(mainActivityLifecycleManager, "mainActivityLifecycleManager");
+        Intrinsics.checkNotNullParameter(mainActivityShakeThresholdPercentStorage, "mainActivityShakeThresholdPercentStorage");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(sensorManager, "sensorManager");
+        Intrinsics.checkNotNullParameter(timeManager, "timeManager");
         this.accelerometer = accelerometerSensor;
         this.applicationStartManager = applicationStartManager;
         this.lifecycleManager = mainActivityLifecycleManager;

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists and launches app shortcuts through LauncherApps for the current user.
@@ -16,16 +17,16 @@ public final class ShortcutRepository implements ShortcutProvider {
     private final Context context;
 
     public ShortcutRepository(Context context) {
-        Objects.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public List<AppShortcut> getShortcuts(String packageName) {
-        Objects.checkParameterNotNull(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         ArrayList<AppShortcut> arrayList = new ArrayList();
         Object systemService = this.context.getSystemService(LauncherApps.class);
-        Objects.checkNotNull(systemService);
+        Intrinsics.checkNotNull(systemService);
         LauncherApps launcherApps = (LauncherApps) systemService;
         // Without shortcut host permission the query would throw a SecurityException, so an empty
         // list is returned instead.
@@ -38,13 +39,13 @@ public final class ShortcutRepository implements ShortcutProvider {
         // match.
         shortcutQuery.setQueryFlags(8);
         List<ShortcutInfo> query = launcherApps.getShortcuts(shortcutQuery,android.os.Process.myUserHandle());
-        Objects.checkNotNull(query);
+        Intrinsics.checkNotNull(query);
         for (ShortcutInfo shortcutInfo : query) {
             CharSequence shortLabel = shortcutInfo.getShortLabel();
             // Shortcuts without a short label are skipped.
             if (shortLabel != null) {
                 String charSequence = shortLabel.toString();
-                Objects.checkNotNull(shortcutInfo);
+                Intrinsics.checkNotNull(shortcutInfo);
                 arrayList.add(new AppShortcut(charSequence,shortcutInfo));
             }
         }
@@ -54,10 +55,10 @@ public final class ShortcutRepository implements ShortcutProvider {
 
     @Override
     public void startShortcut(AppShortcut shortCut) {
-        Objects.checkParameterNotNull(shortCut, "shortCut");
+        Intrinsics.checkNotNullParameter(shortCut, "shortCut");
         // The empty Rect and Bundle mean no source bounds and no start options are passed.
         Object systemService = this.context.getSystemService(LauncherApps.class);
-        Objects.checkNotNull(systemService);
+        Intrinsics.checkNotNull(systemService);
         ((LauncherApps) systemService).startShortcut(shortCut.getShortcutInfo(), new Rect(),new Bundle());
     }
 

@@ -1,13 +1,16 @@
 package defpackage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The ShowLockManager is obtained from a freshly built ShowLockPreferencesProvider per call.
  */
-final class ShowLockManagerInitializer extends LambdaBase implements Producer {
+final class ShowLockManagerInitializer extends Lambda implements Function0 {
     public static final ShowLockManagerInitializer INSTANCE = new ShowLockManagerInitializer();
 
     @Override
-    public final ShowLockManager produce() {
+    public final ShowLockManager invoke() {
         return new ShowLockPreferencesProvider().create();
     }
 

@@ -2,6 +2,7 @@ package defpackage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds lock managers over one private preferences file.
@@ -10,7 +11,7 @@ public final class ShowLockPreferencesProvider {
 
     private SharedPreferences getLockPreferences() {
         SharedPreferences sharedPreferences = App.COMPANION.getContext().getSharedPreferences("MainActivityShowLockManager", Context.MODE_PRIVATE);
-        Objects.checkNotNullValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 

@@ -1,6 +1,12 @@
 package defpackage;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot states: null means free, None means acquired and idle, Pending means a release came while
@@ -19,7 +25,7 @@ final class SingleWaiter extends FlowSlot {
     }
 
     @Override
-    public Binding[] getWaiters(Object bindingNode) {
+    public Continuation[] getWaiters(Object bindingNode) {
         return dequeueAll((StateFlowSource) bindingNode);
     }
 
@@ -42,25 +48,25 @@ final class SingleWaiter extends FlowSlot {
      * Suspends until release. If the CAS from None fails, for example because a release already
      * set Pending, the continuation is resumed at once.
      */
-    public final Object awaitSlot(Binding binding) {
-        final CancellableBinding continuation = new CancellableBinding(CoroutineIntrinsics.intercepted(binding), 1);
+    public final Object awaitSlot(Continuation binding) {
+        final CancellableBinding continuation = new CancellableBinding(IntrinsicsKt.intercepted(binding), 1);
         continuation.initCancellability();
         if (!getUpdater().compareAndSet(this, SlotStates.getNone(), continuation)) {
-            ResultBox.Companion companion = ResultBox.COMPANION;
-            continuation.resumeWith(ResultBox.wrap(Unit.INSTANCE));
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Unit.INSTANCE);
         }
         Object result = continuation.getResult();
-        if (result == CoroutineIntrinsics.getCoroutineSuspended()) {
-            CoroutineProbes.probeCoroutineSuspended(binding);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(binding);
         }
         // Returns the suspended marker, or Unit once resumed.
-        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
      * Frees the slot and never returns waiters.
      */
-    public Binding[] dequeueAll(StateFlowSource node) {
+    public Continuation[] dequeueAll(StateFlowSource node) {
         getUpdaterField().set(this, null);
         return EmptyArrays.EMPTY;
     }
@@ -85,9 +91,9 @@ final class SingleWaiter extends FlowSlot {
                     return;
                 }
             } else if (getUpdaterField().compareAndSet(this, obj, SlotStates.getNone())) {
-                final Binding binding = (CancellableBinding) obj;
-                ResultBox.Companion companion = ResultBox.COMPANION;
-                binding.resumeWith(ResultBox.wrap(Unit.INSTANCE));
+                final Continuation binding = (CancellableBinding) obj;
+                Result.Companion companion = Result.Companion;
+                binding.resumeWith(Unit.INSTANCE);
                 return;
             }
         }

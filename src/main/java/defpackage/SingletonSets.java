@@ -2,6 +2,7 @@ package defpackage;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract class SingletonSets {
     /**
@@ -9,7 +10,7 @@ abstract class SingletonSets {
      */
     public static final Set singletonSet(Object element) {
         Set singleton = Collections.singleton(element);
-        Objects.checkNotNullExpressionValue(singleton, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
         return singleton;
     }
 }

@@ -1,13 +1,16 @@
 package defpackage;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * SlotView is created through a fresh SlotViewModule on every call.
  */
-final class SlotViewInitializer extends LambdaBase implements Producer {
+final class SlotViewInitializer extends Lambda implements Function0 {
     public static final SlotViewInitializer INSTANCE = new SlotViewInitializer();
 
     @Override
-    public final SlotView produce() {
+    public final SlotView invoke() {
         return new SlotViewModule().create();
     }
 

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds startup dependencies and does no work until start is called.
  */
@@ -52,7 +54,7 @@ public final class StartupManager implements Startable {
       this.remoteConfigManager.initialize();
       // Thirteen managers, each typed as LifecycleState, are handed over in this order; a manager
       // added to startup loading must be added here.
-      this.launchLoadManager.setItems(CollectionUtils.listOf(new LifecycleState[]{this.applicationHiddenManager, this.applicationStartHistoryManager, this.developerModeManager, this.firebaseCrashManager, this.homeRectanglesManager, this.homeRectanglesRecentManager, this.homeSelectionManager, this.installationIdManager, this.preferenceManager, this.ratingManager, this.sessionManager, this.themeSelectionManager, this.updateManager}));
+      this.launchLoadManager.setItems(CollectionsKt.listOf(new LifecycleState[]{this.applicationHiddenManager, this.applicationStartHistoryManager, this.developerModeManager, this.firebaseCrashManager, this.homeRectanglesManager, this.homeRectanglesRecentManager, this.homeSelectionManager, this.installationIdManager, this.preferenceManager, this.ratingManager, this.sessionManager, this.themeSelectionManager, this.updateManager}));
       // Items are set first so start sees the full list.
       this.launchLoadManager.start();
    }

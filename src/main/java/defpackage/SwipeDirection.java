@@ -1,5 +1,8 @@
 package defpackage;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SwipeDirection {
    SWIPE_UP,
    SWIPE_DOWN,
@@ -9,9 +12,9 @@ public enum SwipeDirection {
    /**
     * Built once from values(), holding all four constants in declaration order.
     */
-   private static final EntryList DIRECTIONS;
+   private static final EnumEntries DIRECTIONS;
 
    static {
-      DIRECTIONS = EntryLists.of(values());
+      DIRECTIONS = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -1,6 +1,11 @@
 package defpackage;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public abstract class TaskAwaiter {
     public static final Object awaitTask(Task task, Continuation continuation) {
@@ -39,12 +44,12 @@ public abstract class TaskAwaiter {
                         } else {
                             Continuation resumed = cont;
                             Result.Companion companion = Result.Companion;
-                            resumed.resumeWith(Result.a(completed.getResult()));
+                            resumed.resumeWith(completed.getResult());
                         }
                     } else {
                         Continuation resumed = cont;
                         Result.Companion companion = Result.Companion;
-                        resumed.resumeWith(Result.a(ResultKt.createFailure(exception)));
+                        resumed.resumeWith(ResultKt.createFailure(exception));
                     }
                 }
             });
@@ -52,7 +57,7 @@ public abstract class TaskAwaiter {
             // already available.
             Object result = cancellable.z();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                DebugProbesKt.c(continuation);
+                DebugProbesKt.probeCoroutineSuspended(continuation);
             }
             return result;
         } catch (Throwable thrown) {

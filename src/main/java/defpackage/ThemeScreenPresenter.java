@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies the current theme colors to the screen and reapplies them on every theme change while
  * attached.
@@ -11,9 +13,9 @@ public final class ThemeScreenPresenter implements ScreenLifecycle {
    private final ThemeManager.Listener themeListener;
 
    public ThemeScreenPresenter(ThemeScreen screen, ThemeManager themeManager, WallpaperController wallpaperManager) {
-      Objects.checkNotNullParameter(screen, "screen");
-      Objects.checkNotNullParameter(themeManager, "themeManager");
-      Objects.checkNotNullParameter(wallpaperManager, "wallpaperManager");
+      Intrinsics.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(themeManager, "themeManager");
+      Intrinsics.checkNotNullParameter(wallpaperManager, "wallpaperManager");
       this.screen = screen;
       this.themeManager = themeManager;
       this.wallpaperManager = wallpaperManager;

@@ -1,5 +1,7 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pushes the current theme colors to the screen while it is attached.
  */
@@ -9,8 +11,8 @@ public final class ThemeScreenPresenter2 implements ThemeSettingsContract {
     private final ThemeManager.Listener themeListener;
 
     public ThemeScreenPresenter2(ThemeSettingsScreen screen, ThemeManager themeManager) {
-        Intrinsics.e(screen, "screen");
-        Intrinsics.e(themeManager, "themeManager");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(themeManager, "themeManager");
         this.screen = screen;
         this.themeManager = themeManager;
         // The listener is created once, so the same instance is registered and later unregistered.

@@ -1,6 +1,8 @@
 package defpackage;
 
 import android.os.HandlerThread;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class ThreadCreator extends Lambda implements Function0 {
 

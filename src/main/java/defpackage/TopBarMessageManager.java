@@ -2,13 +2,14 @@ package defpackage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopBarMessageManager implements SlotView {
   private final TopBarMessageStorage storage;
   private final ArrayList<SlotView.SlotCallback> listeners;
 
   public TopBarMessageManager(TopBarMessageStorage topBarMessageStorage) {
-    cr.e(topBarMessageStorage, "topBarMessageStorage");
+    Intrinsics.checkNotNullParameter(topBarMessageStorage, "topBarMessageStorage");
     this.storage = topBarMessageStorage;
     this.listeners = new ArrayList<>();
     // This storage listener is added once and is never removed.
@@ -35,7 +36,7 @@ public final class TopBarMessageManager implements SlotView {
 
   @Override
   public void setAppName(String string) {
-    cr.e(string, "message");
+    Intrinsics.checkNotNullParameter(string, "message");
     this.storage.setMessage(string);
   }
 
@@ -49,7 +50,7 @@ public final class TopBarMessageManager implements SlotView {
    */
   @Override
   public void setOnClickCallback(SlotView.SlotCallback SlotCallback) {
-    cr.e(SlotCallback, "listener");
+    Intrinsics.checkNotNullParameter(SlotCallback, "listener");
     this.listeners.remove(SlotCallback);
   }
 
@@ -58,7 +59,7 @@ public final class TopBarMessageManager implements SlotView {
    */
   @Override
   public void setOnLongClickCallback(SlotView.SlotCallback SlotCallback) {
-    cr.e(SlotCallback, "listener");
+    Intrinsics.checkNotNullParameter(SlotCallback, "listener");
     if (this.listeners.contains(SlotCallback)) {
       return;
     }

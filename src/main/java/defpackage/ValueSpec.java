@@ -1,6 +1,8 @@
 package defpackage;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValueSpec {
 
@@ -9,11 +11,11 @@ public abstract class ValueSpec {
      * here, true in toMutable.
      */
     public final MapValueSpec toImmutable() {
-        return new MapValueSpec(MapFactory.toMutableMap(getEntries()), false);
+        return new MapValueSpec(MapsKt.toMutableMap(getEntries()), false);
     }
 
     public final ValueSpec toMutable() {
-        return new MapValueSpec(MapFactory.toMutableMap(getEntries()), true);
+        return new MapValueSpec(MapsKt.toMutableMap(getEntries()), true);
     }
 
     public abstract Map getEntries();

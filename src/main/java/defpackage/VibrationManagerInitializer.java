@@ -1,10 +1,13 @@
 package defpackage;
 
-final class VibrationManagerInitializer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class VibrationManagerInitializer extends Lambda implements Function0 {
     public static final VibrationManagerInitializer INSTANCE = new VibrationManagerInitializer();
 
     @Override
-    public final VibrationManager produce() {
+    public final VibrationManager invoke() {
         // VibrationModule gets the Companion; any getter it calls needs the instance set by init.
         return new VibrationModule(AppComponent.getCompanion()).create();
     }

@@ -1,13 +1,18 @@
 package defpackage;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 final class ViewBindingHolder extends BaseScreen {
 
-    private final Binding binding;
+    private final Continuation binding;
 
-    public ViewBindingHolder(Lifecycle lifecycle, ViewModelStore store) {
+    public ViewBindingHolder(CoroutineContext lifecycle, Function2 store) {
         super(lifecycle, false);
         // One binding is created per holder here and reused each time the screen starts.
-        binding = BindingFactory.create(store, this, this);
+        binding = IntrinsicsKt.createCoroutineUnintercepted(store, this, this);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package defpackage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelFactory {
 
     private final ContextProvider contextProvider;
 
     public ViewModelFactory(ContextProvider contextProvider) {
-        Objects.checkNotNullParameter(contextProvider, "contextProvider");
+        Intrinsics.checkNotNullParameter(contextProvider, "contextProvider");
         this.contextProvider = contextProvider;
     }
 

@@ -1,10 +1,13 @@
 package defpackage;
 
-final class ViewValueStoreManagerInitializer extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class ViewValueStoreManagerInitializer extends Lambda implements Function0 {
     public static final ViewValueStoreManagerInitializer INSTANCE = new ViewValueStoreManagerInitializer();
 
     @Override
-    public final ViewValueStoreManager produce() {
+    public final ViewValueStoreManager invoke() {
         // Builds the manager that both the battery_view and clock_text_view stores come from.
         return new ViewValueStoreModule(AppComponent.getCompanion()).create();
     }

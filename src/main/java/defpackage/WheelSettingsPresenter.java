@@ -1,6 +1,8 @@
 package defpackage;
 
 import android.graphics.drawable.Drawable;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one icon for each wheel slot and starts app selection on a click. It listens for
@@ -22,11 +24,11 @@ public final class WheelSettingsPresenter implements WheelSettingsContract {
             PreferenceSource2 preferenceManager,
             ThemeManager themeManager
     ) {
-        Intrinsics.e(screen, "screen");
-        Intrinsics.e(applicationManager, "applicationManager");
-        Intrinsics.e(applicationSelectionManager, "applicationSelectionManager");
-        Intrinsics.e(preferenceManager, "preferenceManager");
-        Intrinsics.e(themeManager, "themeManager");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
+        Intrinsics.checkNotNullParameter(applicationSelectionManager, "applicationSelectionManager");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(themeManager, "themeManager");
         this.screen = screen;
         this.applicationManager = applicationManager;
         this.applicationSelectionManager = applicationSelectionManager;
@@ -138,7 +140,7 @@ public final class WheelSettingsPresenter implements WheelSettingsContract {
 
     @Override
     public void onWheelAppClicked(SettingsWheelApp settingsWheelApp) {
-        Intrinsics.e(settingsWheelApp, "settingsWheelApp");
+        Intrinsics.checkNotNullParameter(settingsWheelApp, "settingsWheelApp");
         ApplicationSelectionType applicationSelectionType;
         // Each slot maps one to one to its SETTINGS_WHEEL_APP selection type.
         switch (settingsWheelApp) {

@@ -5,19 +5,24 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The window and its insets controller are fetched on first use and reused afterwards.
  */
 public final class WindowBarController implements SystemBarController {
     private final Activity activity;
-    private final LazyHolder2 windowLazy = LazyFactory.create(new WindowLazy());
-    private final LazyHolder2 insetsControllerLazy = LazyFactory.create(new InsetsControllerLazy());
+    private final Lazy windowLazy = LazyKt.lazy(new WindowLazy());
+    private final Lazy insetsControllerLazy = LazyKt.lazy(new InsetsControllerLazy());
     private Integer cachedColor;
     private Integer lastBackgroundColor;
 
     public WindowBarController(Activity activity) {
-        Objects.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -29,7 +34,7 @@ public final class WindowBarController implements SystemBarController {
         return (Window) windowLazy.getValue();
     }
 
-    private final class InsetsControllerLazy extends LambdaBase implements ValueProducer {
+    private final class InsetsControllerLazy extends Lambda implements Function0 {
         InsetsControllerLazy() {
             super(0);
         }
@@ -39,12 +44,12 @@ public final class WindowBarController implements SystemBarController {
             // Fails at once if the window has no insets controller, instead of returning null to
             // every caller.
             WindowInsetsController insetsController = getWindow().getInsetsController();
-            Objects.checkNotNull(insetsController);
+            Intrinsics.checkNotNull(insetsController);
             return insetsController;
         }
     }
 
-    private final class WindowLazy extends LambdaBase implements ValueProducer {
+    private final class WindowLazy extends Lambda implements Function0 {
         WindowLazy() {
             super(0);
         }
@@ -64,7 +69,7 @@ public final class WindowBarController implements SystemBarController {
         if (num == null || num.intValue() != i) {
             this.lastBackgroundColor = Integer.valueOf(i);
             Drawable drawable = ContextDrawables.getDrawable(activity, i);
-            Objects.checkNotNull(drawable);
+            Intrinsics.checkNotNull(drawable);
             // Forces the drawable fully opaque before it becomes the window background.
             drawable.setAlpha(255);
             getWindow().setBackgroundDrawable(drawable);

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import defpackage.BarSystem;
 import defpackage.ContextProvider;
-import defpackage.DefaultConstructorMarker;
 import defpackage.LauncherSystem;
-import defpackage.LazyFactory;
-import defpackage.LazyHolder;
-import defpackage.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBarSystem {
 
@@ -20,14 +20,14 @@ public final class ViewBarSystem {
 	public static final Companion COMPANION = new Companion(null);
 
 	private final Context appContext;
-	private final LazyHolder barSystem;
-	private final LazyHolder launcherSystem;
+	private final Lazy barSystem;
+	private final Lazy launcherSystem;
 
 	private ViewBarSystem(final Context appContext) {
 		this.appContext = appContext;
 		// Neither subsystem is created until its getter is first called.
-		this.barSystem = LazyFactory.lazy(ViewBarSystemBarInit.INSTANCE);
-		this.launcherSystem = LazyFactory.lazy(ViewBarSystemLauncherInit.INSTANCE);
+		this.barSystem = LazyKt.lazy(ViewBarSystemBarInit.INSTANCE);
+		this.launcherSystem = LazyKt.lazy(ViewBarSystemLauncherInit.INSTANCE);
 	}
 
 	public ViewBarSystem(final Context context, final DefaultConstructorMarker marker) {
@@ -59,17 +59,17 @@ public final class ViewBarSystem {
 		@Override
 		public Context getAppContext() {
 			// init must have run before any companion accessor is called.
-			Objects.requireNotNull(instance);
+			Intrinsics.checkNotNull(instance);
 			return instance.appContext;
 		}
 
 		public final LauncherSystem getLauncherSystem() {
-			Objects.requireNotNull(instance);
+			Intrinsics.checkNotNull(instance);
 			return instance.getLauncherSystem();
 		}
 
 		public final BarSystem getBarSystem() {
-			Objects.requireNotNull(instance);
+			Intrinsics.checkNotNull(instance);
 			return instance.getBarSystem();
 		}
 

@@ -1,15 +1,15 @@
 package com.zalnelia.android.sdk.view_bar_system;
 
 import defpackage.BarSystem;
-import defpackage.Function0;
 import defpackage.HandleFactory;
-import defpackage.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the bar system. It passes the companion as context provider, so init must
  * already have run.
  */
-final class ViewBarSystemBarInit extends LambdaBase implements Function0 {
+final class ViewBarSystemBarInit extends Lambda implements Function0 {
 
 	public static final ViewBarSystemBarInit INSTANCE = new ViewBarSystemBarInit();
 

@@ -1,15 +1,15 @@
 package com.zalnelia.android.sdk.view_bar_system;
 
-import defpackage.Function0;
-import defpackage.LambdaBase;
 import defpackage.LauncherSystem;
 import defpackage.LauncherSystemFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the launcher system. It runs on the first getLauncherSystem call and builds
  * a new factory each time.
  */
-final class ViewBarSystemLauncherInit extends LambdaBase implements Function0 {
+final class ViewBarSystemLauncherInit extends Lambda implements Function0 {
 
 	public static final ViewBarSystemLauncherInit INSTANCE = new ViewBarSystemLauncherInit();
 

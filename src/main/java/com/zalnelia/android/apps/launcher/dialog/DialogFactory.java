@@ -3,18 +3,18 @@ package com.zalnelia.android.apps.launcher.dialog;
 import android.view.ContextThemeWrapper;
 
 import defpackage.AppContainer;
-import defpackage.Function0;
-import defpackage.LambdaBase;
-import defpackage.LazyFactory;
-import defpackage.LazyHolder2;
 import defpackage.ThemeIds;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DialogFactory {
     /**
      * Built once, on first use, from the application context and ThemeIds.theme; both callbacks
      * share this one wrapper.
      */
-    private final LazyHolder2 themeWrapper = LazyFactory.lazyOf(ThemeWrapperProvider.INSTANCE);
+    private final Lazy themeWrapper = LazyKt.lazy(ThemeWrapperProvider.INSTANCE);
 
     private final ContextThemeWrapper getThemeWrapper() {
         return (ContextThemeWrapper) this.themeWrapper.getValue();
@@ -44,7 +44,7 @@ public final class DialogFactory {
         return new MessageDialog(createCallbacks());
     }
 
-    static final class ThemeWrapperProvider extends LambdaBase implements Function0 {
+    static final class ThemeWrapperProvider extends Lambda implements Function0 {
         public static final ThemeWrapperProvider INSTANCE = new ThemeWrapperProvider();
 
         ThemeWrapperProvider() {

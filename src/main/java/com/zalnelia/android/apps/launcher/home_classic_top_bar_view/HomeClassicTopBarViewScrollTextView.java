@@ -8,8 +8,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Scroller;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import defpackage.DefaultConstructorMarker;
 
 /**
  * Scrolls its single text line right to left until the text has left the view, then loops from

@@ -12,11 +12,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import defpackage.AppContainer;
-import defpackage.DefaultConstructorMarker;
 import defpackage.DefaultUserAction;
 import defpackage.HomeRectanglePosition;
-import defpackage.LazyFactory;
-import defpackage.LazyHolder2;
 import defpackage.LayoutIds;
 import defpackage.PointerIconHelper;
 import defpackage.StyleableIds;
@@ -25,6 +22,9 @@ import com.zalnelia.android.apps.launcher.home_rectangles_application_view.ViewC
 import defpackage.ViewIds;
 import defpackage.ViewInflater;
 import defpackage.VisibilityMapper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Home tile showing an app icon and title in a card; clicks, binding and attach state are
@@ -35,7 +35,7 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
     private final View root;
     private final ImageView imageView;
     private final TextView titleView;
-    private final LazyHolder2 userActionLazy;
+    private final Lazy userActionLazy;
     private final Attributes attributes;
 
     /**
@@ -159,7 +159,7 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
         this.attributes = readAttributes(context, attributeSet, i);
         // Creation is deferred to the first getUserAction, which is the bind call at the end of
         // this constructor, not the first click.
-        this.userActionLazy = LazyFactory.lazyOf(() -> createUserAction());
+        this.userActionLazy = LazyKt.lazy(() -> createUserAction());
         setClipChildren(false);
         PointerIconHelper.INSTANCE.apply(this.card).setOnClickListener(view -> getUserAction().onClick());
         // A long click is always consumed.

@@ -9,13 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import defpackage.AppContainer;
-import defpackage.DefaultConstructorMarker;
-import defpackage.Function0;
 import defpackage.HomeAppListPresenter;
-import defpackage.LambdaBase;
 import defpackage.LayoutIds;
-import defpackage.LazyFactory;
-import defpackage.LazyHolder2;
 import defpackage.ListChangeListener;
 import defpackage.RecentAppsAdapter;
 import defpackage.RecentViewUserAction;
@@ -24,12 +19,17 @@ import defpackage.ViewIds;
 import defpackage.VisibilityMapper;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Horizontal strip of recent apps. It is shown only while the presenter reports at least one item.
  */
 public final class HomeRectanglesRecentView extends FrameLayout {
-    private final LazyHolder2 userAction;
+    private final Lazy userAction;
     private final View contentView;
     private final RecyclerView recyclerView;
     private final RecentAppsAdapter adapter;
@@ -57,7 +57,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
         this.contentView = ViewFinder.INSTANCE.inflate(this, LayoutIds.homeRectanglesRecentView);
         this.recyclerView = (RecyclerView) findView(ViewIds.homeRectanglesRecentRecyclerView);
         this.adapter = new RecentAppsAdapter();
-        final class UserActionFactory extends LambdaBase implements Function0 {
+        final class UserActionFactory extends Lambda implements Function0 {
             UserActionFactory() {
                 super(0);
             }
@@ -69,7 +69,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
         }
         // The presenter is built on first use, which is the first attach to a window, not during
         // construction.
-        this.userAction = LazyFactory.create(new UserActionFactory());
+        this.userAction = LazyKt.lazy(new UserActionFactory());
         // Orientation 0 is horizontal, and items are not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         recyclerView.setAdapter(adapter);

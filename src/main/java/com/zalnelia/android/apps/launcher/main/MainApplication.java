@@ -6,7 +6,7 @@ import android.content.Context;
 import defpackage.AppContainer;
 import defpackage.ApplicationSetup;
 import defpackage.BaseContextSetup;
-import defpackage.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MainApplication extends Application {
    public static final MainApplication.Companion Companion = new MainApplication.Companion((DefaultConstructorMarker)null);

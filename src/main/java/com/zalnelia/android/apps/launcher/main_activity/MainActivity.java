@@ -5,34 +5,34 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import defpackage.AppContainer;
-import defpackage.AppViewPairs;
 import defpackage.BackCallback;
 import defpackage.BaseActivity;
-import defpackage.Function0;
 import defpackage.HomeClassicView;
 import defpackage.HomeRectanglesView;
 import defpackage.HomeScreenController;
 import defpackage.HomeSelection;
 import defpackage.HomeSelectionScreen;
-import defpackage.LambdaBase;
 import defpackage.LayoutIds;
-import defpackage.LazyFactory;
-import defpackage.LazyHolder2;
 import defpackage.MainUserAction;
-import defpackage.MapFactory;
 import defpackage.ViewBinder;
 import defpackage.ViewIds;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one home view at a time in the main container and swaps it when the home selection
  * changes.
  */
 public final class MainActivity extends BaseActivity {
-    private final LazyHolder2 container;
+    private final Lazy container;
     private final Map viewsBySelection;
-    private final LazyHolder2 menuController;
+    private final Lazy menuController;
 
     private final MainUserAction getMenuController() {
         return (MainUserAction)this.menuController.getValue();
@@ -92,7 +92,7 @@ public final class MainActivity extends BaseActivity {
             public void showHome(HomeSelection homeSelection) {
                 // Each home view is created on first selection and the same instance is reused on
                 // later switches.
-                View it = (View)((LazyHolder2)MapFactory.getValue(MainActivity.viewsBySelectionOf(MainActivity.this), homeSelection)).getValue();
+                View it = (View)((Lazy)MapsKt.getValue(MainActivity.viewsBySelectionOf(MainActivity.this), homeSelection)).getValue();
                 // Nothing to do when the selected home is already shown.
                 if (containerOf(MainActivity.this).getChildCount() > 0 && containerOf(MainActivity.this).getChildAt(0).getClass() == it.getClass()) {
                    return;
@@ -121,7 +121,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         this.container = ViewBinder.INSTANCE.bind(this, ViewIds.mainContainer);
-        final class ClassicHomeFactory extends LambdaBase implements Function0 {
+        final class ClassicHomeFactory extends Lambda implements Function0 {
             ClassicHomeFactory() {
                 super(0);
             }
@@ -131,7 +131,7 @@ public final class MainActivity extends BaseActivity {
                 return MainActivity.classicHomeOf(MainActivity.this);
             }
         }
-        final class RectanglesHomeFactory extends LambdaBase implements Function0 {
+        final class RectanglesHomeFactory extends Lambda implements Function0 {
             RectanglesHomeFactory() {
                 super(0);
             }
@@ -142,8 +142,8 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // Both homes are deferred, so a home that is never selected is never created.
-        this.viewsBySelection = MapFactory.mapOf(AppViewPairs.of(HomeSelection.HOME_CLASSIC, LazyFactory.create(new ClassicHomeFactory())), AppViewPairs.of(HomeSelection.HOME_RECTANGLES, LazyFactory.create(new RectanglesHomeFactory())));
-        final class MenuControllerFactory extends LambdaBase implements Function0 {
+        this.viewsBySelection = MapsKt.mapOf(TuplesKt.to(HomeSelection.HOME_CLASSIC, LazyKt.lazy(new ClassicHomeFactory())), TuplesKt.to(HomeSelection.HOME_RECTANGLES, LazyKt.lazy(new RectanglesHomeFactory())));
+        final class MenuControllerFactory extends Lambda implements Function0 {
             MenuControllerFactory() {
                 super(0);
             }
@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity {
                 return MainActivity.menuControllerOf(MainActivity.this);
             }
         }
-        this.menuController = LazyFactory.create(new MenuControllerFactory());
+        this.menuController = LazyKt.lazy(new MenuControllerFactory());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import defpackage.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One wedge of the ring. layout recomputes its path, hit bounds and icon position for the slot it
@@ -75,8 +75,8 @@ public class CircularMenuItem {
       this.order = order;
       this.callback = callback;
       // Icon and callback must be non-null. Label may be null.
-      NullChecks.requireNonNull(this.icon);
-      NullChecks.requireNonNull(this.callback);
+      Intrinsics.checkNotNull(this.icon);
+      Intrinsics.checkNotNull(this.callback);
    }
 
    static interface Callback {

@@ -11,12 +11,12 @@ import android.view.View;
 
 import defpackage.ColorIds;
 import defpackage.ContextResources;
-import defpackage.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Ring menu that is drawn only while a press that began in the inner square is held. Releasing

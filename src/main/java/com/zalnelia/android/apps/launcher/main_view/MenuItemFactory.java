@@ -12,15 +12,15 @@ import com.zalnelia.android.apps.launcher.settings_activity.SettingsActivity;
 import defpackage.AppContainer;
 import defpackage.ColorIds;
 import defpackage.ContextResources;
-import defpackage.DefaultConstructorMarker;
 import defpackage.DefaultIconRes;
-import defpackage.ListFactory;
 import defpackage.PackageChecker;
 import defpackage.Preference;
 import defpackage.ResourceIds;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds the four wheel items from the package names stored in the preferences.
@@ -100,7 +100,7 @@ public final class MenuItemFactory {
     public final List createMenuItems(Preference preference) {
         // Items are drawn in list order, so wheel 3 takes the first slot from menuAngle, followed
         // by wheels 2, 1 and 4.
-        return ListFactory.listOf(new CircularMenuItem[]{this.createMenuItem(preference.getAppWheel3Package()), this.createMenuItem(preference.getAppWheel2Package()), this.createMenuItem(preference.getAppWheel1Package()), this.createMenuItem(preference.getAppWheel4Package())});
+        return CollectionsKt.listOf(new CircularMenuItem[]{this.createMenuItem(preference.getAppWheel3Package()), this.createMenuItem(preference.getAppWheel2Package()), this.createMenuItem(preference.getAppWheel1Package()), this.createMenuItem(preference.getAppWheel4Package())});
     }
 
     public MenuItemFactory(Context context) {

@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import defpackage.AppContainer;
 import defpackage.BooleanListener;
-import defpackage.DefaultConstructorMarker;
-import defpackage.LazyFactory;
-import defpackage.LazyHolder;
 import defpackage.ResourceColors;
 import defpackage.ThemeColorRes;
 import defpackage.ThemeTextViewAttrs;
 import defpackage.ThemeUserAction;
-import defpackage.UnmatchedBranchException;
 import defpackage.WindowAttachCallbacks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A {@link AppCompatTextView} that can be themed (light or dark).
@@ -37,7 +37,7 @@ public class ThemeTextView extends AppCompatTextView {
 		colors = readAttributes(context, attrs, defStyle);
 		// The callbacks are built on first access, which is the first attach, so the theme manager
 		// is not touched during inflation.
-		userAction = LazyFactory.lazy(() -> createUserAction());
+		userAction = LazyKt.lazy(() -> createUserAction());
 
 		// The layout editor gets no theme callbacks, so the light color is applied right away for
 		// the preview.
@@ -109,7 +109,7 @@ public class ThemeTextView extends AppCompatTextView {
 	}
 
 	private final ThemeColors colors;
-	private final LazyHolder userAction;
+	private final Lazy userAction;
 
 	private WindowAttachCallbacks getUserAction() {
 		return (WindowAttachCallbacks) userAction.getValue();
@@ -124,7 +124,7 @@ public class ThemeTextView extends AppCompatTextView {
 		} else if (isDark) {
 			setTextColor(colors.getDarkColor());
 		} else {
-			throw new UnmatchedBranchException();
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -171,7 +171,7 @@ public class ThemeTextView extends AppCompatTextView {
 				themeLightColor = getThemeColor(ThemeColorRes.LIGHT_THIRD);
 				break;
 			default:
-				throw new UnmatchedBranchException();
+				throw new NoWhenBranchMatchedException();
 		}
 		final int themeDarkColor;
 		switch (themeLevel) {
@@ -190,7 +190,7 @@ public class ThemeTextView extends AppCompatTextView {
 				themeDarkColor = getThemeColor(ThemeColorRes.DARK_THIRD);
 				break;
 			default:
-				throw new UnmatchedBranchException();
+				throw new NoWhenBranchMatchedException();
 		}
 		typedArray.recycle();
 		return new ThemeColors(themeLightColor, themeDarkColor);
