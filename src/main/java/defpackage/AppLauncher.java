@@ -53,10 +53,10 @@ public final class AppLauncher implements AppLaunchManager {
       try {
          this.addOn.startIntent(intent);
       } catch (ActivityNotFoundException exception) {
-         ToastManager.DefaultImpls.show(this.toastManager, "Oops ActivityNotFoundException", false, 2, (Object)null);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops ActivityNotFoundException", false, 2, (Object)null);
          this.firebaseCrashManager.report((Throwable)exception);
       } catch (SecurityException exception) {
-         ToastManager.DefaultImpls.show(this.toastManager, "Oops SecurityException", false, 2, (Object)null);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops SecurityException", false, 2, (Object)null);
          this.firebaseCrashManager.report((Throwable)exception);
       }
 
@@ -66,7 +66,7 @@ public final class AppLauncher implements AppLaunchManager {
    public void launchPackage(String applicationPackageName) {
       Intent intent = this.createLaunchIntent(applicationPackageName);
       if (intent == null) {
-         ToastManager.DefaultImpls.show(this.toastManager, "Oops failed to launch the app", false, 2, (Object)null);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops failed to launch the app", false, 2, (Object)null);
          this.firebaseCrashManager.report((Throwable)(new IllegalStateException("Fail to start app")));
       } else {
          this.startIntentSafely(intent);
@@ -101,7 +101,7 @@ public final class AppLauncher implements AppLaunchManager {
    public void launchPackageWithAnimation(AppLaunchManager.ActivityContainer activityContainer, String applicationPackageName, AppLaunchManager.AnimationDirection animationDirection) {
       Intent intent = this.createLaunchIntent(applicationPackageName);
       if (intent == null) {
-         ToastManager.DefaultImpls.show(this.toastManager, "Oops failed to launch the app", false, 2, (Object)null);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops failed to launch the app", false, 2, (Object)null);
          this.firebaseCrashManager.report((Throwable)(new IllegalStateException("Fail to start app")));
       } else {
          // Goes through the activity so the transition can be overridden.
@@ -142,10 +142,10 @@ public final class AppLauncher implements AppLaunchManager {
                activity.overridePendingTransition(LaunchAnimations.COME_FROM_LEFT_ENTER, LaunchAnimations.COME_FROM_LEFT_EXIT);
          }
       } catch (ActivityNotFoundException exception) {
-         ToastManager.DefaultImpls.show(this.toastManager, "Oops ActivityNotFoundException", false, 2, (Object)null);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops ActivityNotFoundException", false, 2, (Object)null);
          this.firebaseCrashManager.report((Throwable)exception);
       } catch (SecurityException exception) {
-         ToastManager.DefaultImpls.show(this.toastManager, "Oops SecurityException", false, 2, (Object)null);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops SecurityException", false, 2, (Object)null);
          this.firebaseCrashManager.report((Throwable)exception);
       }
 

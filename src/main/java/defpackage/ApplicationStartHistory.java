@@ -18,7 +18,7 @@ import org.json.JSONArray;
  * Keeps the most recent 80 app launches, stored as JSON in SharedPreferences. History is read and
  * written on the worker thread, but the in-memory list changes only on the main thread.
  */
-public final class ApplicationStartHistory extends ViewModelBase implements ApplicationStartHistoryApi {
+public final class ApplicationStartHistory extends LaunchLoadInitializer implements ApplicationStartHistoryApi {
    public static final ApplicationStartHistory.Companion Companion = new ApplicationStartHistory.Companion((DefaultConstructorMarker)null);
    private final ApplicationStartManager applicationStartManager;
    private final String launchInitializerId;
@@ -30,13 +30,13 @@ public final class ApplicationStartHistory extends ViewModelBase implements Appl
    private final WorkerThreadPost workerThread;
 
    public ApplicationStartHistory(String launchLoadInitializerId, ApplicationStartManager applicationStartManager, SharedPreferences sharedPreferences, MainThreadPost threadMainPost, WorkerThreadPost threadWorkerPost, TimeManager timeManager) {
+      super((LifecycleState.State)null, 1, (DefaultConstructorMarker)null);
       Intrinsics.checkNotNullParameter(launchLoadInitializerId, "launchLoadInitializerId");
       Intrinsics.checkNotNullParameter(applicationStartManager, "applicationStartManager");
       Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
       Intrinsics.checkNotNullParameter(threadMainPost, "threadMainPost");
       Intrinsics.checkNotNullParameter(threadWorkerPost, "threadWorkerPost");
       Intrinsics.checkNotNullParameter(timeManager, "timeManager");
-      super((WorkerThread)null, 1, (DefaultConstructorMarker)null);
       this.launchInitializerId = launchLoadInitializerId;
       this.applicationStartManager = applicationStartManager;
       this.preferences = sharedPreferences;
@@ -108,7 +108,7 @@ public final class ApplicationStartHistory extends ViewModelBase implements Appl
 
    private final void addLog(ApplicationStartHistoryLog applicationStartHistoryLog) {
       // Calls from other threads are re-posted to the main thread.
-      if (!this.getMainThread().isMainThread()) {
+      if (!this.getMainThread().isOnMainThread()) {
          this.getMainThread().post(() -> {
             addLogOnMainThread(this, applicationStartHistoryLog);
          });
@@ -116,7 +116,7 @@ public final class ApplicationStartHistory extends ViewModelBase implements Appl
          this.ensureInitialization();
          // Before loading finishes the add is deferred. Applying the loaded history clears logs,
          // so an entry added earlier would be lost.
-         if (this.getStatus() != Status.INITIALIZED) {
+         if (this.getState() != LifecycleState.State.INITIALIZED) {
             final class AddLogAction extends Lambda implements Function0 {
                AddLogAction() {
                   super(0);
@@ -174,7 +174,7 @@ public final class ApplicationStartHistory extends ViewModelBase implements Appl
       // Deferred like addLog until history is loaded, so the loaded data cannot bring cleared
       // entries back.
       this.ensureInitialization();
-      if (this.getStatus() != Status.INITIALIZED) {
+      if (this.getState() != LifecycleState.State.INITIALIZED) {
          final class ClearAction extends Lambda implements Function0 {
             ClearAction() {
                super(0);
@@ -226,7 +226,7 @@ public final class ApplicationStartHistory extends ViewModelBase implements Appl
    }
 
    private final void recordLaunch(String applicationPackageName) {
-      this.addLog(new ApplicationStartHistoryLog(applicationPackageName, this.getTimeManager().getCurrentTime()));
+      this.addLog(new ApplicationStartHistoryLog(applicationPackageName, this.getTimeManager().getTimeMillis()));
    }
 
    @Override
@@ -236,7 +236,7 @@ public final class ApplicationStartHistory extends ViewModelBase implements Appl
    }
 
    @Override
-   public void start() {
+   public void scheduleLoad() {
       // Launches can arrive before loading finishes; addLog defers them. Each call registers
       // another listener instance.
       this.applicationStartManager.addListener(this.createStartListener());

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Loads a persisted flag on the worker thread and applies it on the main thread, the only place
  * the field is ever written.
  */
-public final class DeveloperModeInitializer extends BaseLaunchInitializer implements DeveloperModeManager {
+public final class DeveloperModeInitializer extends LaunchLoadInitializer implements DeveloperModeManager {
    private final String initializerId;
    private final SharedPreferences preferences;
    private final String preferenceKey;
@@ -40,11 +40,11 @@ public final class DeveloperModeInitializer extends BaseLaunchInitializer implem
    }
 
    private static final void applyDeveloperMode(DeveloperModeInitializer this$0, boolean $enabled) {
-      // Nonzero only when the loaded value differs; notifyLoaded runs either way, the listener
+      // Nonzero only when the loaded value differs; markInitialized runs either way, the listener
       // pass only on a change.
       byte status = (byte)(this$0.developerModeEnabled == $enabled ? 0 : 1);
       this$0.developerModeEnabled = $enabled;
-      this$0.notifyLoaded();
+      this$0.markInitialized();
       if (status != 0) {
          Iterator iterator = this$0.listeners.iterator();
          if (iterator.hasNext()) {
@@ -58,7 +58,7 @@ public final class DeveloperModeInitializer extends BaseLaunchInitializer implem
    }
 
    @Override
-   public String getInitializerId() {
+   public String getLaunchInitializerId() {
       return this.initializerId;
    }
 

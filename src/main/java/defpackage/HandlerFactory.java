@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HandlerFactory implements ExecutorFactory {
+public final class HandlerFactory implements PathResolver {
     @Override
-    public TaskExecutor resolve(String name) {
+    public WorkerThreadPost resolve(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         // Every call builds a new executor, so two calls with the same name give two separate
         // threads.
         return new NamedHandlerExecutor(name);
     }
 
-    static final class NamedHandlerExecutor implements TaskExecutor {
+    static final class NamedHandlerExecutor implements WorkerThreadPost {
         private final Lazy handler$delegate;
         private final Lazy thread$delegate;
 
@@ -52,7 +52,7 @@ public final class HandlerFactory implements ExecutorFactory {
         }
 
         @Override
-        public boolean post2(Runnable runnable) {
+        public boolean post(Runnable runnable) {
             Intrinsics.checkNotNullParameter(runnable, "runnable");
             // Nothing starts before the first post. Handler.post returns false if the looper is
             // quitting.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps one Preference in memory and persists it as a single serialized string.
  */
-public final class PreferenceStore extends InitializerBase implements PreferenceSource {
+public final class PreferenceStore extends LaunchLoadInitializer implements PreferenceSource {
 
     public static final Companion companion = new Companion(null);
 
@@ -29,12 +29,12 @@ public final class PreferenceStore extends InitializerBase implements Preference
     private Preference preference;
 
     public PreferenceStore(String launchLoadInitializerId, SharedPreferences sharedPreferences, MainThreadPost threadMainPost, WorkerThreadPost threadWorkerPost, TimeManager timeManager) {
+        super(null, 1, null);
         Intrinsics.checkNotNullParameter(launchLoadInitializerId, "launchLoadInitializerId");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(threadMainPost, "threadMainPost");
         Intrinsics.checkNotNullParameter(threadWorkerPost, "threadWorkerPost");
         Intrinsics.checkNotNullParameter(timeManager, "timeManager");
-        super(null, 1, null);
         this.launchId = launchLoadInitializerId;
         this.sharedPreferences = sharedPreferences;
         this.mainThreadPost = threadMainPost;
@@ -60,7 +60,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         store.preference = preference;
 
         // Called on every load, changed or not, and before any listener is notified.
-        store.onLoadFinished();
+        store.markInitialized();
 
         // check if we see any changes on the preference
         if (changed) {
@@ -166,7 +166,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
         final Preference preference = parsed == null ? new Preference() : parsed;
 
         // dispatch the result to the main thread
-        store.getMainThreadPost().post(() -> notifyChanged(prePreference, preference, store));
+        store.getMainThread().post(() -> notifyChanged(prePreference, preference, store));
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
 
         // Runs before the state check, so a deferred call is checked once now and again when it is
         // retried.
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -239,7 +239,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setVisible(final boolean value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -286,7 +286,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setDescription(final String value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -333,7 +333,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setChecked(final boolean value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -380,7 +380,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setIcon(final String value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -427,7 +427,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setEnabled(final boolean value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -469,15 +469,15 @@ public final class PreferenceStore extends InitializerBase implements Preference
     }
 
     /**
-     * Returns the launch id given to the constructor, not the key stored by setKey.
+     * Returns the launch id given to the constructor.
      */
     @Override
-    public String getKey() {
+    public String getLaunchInitializerId() {
         return this.launchId;
     }
 
     @Override
-    public MainThreadPost getMainThreadPost() {
+    public MainThreadPost getMainThread() {
         return this.mainThreadPost;
     }
 
@@ -492,7 +492,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setHint(final String value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -537,7 +537,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
      * Unlike the setters, this neither checks access nor waits for the INITIALIZED state.
      */
     @Override
-    public void loadFromStorage() {
+    public void scheduleLoad() {
 
         // remember the current preference to detect changes after loading
         final Preference current = preference;
@@ -554,7 +554,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setSummary(final String value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -601,7 +601,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setRequired(final boolean value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -648,7 +648,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setKey(final String value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -695,7 +695,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public Preference getPreference() {
 
-        checkAccess();
+        ensureInitialization();
 
         // return current preference
         return preference;
@@ -715,7 +715,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setCategory(final String value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
@@ -762,7 +762,7 @@ public final class PreferenceStore extends InitializerBase implements Preference
     @Override
     public void setTitle(final String value) {
 
-        checkAccess();
+        ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {

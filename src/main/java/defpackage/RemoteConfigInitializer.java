@@ -114,11 +114,11 @@ public final class RemoteConfigInitializer implements ConfigInitializer {
             case INITIALIZING:
                 // This listener is never removed. It acts on any state change that leaves the
                 // update manager INITIALIZED.
-                this.updateManager.addListener(new LaunchLoadInitializer.Listener() {
+                this.updateManager.addListener(new LifecycleState.Listener() {
                     @Override
-                    public void onStateChanged(LaunchLoadInitializer launchLoadInitializer) {
+                    public void onStateChanged(LifecycleState launchLoadInitializer) {
                         Intrinsics.checkNotNullParameter(launchLoadInitializer, "launchLoadInitializer");
-                        if (RemoteConfigInitializer.this.updateManager.getState() == LaunchLoadInitializer.State.INITIALIZED) {
+                        if (RemoteConfigInitializer.this.updateManager.getState() == LifecycleState.State.INITIALIZED) {
                             RemoteConfigInitializer.this.loadEndTime = RemoteConfigInitializer.this.timeManager.getTimeMillis();
                             initializeAction.invoke();
                         }

@@ -1,0 +1,5 @@
+package defpackage;
+
+public interface LabeledDependencies {
+    Labeled labeled();
+}

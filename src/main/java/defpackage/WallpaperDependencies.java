@@ -1,0 +1,7 @@
+package defpackage;
+
+import android.content.Context;
+
+public interface WallpaperDependencies {
+    Context context();
+}
