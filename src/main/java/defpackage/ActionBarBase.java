@@ -1,5 +1,8 @@
 package defpackage;
 
+import androidx.appcompat.R;
+import androidx.appcompat.view.ActionMode;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
@@ -81,9 +84,9 @@ public abstract class ActionBarBase {
         public LayoutParams(Context context, AttributeSet attributeSet) {
             super(context, attributeSet);
             this.gravity = 0;
-            TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, AttributeIds.layoutParamsAttrs);
+            TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ActionBarLayout);
             // Gravity is 0 when the attribute is absent.
-            this.gravity = styledAttributes.getInt(AttributeIds.layoutParamsGravity, 0);
+            this.gravity = styledAttributes.getInt(R.styleable.ActionBarLayout_android_layout_gravity, 0);
             // The TypedArray must be recycled only after the read above.
             styledAttributes.recycle();
         }

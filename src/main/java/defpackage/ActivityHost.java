@@ -3,11 +3,11 @@ package defpackage;
 import android.app.Activity;
 
 /**
- * Exposes the hosting Activity and lets callers set its result code.
+ * Exposes the hosting Activity and lets callers set the height of its bottom space.
  */
 public interface ActivityHost {
 
 	Activity getActivity();
 
-	void setResultCode(int resultCode);
+	void setHeight(int height);
 }

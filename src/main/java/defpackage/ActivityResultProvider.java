@@ -1,8 +1,8 @@
 package defpackage;
 
 /**
- * Exposes an androidx.activity.result.a; no lifetime or nullness is fixed here.
+ * Exposes an androidx.activity.result.ActivityResultRegistry; no lifetime or nullness is fixed here.
  */
 public interface ActivityResultProvider {
-    androidx.activity.result.a getLauncher();
+    androidx.activity.result.ActivityResultRegistry getLauncher();
 }

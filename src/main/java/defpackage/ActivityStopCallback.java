@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -20,6 +23,6 @@ final class ActivityStopCallback extends ActivityLifecycle.Stub {
      */
     @Override
     final void dispatchStop() throws RemoteException {
-        ((ActivityCallbacks) Checks.checkNotNull(ActivityLifecycle.getHost(owner.host))).onActivityStopped(ObjectWrapper.wrap(activity), wasVisible);
+        ((ActivityCallbacks) Preconditions.checkNotNull(ActivityLifecycle.getHost(owner.host))).onActivityStopped(ObjectWrapper.wrap(activity), wasVisible);
     }
 }

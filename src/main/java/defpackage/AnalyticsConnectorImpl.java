@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Context;
 import android.os.Bundle;
 

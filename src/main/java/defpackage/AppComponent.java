@@ -101,8 +101,21 @@ public final class AppComponent {
      * already use the Companion.
      */
     private final Lazy startupManagerProvider = Companion.lazy(Companion, StartupManagerInitializer.INSTANCE);
+    /**
+     * The start-up's own managers: launch-load items StartupManager hands to the launch load, the
+     * remote config it initializes, and the two managers MainActivity's controller feeds.
+     */
+    private final Lazy homeSelectionManagerProvider = Companion.lazy(Companion, HomeSelectionManagerInitializer.INSTANCE);
+    private final Lazy mainActivityLifecycleManagerProvider = Companion.lazy(Companion, MainActivityLifecycleManagerInitializer.INSTANCE);
+    private final Lazy mainActivityBackManagerProvider = Companion.lazy(Companion, MainActivityBackManagerInitializer.INSTANCE);
+    private final Lazy firebaseCrashManagerProvider = Companion.lazy(Companion, FirebaseCrashManagerInitializer.INSTANCE);
+    private final Lazy developerModeManagerProvider = Companion.lazy(Companion, DeveloperModeManagerInitializer.INSTANCE);
+    private final Lazy ratingManagerProvider = Companion.lazy(Companion, RatingManagerInitializer.INSTANCE);
+    private final Lazy sessionManagerProvider = Companion.lazy(Companion, SessionManagerInitializer.INSTANCE);
+    private final Lazy remoteConfigManagerProvider = Companion.lazy(Companion, RemoteConfigManagerInitializer.INSTANCE);
     private final Lazy packageChangeManagerProvider = Companion.lazy(Companion, PackageChangeManagerInitializer.INSTANCE);
     private final Lazy homeRectanglesManagerProvider = Companion.lazy(Companion, HomeRectanglesManagerInitializer.INSTANCE);
+    private final Lazy homeRectanglesRecentManagerProvider = Companion.lazy(Companion, HomeRectanglesRecentManagerInitializer.INSTANCE);
     private final Lazy notificationCenterProvider = Companion.lazy(Companion, NotificationCenterInitializer.INSTANCE);
     private final Lazy localeManagerProvider = Companion.lazy(Companion, LocaleManagerInitializer.INSTANCE);
     /**
@@ -134,8 +147,11 @@ public final class AppComponent {
     private final Lazy scrollManagerProvider = Companion.lazy(Companion, ScrollManagerInitializer.INSTANCE);
     private final Lazy keyValueStoreProvider = Companion.lazy(Companion, KeyValueStoreInitializer.INSTANCE);
     private final Lazy activityLauncherProvider = Companion.lazy(Companion, ActivityLauncherInitializer.INSTANCE);
+    private final Lazy applicationSettingsManagerProvider = Companion.lazy(Companion, ApplicationSettingsManagerInitializer.INSTANCE);
+    private final Lazy urlOpenManagerProvider = Companion.lazy(Companion, UrlOpenManagerInitializer.INSTANCE);
     private final Lazy batteryMonitorProvider = Companion.lazy(Companion, BatteryMonitorInitializer.INSTANCE);
     private final Lazy themeManagerProvider = Companion.lazy(Companion, ThemeManagerInitializer.INSTANCE);
+    private final Lazy themeSelectionManagerProvider = Companion.lazy(Companion, ThemeSelectionManagerInitializer.INSTANCE);
     private final Lazy toastManagerProvider = Companion.lazy(Companion, ToastManagerInitializer.INSTANCE);
     private final Lazy mainThreadPostProvider = Companion.lazy(Companion, MainThreadPostInitializer.INSTANCE);
     private final Lazy pathResolverProvider = Companion.lazy(Companion, PathResolverInitializer.INSTANCE);
@@ -218,7 +234,7 @@ public final class AppComponent {
             return AppComponent.favoriteManagerOf(requireInstance());
         }
 
-        public final AppScope appScope() {
+        public final ApplicationStartManager appScope() {
             return AppComponent.appScopeOf(requireInstance());
         }
 
@@ -234,7 +250,7 @@ public final class AppComponent {
             return AppComponent.permissionManagerOf(requireInstance());
         }
 
-        public HiddenAppsManager hiddenAppsManager() {
+        public SettingsListener hiddenAppsManager() {
             return AppComponent.hiddenAppsManagerOf(requireInstance());
         }
 
@@ -250,6 +266,10 @@ public final class AppComponent {
             return AppComponent.homeRectanglesManagerOf(requireInstance());
         }
 
+        public final HomeRectanglesRecentManager homeRectanglesRecentManager() {
+            return AppComponent.homeRectanglesRecentManagerOf(requireInstance());
+        }
+
         public final NotificationCenter notificationCenter() {
             return AppComponent.notificationCenterOf(requireInstance());
         }
@@ -258,12 +278,47 @@ public final class AppComponent {
             return AppComponent.localeManagerOf(requireInstance());
         }
 
-        public final Screen screen() {
+        public final Backend screen() {
             return AppComponent.screenOf(requireInstance());
         }
 
         public final ItemsConsumer itemsConsumer() {
             return AppComponent.itemsConsumerOf(requireInstance());
+        }
+
+        public final HomeSelectionManager homeSelectionManager() {
+            return AppComponent.homeSelectionManagerOf(requireInstance());
+        }
+
+        public final MainActivityLifecycleManager mainActivityLifecycleManager() {
+            return AppComponent.mainActivityLifecycleManagerOf(requireInstance());
+        }
+
+        public final MainActivityBackManager mainActivityBackManager() {
+            return AppComponent.mainActivityBackManagerOf(requireInstance());
+        }
+
+        public final FirebaseCrashManager firebaseCrashManager() {
+            return AppComponent.firebaseCrashManagerOf(requireInstance());
+        }
+
+        public final DeveloperModeManager developerModeManager() {
+            return AppComponent.developerModeManagerOf(requireInstance());
+        }
+
+        public final RatingManager ratingManager() {
+            return AppComponent.ratingManagerOf(requireInstance());
+        }
+
+        public final SessionManager sessionManager() {
+            return AppComponent.sessionManagerOf(requireInstance());
+        }
+
+        /**
+         * The RemoteConfigInitializer, typed as the ConfigInitializer StartupManager initializes.
+         */
+        public final ConfigInitializer remoteConfigManager() {
+            return AppComponent.remoteConfigManagerOf(requireInstance());
         }
 
         public final SearchEngine searchEngine() {
@@ -294,7 +349,7 @@ public final class AppComponent {
             return AppComponent.tutorialManagerOf(requireInstance());
         }
 
-        public final DeviceInfo deviceInfo() {
+        public final SearchProvider deviceInfo() {
             return AppComponent.deviceInfoOf(requireInstance());
         }
 
@@ -318,12 +373,32 @@ public final class AppComponent {
             return AppComponent.activityLauncherOf(requireInstance());
         }
 
+        public final ApplicationSettingsManager applicationSettingsManager() {
+            return AppComponent.applicationSettingsManagerOf(requireInstance());
+        }
+
+        public final UrlOpenManager urlOpenManager() {
+            return AppComponent.urlOpenManagerOf(requireInstance());
+        }
+
         public BatteryMonitor batteryMonitor() {
+            return AppComponent.batteryMonitorOf(requireInstance());
+        }
+
+        /**
+         * The BatteryMonitor held in batteryMonitorProvider, typed as the BatteryManager its
+         * callers use.
+         */
+        public final BatteryManager batteryManager() {
             return AppComponent.batteryMonitorOf(requireInstance());
         }
 
         public final ThemeManager themeManager() {
             return AppComponent.themeManagerOf(requireInstance());
+        }
+
+        public final ThemeSelectionManager themeSelectionManager() {
+            return AppComponent.themeSelectionManagerOf(requireInstance());
         }
 
         public final ToastManager toastManager() {
@@ -467,7 +542,7 @@ public final class AppComponent {
             return AppComponent.applicationLoaderOf(requireInstance());
         }
 
-        public final StartHistory startHistory() {
+        public final ApplicationStartHistoryApi startHistory() {
             return AppComponent.startHistoryOf(requireInstance());
         }
 
@@ -576,7 +651,7 @@ public final class AppComponent {
         }
 
         @Override
-        public final AppScope invoke() {
+        public final ApplicationStartManager invoke() {
             return appScopeModuleOf(AppComponent.this).getAppScope();
         }
     }
@@ -631,8 +706,8 @@ public final class AppComponent {
         return (ViewValueStore) this.batteryViewStore.getValue();
     }
 
-    private final HiddenAppsManager loadHiddenAppsManager() {
-        return (HiddenAppsManager) this.hiddenAppsManagerProvider.getValue();
+    private final SettingsListener loadHiddenAppsManager() {
+        return (SettingsListener) this.hiddenAppsManagerProvider.getValue();
     }
 
     /**
@@ -677,8 +752,8 @@ public final class AppComponent {
         return (ApplicationLoader) this.applicationLoaderProvider.getValue();
     }
 
-    private final StartHistory loadStartHistory() {
-        return (StartHistory) this.startHistoryProvider.getValue();
+    private final ApplicationStartHistoryApi loadStartHistory() {
+        return (ApplicationStartHistoryApi) this.startHistoryProvider.getValue();
     }
 
     private final AppLauncher loadAppLauncher() {
@@ -725,8 +800,8 @@ public final class AppComponent {
         return (FavoriteManager) this.favoriteManagerProvider.getValue();
     }
 
-    private final AppScope loadAppScope() {
-        return (AppScope) this.appScope.getValue();
+    private final ApplicationStartManager loadAppScope() {
+        return (ApplicationStartManager) this.appScope.getValue();
     }
 
     private final AppScopeModule loadAppScopeModule() {
@@ -756,12 +831,48 @@ public final class AppComponent {
         return (StartupManager) this.startupManagerProvider.getValue();
     }
 
+    private final HomeSelectionManager loadHomeSelectionManager() {
+        return (HomeSelectionManager) this.homeSelectionManagerProvider.getValue();
+    }
+
+    private final MainActivityLifecycleManager loadMainActivityLifecycleManager() {
+        return (MainActivityLifecycleManager) this.mainActivityLifecycleManagerProvider.getValue();
+    }
+
+    private final MainActivityBackManager loadMainActivityBackManager() {
+        return (MainActivityBackManager) this.mainActivityBackManagerProvider.getValue();
+    }
+
+    private final FirebaseCrashManager loadFirebaseCrashManager() {
+        return (FirebaseCrashManager) this.firebaseCrashManagerProvider.getValue();
+    }
+
+    private final DeveloperModeManager loadDeveloperModeManager() {
+        return (DeveloperModeManager) this.developerModeManagerProvider.getValue();
+    }
+
+    private final RatingManager loadRatingManager() {
+        return (RatingManager) this.ratingManagerProvider.getValue();
+    }
+
+    private final SessionManager loadSessionManager() {
+        return (SessionManager) this.sessionManagerProvider.getValue();
+    }
+
+    private final ConfigInitializer loadRemoteConfigManager() {
+        return (ConfigInitializer) this.remoteConfigManagerProvider.getValue();
+    }
+
     private final PackageChangeManager loadPackageChangeManager() {
         return (PackageChangeManager) this.packageChangeManagerProvider.getValue();
     }
 
     private final HomeRectanglesManager loadHomeRectanglesManager() {
         return (HomeRectanglesManager) this.homeRectanglesManagerProvider.getValue();
+    }
+
+    private final HomeRectanglesRecentManager loadHomeRectanglesRecentManager() {
+        return (HomeRectanglesRecentManager) this.homeRectanglesRecentManagerProvider.getValue();
     }
 
     private final NotificationCenter loadNotificationCenter() {
@@ -783,8 +894,8 @@ public final class AppComponent {
         return (LabeledModule) this.labeledModuleProvider.getValue();
     }
 
-    private final Screen loadScreen() {
-        return (Screen) this.screenProvider.getValue();
+    private final Backend loadScreen() {
+        return (Backend) this.screenProvider.getValue();
     }
 
     private final SearchEngine loadSearchEngine() {
@@ -823,8 +934,8 @@ public final class AppComponent {
         return (TutorialManager) this.tutorialManagerProvider.getValue();
     }
 
-    private final DeviceInfo loadDeviceInfo() {
-        return (DeviceInfo) this.deviceInfoProvider.getValue();
+    private final SearchProvider loadDeviceInfo() {
+        return (SearchProvider) this.deviceInfoProvider.getValue();
     }
 
     private final UsageTracker loadUsageTracker() {
@@ -855,12 +966,24 @@ public final class AppComponent {
         return (ActivityLauncher) this.activityLauncherProvider.getValue();
     }
 
+    private final ApplicationSettingsManager loadApplicationSettingsManager() {
+        return (ApplicationSettingsManager) this.applicationSettingsManagerProvider.getValue();
+    }
+
+    private final UrlOpenManager loadUrlOpenManager() {
+        return (UrlOpenManager) this.urlOpenManagerProvider.getValue();
+    }
+
     private final BatteryMonitor loadBatteryMonitor() {
         return (BatteryMonitor) this.batteryMonitorProvider.getValue();
     }
 
     private final ThemeManager loadThemeManager() {
         return (ThemeManager) this.themeManagerProvider.getValue();
+    }
+
+    private final ThemeSelectionManager loadThemeSelectionManager() {
+        return (ThemeSelectionManager) this.themeSelectionManagerProvider.getValue();
     }
 
     private final ToastManager loadToastManager() {
@@ -929,7 +1052,7 @@ public final class AppComponent {
      * These static bridges let the Companion and the inner providers reach the private loaders;
      * each forwards to exactly one.
      */
-    public static final HiddenAppsManager hiddenAppsManagerOf(AppComponent $this) {
+    public static final SettingsListener hiddenAppsManagerOf(AppComponent $this) {
         return $this.loadHiddenAppsManager();
     }
 
@@ -952,12 +1075,48 @@ public final class AppComponent {
         return $this.loadStartupManager();
     }
 
+    public static final HomeSelectionManager homeSelectionManagerOf(AppComponent $this) {
+        return $this.loadHomeSelectionManager();
+    }
+
+    public static final MainActivityLifecycleManager mainActivityLifecycleManagerOf(AppComponent $this) {
+        return $this.loadMainActivityLifecycleManager();
+    }
+
+    public static final MainActivityBackManager mainActivityBackManagerOf(AppComponent $this) {
+        return $this.loadMainActivityBackManager();
+    }
+
+    public static final FirebaseCrashManager firebaseCrashManagerOf(AppComponent $this) {
+        return $this.loadFirebaseCrashManager();
+    }
+
+    public static final DeveloperModeManager developerModeManagerOf(AppComponent $this) {
+        return $this.loadDeveloperModeManager();
+    }
+
+    public static final RatingManager ratingManagerOf(AppComponent $this) {
+        return $this.loadRatingManager();
+    }
+
+    public static final SessionManager sessionManagerOf(AppComponent $this) {
+        return $this.loadSessionManager();
+    }
+
+    public static final ConfigInitializer remoteConfigManagerOf(AppComponent $this) {
+        return $this.loadRemoteConfigManager();
+    }
+
     public static final PackageChangeManager packageChangeManagerOf(AppComponent $this) {
         return $this.loadPackageChangeManager();
     }
 
     public static final HomeRectanglesManager homeRectanglesManagerOf(AppComponent $this) {
         return $this.loadHomeRectanglesManager();
+    }
+
+    public static final HomeRectanglesRecentManager homeRectanglesRecentManagerOf(AppComponent $this) {
+        return $this.loadHomeRectanglesRecentManager();
     }
 
     public static final NotificationCenter notificationCenterOf(AppComponent $this) {
@@ -976,7 +1135,7 @@ public final class AppComponent {
         return $this.loadLabeledModule();
     }
 
-    public static final Screen screenOf(AppComponent $this) {
+    public static final Backend screenOf(AppComponent $this) {
         return $this.loadScreen();
     }
 
@@ -1020,7 +1179,7 @@ public final class AppComponent {
         return $this.loadTutorialManager();
     }
 
-    public static final DeviceInfo deviceInfoOf(AppComponent $this) {
+    public static final SearchProvider deviceInfoOf(AppComponent $this) {
         return $this.loadDeviceInfo();
     }
 
@@ -1052,12 +1211,24 @@ public final class AppComponent {
         return $this.loadActivityLauncher();
     }
 
+    public static final ApplicationSettingsManager applicationSettingsManagerOf(AppComponent $this) {
+        return $this.loadApplicationSettingsManager();
+    }
+
+    public static final UrlOpenManager urlOpenManagerOf(AppComponent $this) {
+        return $this.loadUrlOpenManager();
+    }
+
     public static final BatteryMonitor batteryMonitorOf(AppComponent $this) {
         return $this.loadBatteryMonitor();
     }
 
     public static final ThemeManager themeManagerOf(AppComponent $this) {
         return $this.loadThemeManager();
+    }
+
+    public static final ThemeSelectionManager themeSelectionManagerOf(AppComponent $this) {
+        return $this.loadThemeSelectionManager();
     }
 
     public static final ToastManager toastManagerOf(AppComponent $this) {
@@ -1144,7 +1315,7 @@ public final class AppComponent {
         return $this.loadFavoriteManager();
     }
 
-    public static final AppScope appScopeOf(AppComponent $this) {
+    public static final ApplicationStartManager appScopeOf(AppComponent $this) {
         return $this.loadAppScope();
     }
 
@@ -1191,7 +1362,7 @@ public final class AppComponent {
         return $this.loadApplicationLoader();
     }
 
-    public static final StartHistory startHistoryOf(AppComponent $this) {
+    public static final ApplicationStartHistoryApi startHistoryOf(AppComponent $this) {
         return $this.loadStartHistory();
     }
 

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Starts apps, reporting failures with a toast and a crash report, then notifies the registered
  * listeners.
  */
-public final class AppLauncher implements AppLaunchManager {
+public final class AppLauncher implements ApplicationStartManager {
    private final ApplicationManager applicationManager;
    private final FirebaseCrashManager firebaseCrashManager;
    private final ToastManager toastManager;
@@ -76,8 +76,8 @@ public final class AppLauncher implements AppLaunchManager {
 
          while(iterator.hasNext()) {
             Object element$iv = iterator.next();
-            AppLaunchManager.LaunchListener it = (AppLaunchManager.LaunchListener)element$iv;
-            it.onAppLaunched(applicationPackageName);
+            ApplicationStartManager.Listener it = (ApplicationStartManager.Listener)element$iv;
+            it.onApplicationStarted(applicationPackageName);
          }
 
       }
@@ -91,14 +91,14 @@ public final class AppLauncher implements AppLaunchManager {
 
       while(iterator.hasNext()) {
          Object element$iv = iterator.next();
-         AppLaunchManager.LaunchListener it = (AppLaunchManager.LaunchListener)element$iv;
-         it.onAppLaunched(applicationModel.getPackageName());
+         ApplicationStartManager.Listener it = (ApplicationStartManager.Listener)element$iv;
+         it.onApplicationStarted(applicationModel.getPackageName());
       }
 
    }
 
    @Override
-   public void launchPackageWithAnimation(AppLaunchManager.ActivityContainer activityContainer, String applicationPackageName, AppLaunchManager.AnimationDirection animationDirection) {
+   public void launchPackageWithAnimation(ApplicationStartManager.ActivityGetter activityContainer, String applicationPackageName, ApplicationStartManager.AnimationDirection animationDirection) {
       Intent intent = this.createLaunchIntent(applicationPackageName);
       if (intent == null) {
          ToastManager.DefaultImpls.show$default(this.toastManager, "Oops failed to launch the app", false, 2, (Object)null);
@@ -110,15 +110,15 @@ public final class AppLauncher implements AppLaunchManager {
 
          while(iterator.hasNext()) {
             Object element$iv = iterator.next();
-            AppLaunchManager.LaunchListener it = (AppLaunchManager.LaunchListener)element$iv;
-            it.onAppLaunched(applicationPackageName);
+            ApplicationStartManager.Listener it = (ApplicationStartManager.Listener)element$iv;
+            it.onApplicationStarted(applicationPackageName);
          }
 
       }
    }
 
    @Override
-   public void addListener(AppLaunchManager.LaunchListener listener) {
+   public void addListener(ApplicationStartManager.Listener listener) {
       // Duplicates are ignored, so each listener hears a launch once.
       if (!this.listeners.contains(listener)) {
          this.listeners.add(listener);
@@ -127,7 +127,12 @@ public final class AppLauncher implements AppLaunchManager {
    }
 
    @Override
-   public void startActivity(AppLaunchManager.ActivityContainer activityContainer, Intent intent, AppLaunchManager.AnimationDirection animationDirection) {
+   public void removeListener(ApplicationStartManager.Listener listener) {
+      this.listeners.remove(listener);
+   }
+
+   @Override
+   public void startActivity(ApplicationStartManager.ActivityGetter activityContainer, Intent intent, ApplicationStartManager.AnimationDirection animationDirection) {
       Activity activity = activityContainer.getActivity();
 
       try {

@@ -3,19 +3,19 @@ package defpackage;
 public final class AppLauncherFactory {
 
 	private final AppLauncher.LaunchAddOn createLaunchIntentHandler() {
-		return new LaunchIntentHandler(AppContainer.COMPANION.getAppContext());
+		return new LaunchIntentHandler(AppComponent.Companion.context());
 	}
 
 	/**
 	 * Each call builds a new launcher from the container's managers. Launch intents use the
 	 * container's application context.
 	 */
-	public final LauncherApi createLauncher() {
-		final AppContainer.Companion container = AppContainer.COMPANION;
+	public final ApplicationStartManager createLauncher() {
+		final AppComponent.Companion container = AppComponent.Companion;
 		return new AppLauncher(
-				container.getApplicationManager(),
-				container.getToastManager(),
-				container.getAnalyticsManager(),
+				container.applicationManager(),
+				container.firebaseCrashManager(),
+				container.toastManager(),
 				this.createLaunchIntentHandler());
 	}
 }

@@ -10,8 +10,8 @@ final class AppLauncherInitializer extends Lambda implements Function0 {
     public static final AppLauncherInitializer INSTANCE = new AppLauncherInitializer();
 
     @Override
-    public final AppLauncher invoke() {
-        return new AppLauncherFactory().create();
+    public final ApplicationStartManager invoke() {
+        return new AppLauncherFactory().createLauncher();
     }
 
     AppLauncherInitializer() {

@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.zalnelia.android.apps.launcher.store_distribution_activity.StoreDistributionActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppStoreLauncher implements StoreNavigator {
+public final class AppStoreLauncher implements ActivityLauncher {
     private final Context context;
 
     public AppStoreLauncher(Context context) {

@@ -3,7 +3,8 @@ package defpackage;
 import java.util.List;
 
 /**
- * Looks up applications by name and notifies listeners when the application set changes.
+ * The installed apps that have a launcher activity. Looks them up by model id or by package and
+ * notifies listeners when the application set changes.
  */
 public interface ApplicationManager {
 
@@ -11,11 +12,11 @@ public interface ApplicationManager {
 
   List getApplications();
 
-  ApplicationModel findApplication(String name);
+  ApplicationModel findApplication(String id);
 
   void addListener(Listener listener);
 
-  ApplicationModel findApplicationInfo(String name);
+  ApplicationModel findApplicationInfo(String packageName);
 
   public interface Listener {
 

@@ -64,7 +64,7 @@ public final class ApplicationStartHistory extends LaunchLoadInitializer impleme
    private static final void loadHistory(ApplicationStartHistory history) {
       try {
          Intrinsics.checkNotNullParameter(history, "this$0");
-         List applicationStartHistoryLogs = ApplicationStartHistoryLog.Companion.fromJson(new JSONArray(history.preferences.getString("application_start_history_logs", "[]")));
+         List applicationStartHistoryLogs = ApplicationStartHistoryLog.Companion.fromJsonArray(new JSONArray(history.preferences.getString("application_start_history_logs", "[]")));
          history.getMainThread().post(() -> {
             applyLoadedHistory(history, applicationStartHistoryLogs);
          });
@@ -103,7 +103,7 @@ public final class ApplicationStartHistory extends LaunchLoadInitializer impleme
       Intrinsics.checkNotNullParameter(history, "this$0");
       Intrinsics.checkNotNullParameter(applicationStartHistoryLogs, "$applicationStartHistoryLogs");
       // Every change rewrites the full list under one key.
-      history.preferences.edit().putString("application_start_history_logs", ApplicationStartHistoryLog.Companion.toJson(applicationStartHistoryLogs).toString()).apply();
+      history.preferences.edit().putString("application_start_history_logs", ApplicationStartHistoryLog.Companion.toJsonArray(applicationStartHistoryLogs).toString()).apply();
    }
 
    private final void addLog(ApplicationStartHistoryLog applicationStartHistoryLog) {

@@ -1,10 +1,14 @@
 package defpackage;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public class BitmapEncoder implements Encoder {
+public class BitmapEncoder implements ResourceTranscoder {
     private final Bitmap.CompressFormat format;
     private final int quality;
 
@@ -14,12 +18,12 @@ public class BitmapEncoder implements Encoder {
     }
 
     @Override
-    public Resource encode(Resource bitmap, Options options) {
+    public Resource transcode(Resource bitmap, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         Bitmap bitmap2 = (Bitmap) bitmap.get();
         bitmap2.compress(this.format, this.quality, stream);
         // The source resource is recycled once compressed, so callers must not use it after
-        // encode.
+        // transcode.
         bitmap.recycle();
         return new ByteArrayResource(stream.toByteArray());
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets the screen's bottom value to the navigation bar size only when that bar sits on the bottom
  * edge.
  */
-public final class BottomBarPadder implements BottomBarPresenter {
+public final class BottomBarPadder implements BottomSpaceUserAction {
     private final ActivityHost screen;
-    private final BarNavigationManager barNavigationManager;
+    private final BarSystem barNavigationManager;
 
-    public BottomBarPadder(ActivityHost screen, BarNavigationManager barNavigationManager) {
+    public BottomBarPadder(ActivityHost screen, BarSystem barNavigationManager) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(barNavigationManager, "barNavigationManager");
         this.screen = screen;
@@ -23,8 +23,8 @@ public final class BottomBarPadder implements BottomBarPresenter {
      * value reaches default and throws.
      */
     private final int computeBottomInset() {
-        BarNavigationManager.NavigationBar windowParams = this.barNavigationManager.getNavigationBar(this.screen.getActivity());
-        BarNavigationManager.Position edge = windowParams.getPosition();
+        BarSystem.NavigationBar windowParams = this.barNavigationManager.getNavigationBar(this.screen.getActivity());
+        BarSystem.Position edge = windowParams.getPosition();
         switch (edge) {
             case LEFT:
             case NONE:
@@ -38,7 +38,7 @@ public final class BottomBarPadder implements BottomBarPresenter {
     }
 
     private final void applyBottomPadding() {
-        this.screen.setResultCode(computeBottomInset());
+        this.screen.setHeight(computeBottomInset());
     }
 
     private final void requestPadding() {

@@ -1,5 +1,11 @@
 package defpackage;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -8,7 +14,7 @@ import java.nio.ByteBuffer;
  * Serves in-memory byte arrays. Width, height and options are ignored; the factory alone decides
  * the produced type.
  */
-public class ByteArrayLoader implements DataLoader {
+public class ByteArrayLoader implements ModelLoader {
     private final ByteArrayDecoderFactory factory;
 
     public interface ByteArrayDecoderFactory {
@@ -21,7 +27,7 @@ public class ByteArrayLoader implements DataLoader {
      * Decodes synchronously on the caller's thread. cancel and cleanup do nothing, because nothing
      * is opened or held.
      */
-    private static class ByteArrayFetcher implements Fetcher {
+    private static class ByteArrayFetcher implements DataFetcher {
         private final byte[] data;
         private final ByteArrayDecoderFactory decoder;
 
@@ -44,13 +50,13 @@ public class ByteArrayLoader implements DataLoader {
         }
 
         @Override
-        public void loadData(LoadPriority priority, Fetcher.Callback callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback callback) {
             callback.onDataReady(this.decoder.decode(this.data));
         }
 
         @Override
-        public SourceKind getDataSource() {
-            return SourceKind.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 
@@ -62,20 +68,20 @@ public class ByteArrayLoader implements DataLoader {
      * The model must be a byte[]; any other type throws ClassCastException.
      */
     @Override
-    public DataLoader.LoadEntry build(Object model, int width, int height, LoadOptions options) {
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         return buildLoadData((byte[]) model, width, height, options);
     }
 
     @Override
-    public boolean accepts(Object model) {
+    public boolean handles(Object model) {
         return handles((byte[]) model);
     }
 
     /**
      * The cache key is built from the array itself, and the fetcher keeps the same array.
      */
-    public DataLoader.LoadEntry buildLoadData(byte[] model, int width, int height, LoadOptions options) {
-        return new DataLoader.LoadEntry(new ValueKey(model), new ByteArrayFetcher(model, this.factory));
+    public ModelLoader.LoadData buildLoadData(byte[] model, int width, int height, Options options) {
+        return new ModelLoader.LoadData(new ObjectKey(model), new ByteArrayFetcher(model, this.factory));
     }
 
     /**
@@ -87,7 +93,7 @@ public class ByteArrayLoader implements DataLoader {
 
     public static class ByteBufferLoaderFactory implements RequestFactory {
         @Override
-        public DataLoader createRequest(LoaderRegistry registry) {
+        public ModelLoader build(ComponentRegistry registry) {
             return new ByteArrayLoader(new ByteArrayDecoderFactory() {
                 @Override
                 public Class getDataClass() {
@@ -106,7 +112,7 @@ public class ByteArrayLoader implements DataLoader {
 
     public static class InputStreamLoaderFactory implements RequestFactory {
         @Override
-        public DataLoader createRequest(LoaderRegistry registry) {
+        public ModelLoader build(ComponentRegistry registry) {
             return new ByteArrayLoader(new ByteArrayDecoderFactory() {
                 @Override
                 public Class getDataClass() {

@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Wraps the caller's array without copying it. get returns that same array, getSize is its length,
  * and recycle releases nothing.
@@ -14,7 +17,7 @@ public class ByteArrayResource
     }
 
     @Override
-    public Class getDataClass() {
+    public Class getResourceClass() {
         return byte[].class;
     }
 

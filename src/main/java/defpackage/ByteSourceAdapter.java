@@ -1,12 +1,14 @@
 package defpackage;
 
+import com.google.protobuf.ByteString;
+
 /**
- * Exposes a ByteSequence as a ByteSource; size and byte reads pass straight through.
+ * Exposes a ByteString as a ByteSource; size and byte reads pass straight through.
  */
 final class ByteSourceAdapter implements ByteSource {
-    private final ByteSequence source;
+    private final ByteString source;
 
-    ByteSourceAdapter(ByteSequence byteSequence) {
+    ByteSourceAdapter(ByteString byteSequence) {
         this.source = byteSequence;
     }
 

@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * A simple cache interface.
  */
@@ -10,16 +13,16 @@ public interface CacheCallback {
      */
     public interface Listener {
 
-        void onItemChanged(CachedResource icon);
+        void onItemChanged(Resource icon);
     }
 
     /**
      * Whether the returned resource is the new or the previous value is left to the
      * implementation.
      */
-    public CachedResource put(CacheKey key, CachedResource value);
+    public Resource put(Key key, Resource value);
 
-    public CachedResource get(CacheKey key);
+    public Resource get(Key key);
 
     public void clear();
 

@@ -2,6 +2,7 @@ package defpackage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
 
 final class CancelHandler extends CancellationCallback {
     private final Function1 continuation;
@@ -23,6 +24,6 @@ final class CancelHandler extends CancellationCallback {
 
     @Override
     public String toString() {
-        return "InvokeOnCancel[" + DebugStrings.classSimpleName(this.continuation) + "@" + DebugStrings.hexAddress(this) + "]";
+        return "InvokeOnCancel[" + DebugStringsKt.getClassSimpleName(this.continuation) + "@" + DebugStringsKt.getHexAddress(this) + "]";
     }
 }

@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -23,7 +25,7 @@ public abstract class CertDataStub extends BinderBase implements CertData {
    protected final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       switch(code) {
       case 1:
-         CertBytes certBytes = this.getCertBytes();
+         IObjectWrapper certBytes = this.getCertBytes();
          reply.writeNoException();
          ParcelUtils.writeStrongInterface(reply, certBytes);
          return true;

@@ -1,5 +1,11 @@
 package defpackage;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,10 +20,10 @@ public class ComponentRegistry {
     /**
      * Handles nothing; returned when every matching entry was skipped as in progress.
      */
-    private static class EmptyLoader implements DataLoader {
+    private static class EmptyLoader implements ModelLoader {
         @Override
-        public DataLoader.LoadData buildLoadData(Object model, int width, int height,
-                LoadOptions options) {
+        public ModelLoader.LoadData buildLoadData(Object model, int width, int height,
+                Options options) {
             return null;
         }
 
@@ -28,13 +34,13 @@ public class ComponentRegistry {
     }
 
     static class EntryFactory {
-        public MultiDataLoader create(List list, ListPool pool) {
+        public MultiDataLoader create(List list, Pools.Pool pool) {
             return new MultiDataLoader(list, pool);
         }
     }
 
     private static final EntryFactory DEFAULT_FACTORY = new EntryFactory();
-    private static final DataLoader EMPTY_LOADER = new EmptyLoader();
+    private static final ModelLoader EMPTY_LOADER = new EmptyLoader();
 
     /**
      * Entry order is the order in which loaders are built and combined.
@@ -46,13 +52,13 @@ public class ComponentRegistry {
      */
     private final Set handledTypes = new HashSet();
     private final EntryFactory factory;
-    private final ListPool glideRegistry;
+    private final Pools.Pool glideRegistry;
 
-    public ComponentRegistry(ListPool registry) {
+    public ComponentRegistry(Pools.Pool registry) {
         this(registry, DEFAULT_FACTORY);
     }
 
-    ComponentRegistry(ListPool registry, EntryFactory entryFactory) {
+    ComponentRegistry(Pools.Pool registry, EntryFactory entryFactory) {
         this.glideRegistry = registry;
         this.factory = entryFactory;
     }
@@ -68,11 +74,11 @@ public class ComponentRegistry {
         list.add(index, entry);
     }
 
-    private DataLoader buildLoader(RegistryEntry entry) {
-        return (DataLoader) Preconditions.checkNotNull(entry.requestFactory.createRequest(this));
+    private ModelLoader buildLoader(RegistryEntry entry) {
+        return (ModelLoader) Preconditions.checkNotNull(entry.requestFactory.build(this));
     }
 
-    private static DataLoader emptyLoader() {
+    private static ModelLoader emptyLoader() {
         return EMPTY_LOADER;
     }
 
@@ -86,7 +92,7 @@ public class ComponentRegistry {
      * match this throws NoLoaderException, unless a match was skipped as in progress; then the
      * empty loader is returned.
      */
-    public synchronized DataLoader build(Class dataClass,
+    public synchronized ModelLoader build(Class dataClass,
             Class resourceClass) {
         try {
             List loaders = new ArrayList();
@@ -105,7 +111,7 @@ public class ComponentRegistry {
                     // The entry is marked before its loader is built because the factory gets this
                     // registry and may call back into it.
                     handledTypes.add(entry);
-                    DataLoader loader = buildLoader(entry);
+                    ModelLoader loader = buildLoader(entry);
                     loaders.add(loader);
                     handledTypes.remove(entry);
                 }
@@ -113,11 +119,11 @@ public class ComponentRegistry {
             if (loaders.size() > 1) {
                 return factory.create(loaders, glideRegistry);
             } else if (loaders.size() == 1) {
-                return (DataLoader) loaders.get(0);
+                return (ModelLoader) loaders.get(0);
             } else if (foundEmpty) {
                 return emptyLoader();
             } else {
-                throw new LoaderRegistry.NoLoaderException(dataClass,
+                throw new Registry.NoModelLoaderAvailableException(dataClass,
                         resourceClass);
             }
         } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.common.base.Supplier;
+
 /**
  * Static accessors read through one shared instance. Suppliers.ofInstance returns the same values
  * object on every call.

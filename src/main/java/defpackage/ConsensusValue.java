@@ -1,16 +1,18 @@
 package defpackage;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.internal.AtomicKt;
+import kotlinx.coroutines.internal.OpDescriptor;
 
-public abstract class ConsensusValue extends OperationDescriptor {
+public abstract class ConsensusValue extends OpDescriptor {
     private static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ConsensusValue.class, Object.class, "_consensus$volatile");
-    private volatile Object _consensus$volatile = ConsensusSymbols.NO_DECISION;
+    private volatile Object _consensus$volatile = AtomicKt.NO_DECISION;
 
     // Stores the proposal only if nothing was decided yet and returns the decided value.
     private final Object decide(Object obj) {
         // A plain read first skips the CAS once a decision exists. If the CAS loses to another
         // thread, the winner's value is returned instead.
-        if (getUpdater().get(this) != ConsensusSymbols.NO_DECISION || !getUpdater().compareAndSet(this, ConsensusSymbols.NO_DECISION, obj)) {
+        if (getUpdater().get(this) != AtomicKt.NO_DECISION || !getUpdater().compareAndSet(this, AtomicKt.NO_DECISION, obj)) {
             return getUpdater().get(this);
         }
         return obj;
@@ -25,7 +27,7 @@ public abstract class ConsensusValue extends OperationDescriptor {
         // proposeValue may run on several threads, but all of them receive one decision. onDecided
         // runs on every call.
         Object decision = getUpdater().get(this);
-        if (decision == ConsensusSymbols.NO_DECISION) {
+        if (decision == AtomicKt.NO_DECISION) {
             decision = decide(proposeValue(obj));
         }
         onDecided(obj, decision);

@@ -2,8 +2,9 @@ package defpackage;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ContextHolder implements ContextOwner {
+public final class ContextHolder implements CoroutineScope {
     public static final ContextHolder INSTANCE;
 
     static {
@@ -15,7 +16,7 @@ public final class ContextHolder implements ContextOwner {
     }
 
     @Override
-    public CoroutineContext getContext() {
+    public CoroutineContext getCoroutineContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

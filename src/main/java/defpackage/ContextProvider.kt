@@ -3,10 +3,15 @@ package defpackage
 import android.content.Context
 
 /**
- * Feeds the application context to lazy delegates on each invoke.
+ * Hands out a context. Its companion feeds the application context to lazy delegates on each
+ * invoke.
  */
-internal object ContextProvider : Function0<Context> {
-    override fun invoke(): Context {
-        return AppContainer.Companion.appContext
+interface ContextProvider {
+    fun getContext(): Context
+
+    companion object : Function0<Context> {
+        override fun invoke(): Context {
+            return AppComponent.getCompanion().context()
+        }
     }
 }

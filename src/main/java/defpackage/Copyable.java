@@ -14,5 +14,5 @@ public interface Copyable {
         }
     }
 
-    void copy(String str, String str2);
+    void copy(String text, String label);
 }

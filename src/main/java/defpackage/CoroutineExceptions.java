@@ -2,6 +2,8 @@ package defpackage;
 
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public abstract class CoroutineExceptions {
     // Wraps the handler's own failure and keeps the original exception as suppressed.
@@ -16,15 +18,15 @@ public abstract class CoroutineExceptions {
 
     public static final void handleException(CoroutineContext lifecycle, Throwable th) {
         try {
-            UncaughtHandler uncaughtHandler = (UncaughtHandler) lifecycle.get(UncaughtHandler.KEY);
+            CoroutineExceptionHandler uncaughtHandler = (CoroutineExceptionHandler) lifecycle.get(CoroutineExceptionHandler.Key);
             if (uncaughtHandler != null) {
                 uncaughtHandler.handleException(lifecycle, th);
                 return;
             }
         } catch (Throwable th2) {
-            FallbackExceptionHandler.handle(lifecycle, combineExceptions(th, th2));
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(lifecycle, combineExceptions(th, th2));
             return;
         }
-        FallbackExceptionHandler.handle(lifecycle, th);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(lifecycle, th);
     }
 }

@@ -5,10 +5,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class CoroutineScopes {
     public static final Object executeSuspending(Function2 block, Continuation binding) {
-        ScopedCoroutine coroutine = new ScopedCoroutine(binding.getContext(), binding);
+        ScopeCoroutine coroutine = new ScopeCoroutine(binding.getContext(), binding);
         Object result = CoroutineUtils.runCoroutineUnintercepted(coroutine, coroutine, block);
         // The suspended marker means the block has not finished and its result arrives later
         // through binding. Probes hear only about that case.
@@ -18,16 +23,16 @@ public abstract class CoroutineScopes {
         return result;
     }
 
-    public static final void cancelScope(ScopeHandle scope) {
+    public static final void cancelScope(CoroutineScope scope) {
         // Cancels the job found in the scope's context.
-        Jobs.cancel(scope.getContext());
+        JobKt.cancel(scope.getCoroutineContext(), null);
     }
 
-    public static final ScopeHandle createScope(CoroutineContext context) {
+    public static final CoroutineScope createScope(CoroutineContext context) {
         // a scope without a job gets a fresh one so it can be cancelled
-        if (context.get(JobKeys.KEY) == null) {
-            context = context.plus(Jobs.createJob(null, 1, null));
+        if (context.get(Job.Key) == null) {
+            context = context.plus(JobKt.Job(null));
         }
-        return new SimpleScope(context);
+        return new ContextScope(context);
     }
 }

@@ -8,6 +8,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class CoroutineUtils {
 
@@ -28,7 +32,7 @@ public abstract class CoroutineUtils {
             final CoroutineContext context = binding.getContext();
             // The thread context is installed for the call and restored in finally, even when the
             // block throws.
-            Object oldState = ThreadContexts.updateThreadContext(context, null);
+            Object oldState = ThreadContextKt.updateThreadContext(context, null);
             try {
                 // BaseContinuationImpl blocks are invoked directly; others go through
                 // startUnintercepted.
@@ -38,7 +42,7 @@ public abstract class CoroutineUtils {
                     result = IntrinsicsKt.wrapWithContinuationImpl(block, obj, binding2);
                 }
             } finally {
-                ThreadContexts.restoreThreadContext(context, oldState);
+                ThreadContextKt.restoreThreadContext(context, oldState);
             }
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
@@ -57,7 +61,7 @@ public abstract class CoroutineUtils {
      * unboxed value or throws the failure cause. It returns the suspended marker if the block
      * suspended or completion waits for children.
      */
-    public static final Object runCoroutineUnintercepted(ScopedCoroutine scopedCoroutine, Object obj, Function2 block) {
+    public static final Object runCoroutineUnintercepted(ScopeCoroutine scopedCoroutine, Object obj, Function2 block) {
 
         try {
             Object result;
@@ -71,14 +75,14 @@ public abstract class CoroutineUtils {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             } catch (Throwable th) {
-                result = new CompletedExceptionally(th, false, 2, null);
+                result = new CompletedExceptionally(th, false);
             }
-            Object next = scopedCoroutine.makeCompletingOnce(result);
-            if (next != JobStates.COMPLETING_WAITING_CHILDREN) {
+            Object next = scopedCoroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
+            if (next != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 if (next instanceof CompletedExceptionally) {
                     throw ((CompletedExceptionally) next).cause;
                 }
-                return JobStates.unboxState(next);
+                return JobSupportKt.unboxState(next);
             }
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } catch (Throwable th2) {

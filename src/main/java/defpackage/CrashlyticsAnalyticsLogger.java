@@ -1,17 +1,20 @@
 package defpackage;
 
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+
 import android.os.Bundle;
 
 /**
  * Every event is discarded; name and params are never read.
  */
-public class CrashlyticsAnalyticsLogger implements C1 {
+public class CrashlyticsAnalyticsLogger implements AnalyticsEventLogger {
 
   @Override
-  public void a(
+  public void logEvent(
       final String name,
       final Bundle params
   ) {
-    Yt.f().b("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
+    Logger.getLogger().d("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
   }
 }

@@ -25,7 +25,7 @@ public class DataEncoder {
      * Each call gets a fresh context, so no encoding state carries over between calls.
      */
     public void encode(Object obj, OutputStream out) throws IOException {
-        new ProtobufDataEncoderContext(out, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).t(obj);
+        new ProtobufDataEncoderContext(out, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).encode(obj);
     }
 
     /**

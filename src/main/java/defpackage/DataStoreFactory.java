@@ -1,8 +1,13 @@
 package defpackage;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreFactory {
     public static final DataStoreFactory INSTANCE = new DataStoreFactory();
@@ -10,13 +15,13 @@ public final class DataStoreFactory {
     private DataStoreFactory() {
     }
 
-    public final DataStore create(Context context, List migrations, Scope scope, Function0 produceFile) {
+    public final DataStore create(ReplaceFileCorruptionHandler context, List migrations, CoroutineScope scope, Function0 produceFile) {
         Intrinsics.checkNotNullParameter(migrations, "migrations");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(produceFile, "produceFile");
         // The producer is wrapped so that the file it returns is checked for the preferences
         // extension when the core asks for it.
-        DataStore create = DataStoreCore.INSTANCE.create(DataStoreType.PREFERENCES, context, migrations, scope, new PreferencesFileProducer(produceFile));
-        return new DataStoreWrapper(create);
+        DataStore create = androidx.datastore.core.DataStoreFactory.INSTANCE.create(PreferencesSerializer.INSTANCE, context, migrations, scope, new PreferencesFileProducer(produceFile));
+        return new PreferenceDataStore(create);
     }
 }

@@ -1,11 +1,13 @@
 package defpackage;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
- * A BooleanBase whose getBoolean returns false unless a subclass overrides it.
+ * A LockFreeLinkedListNode whose isRemoved returns false unless a subclass overrides it.
  */
-public abstract class DefaultBooleanBase extends BooleanBase {
+public abstract class DefaultBooleanBase extends LockFreeLinkedListNode {
     @Override
-    public boolean getBoolean() {
+    public boolean isRemoved() {
         return false;
     }
 }

@@ -46,15 +46,32 @@ public final class DeveloperModeInitializer extends LaunchLoadInitializer implem
       this$0.developerModeEnabled = $enabled;
       this$0.markInitialized();
       if (status != 0) {
-         Iterator iterator = this$0.listeners.iterator();
-         if (iterator.hasNext()) {
+         // A copy, so a listener may remove itself while being told.
+         Iterator iterator = new ArrayList(this$0.listeners).iterator();
+         while (iterator.hasNext()) {
             Object listener = iterator.next();
-            // no listener implementation exists, so a registered listener is rejected here
-            ListenerCheck.check(listener);
-            throw null;
+            ((DeveloperModeManager.Listener) listener).onDeveloperModeChanged();
          }
       }
 
+   }
+
+   @Override
+   public boolean isDeveloperModeEnabled() {
+      this.ensureInitialization();
+      return this.developerModeEnabled;
+   }
+
+   @Override
+   public void addListener(DeveloperModeManager.Listener listener) {
+      if (!this.listeners.contains(listener)) {
+         this.listeners.add(listener);
+      }
+   }
+
+   @Override
+   public void removeListener(DeveloperModeManager.Listener listener) {
+      this.listeners.remove(listener);
    }
 
    @Override

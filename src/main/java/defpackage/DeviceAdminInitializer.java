@@ -11,7 +11,7 @@ final class DeviceAdminInitializer extends Lambda implements Function0 {
 
     @Override
     public final DeviceAdmin invoke() {
-        return new DeviceManagerFactory().create();
+        return new DeviceManagerFactory().createDeviceManager();
     }
 
     DeviceAdminInitializer() {

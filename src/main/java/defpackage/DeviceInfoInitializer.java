@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * DeviceInfo is produced by a DeviceInfoProvider constructed anew per call.
+ * The DeviceInfo (a SearchProvider) is produced by a DeviceInfoProvider constructed anew per call.
  */
 final class DeviceInfoInitializer extends Lambda implements Function0 {
     public static final DeviceInfoInitializer INSTANCE = new DeviceInfoInitializer();
 
     @Override
-    public final DeviceInfo invoke() {
+    public final SearchProvider invoke() {
         return new DeviceInfoProvider().create();
     }
 

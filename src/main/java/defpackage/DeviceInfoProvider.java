@@ -2,10 +2,10 @@ package defpackage;
 
 public final class DeviceInfoProvider {
     /**
-     * Each call builds a new SearchSuggestions from the ApplicationGraph dependencies.
+     * Each call builds a new SearchSuggestions from the AppComponent dependencies.
      */
-    public final SearchSuggestionProvider create() {
-        ApplicationGraph.Companion graph = ApplicationGraph.Companion;
-        return new SearchSuggestions(graph.getContext(), graph.getApplicationManager(), graph.getPreferenceManager(), graph.getTimeManager());
+    public final SearchProvider create() {
+        AppComponent.Companion graph = AppComponent.Companion;
+        return new SearchSuggestions(graph.applicationManager(), graph.appLauncher(), graph.toastManager(), graph.urlOpenManager());
     }
 }

@@ -14,7 +14,7 @@ final class DialogManagerInitializer extends Lambda implements Function0 {
 
     @Override
     public final DialogManager invoke() {
-        return new DialogFactory().create();
+        return new DialogFactory().createDialog();
     }
 
     DialogManagerInitializer() {

@@ -1,11 +1,13 @@
 package defpackage;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.drawable.Drawable;
 
 /**
  * Wraps a drawable so it can be handled as a resource. Recycling it does nothing.
  */
-final class DrawableResource extends BaseDrawableResource {
+final class DrawableResource extends com.bumptech.glide.load.resource.drawable.DrawableResource {
     private DrawableResource(Drawable drawable) {
         super(drawable);
     }
@@ -13,7 +15,7 @@ final class DrawableResource extends BaseDrawableResource {
     /**
      * Returns null for a null drawable, so callers must check the result.
      */
-    static ResourceHandle wrap(Drawable drawable) {
+    static Resource wrap(Drawable drawable) {
         if (drawable != null) {
             return new DrawableResource(drawable);
         }

@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.core.util.Preconditions;
+
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
@@ -12,7 +14,7 @@ public abstract class EmojiSpan extends ReplacementSpan {
     private float scale = 1.0f;
 
     EmojiSpan(TypefaceEmojiRasterizer emojiMetadata) {
-        NullChecks.checkNotNull(emojiMetadata, "rasterizer cannot be null");
+        Preconditions.checkNotNull(emojiMetadata, "rasterizer cannot be null");
         this.rasterizer = emojiMetadata;
     }
 

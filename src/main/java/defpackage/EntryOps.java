@@ -1,10 +1,12 @@
 package defpackage;
 
+import com.google.protobuf.CodedOutputStream;
+
 /**
  * Holds only static helpers; being abstract, it is never instantiated.
  */
 public abstract class EntryOps {
-    static void putEntry(EntryOutput argsToEntry, EntryMetadata entryToArgs, Object firstArg, Object secondArg) {
+    static void putEntry(CodedOutputStream argsToEntry, EntryMetadata entryToArgs, Object firstArg, Object secondArg) {
         throw null;
     }
 

@@ -1,5 +1,10 @@
 package defpackage;
 
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadLocalKt;
+
 public final class EventLoopHolder {
 
     public static final EventLoopHolder INSTANCE = new EventLoopHolder();
@@ -7,7 +12,7 @@ public final class EventLoopHolder {
     /**
      * One event loop per thread. getEventLoop may return null.
      */
-    private static final ThreadLocal eventLoopLocal = ThreadLocals.create(new Symbol("ThreadLocalEventLoop"));
+    private static final ThreadLocal eventLoopLocal = ThreadLocalKt.commonThreadLocal(new Symbol("ThreadLocalEventLoop"));
 
     private EventLoopHolder() {
     }
@@ -23,7 +28,7 @@ public final class EventLoopHolder {
         final ThreadLocal eventLoopLocal2 = eventLoopLocal;
         EventLoop eventLoop = (EventLoop) eventLoopLocal2.get();
         if (eventLoop == null) {
-            eventLoop = EventLoops.create();
+            eventLoop = EventLoopKt.createEventLoop();
             eventLoopLocal2.set(eventLoop);
         }
         return eventLoop;

@@ -1,5 +1,7 @@
 package defpackage;
 
+import javax.inject.Provider;
+
 /**
  * Factory for EventComponent. Each get() builds a new component from its five providers.
  */

@@ -1,12 +1,14 @@
 package defpackage;
 
+import com.google.common.base.Supplier;
+
 /**
  * Every static check reads through one shared instance. Its delegate wraps a
  * DefaultFeatureFlagValues created along with that instance.
  */
-public final class FeatureFlags implements ValueSupplier {
+public final class FeatureFlags implements Supplier {
   private static FeatureFlags instance = new FeatureFlags();
-  private final ValueSupplier delegate = SupplierFactory.ofInstance(new DefaultFeatureFlagValues());
+  private final Supplier delegate = Suppliers.ofInstance(new DefaultFeatureFlagValues());
 
   public static boolean isAvailable() {
     return ((FeatureFlagValues) instance.get()).isAvailable();

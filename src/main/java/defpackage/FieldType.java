@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Each type holds its default value; ENUM and MESSAGE have null.
  */
@@ -10,7 +12,7 @@ public enum FieldType {
     DOUBLE(Double.valueOf(0.0d)),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(Bytes.EMPTY),
+    BYTE_STRING(ByteString.EMPTY),
     ENUM(null),
     MESSAGE(null);
     

@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,7 +47,7 @@ abstract class FileArchiver {
             outputStream.finish();
         } finally {
             // cleanup
-            StreamUtils.closeQuietly(outputStream);
+            CommonUtils.closeQuietly(outputStream);
         }
 
     }
@@ -72,7 +74,7 @@ abstract class FileArchiver {
             } catch (IOException ignore) {
             } finally {
                 // gracefully close the InputStream
-                StreamUtils.closeQuietly(inputStream);
+                CommonUtils.closeQuietly(inputStream);
             }
 
         }

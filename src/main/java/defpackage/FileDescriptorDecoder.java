@@ -1,5 +1,10 @@
 package defpackage;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
@@ -9,10 +14,10 @@ import java.io.IOException;
  * Skips files over 512 MiB on HUAWEI and HONOR devices and otherwise defers to the wrapped
  * decoder.
  */
-public final class FileDescriptorDecoder implements Decoder {
-    private final BitmapDecoder decoder;
+public final class FileDescriptorDecoder implements ResourceDecoder {
+    private final Downsampler decoder;
 
-    public FileDescriptorDecoder(BitmapDecoder decoder) {
+    public FileDescriptorDecoder(Downsampler decoder) {
         this.decoder = decoder;
     }
 
@@ -26,7 +31,7 @@ public final class FileDescriptorDecoder implements Decoder {
     public boolean canDecode(ParcelFileDescriptor parcelFileDescriptor, Options options) {
         // The device check runs first, so oversized files on those devices never reach the
         // delegate's validity check.
-        return isDeviceSupported(parcelFileDescriptor) && this.decoder.isValid(parcelFileDescriptor);
+        return isDeviceSupported(parcelFileDescriptor) && this.decoder.handles(parcelFileDescriptor);
     }
 
     public Resource decode(ParcelFileDescriptor parcelFileDescriptor, int i, int i2, Options options) throws IOException {

@@ -1,5 +1,6 @@
 package defpackage;
 
+import com.google.protobuf.Internal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,13 +16,13 @@ public final class FrozenMap extends LinkedHashMap {
     private boolean mutable = true;
 
     /**
-     * Hashes byte arrays by content to match equals. NonHashable values make hashCode throw.
+     * Hashes byte arrays by content to match equals. Internal.EnumLite values make hashCode throw.
      */
     private static int hashCodeOf(Object obj) {
         if (obj instanceof byte[]) {
-            return Checks.hashArray((byte[]) obj);
+            return Internal.hashCode((byte[]) obj);
         }
-        if (obj instanceof NonHashable) {
+        if (obj instanceof Internal.EnumLite) {
             throw new UnsupportedOperationException();
         }
         return obj.hashCode();
@@ -110,8 +111,8 @@ public final class FrozenMap extends LinkedHashMap {
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
         checkMutable();
-        Checks.nullOutException(obj);
-        Checks.nullOutException(obj2);
+        ProtoInternal.requireNonNull(obj);
+        ProtoInternal.requireNonNull(obj2);
         return super.put(obj, obj2);
     }
 
@@ -120,8 +121,8 @@ public final class FrozenMap extends LinkedHashMap {
         checkMutable();
         // Every key and value is checked before super.putAll inserts any of them.
         for (Object obj : map.keySet()) {
-            Checks.nullOutException(obj);
-            Checks.nullOutException(map.get(obj));
+            ProtoInternal.requireNonNull(obj);
+            ProtoInternal.requireNonNull(map.get(obj));
         }
         super.putAll(map);
     }

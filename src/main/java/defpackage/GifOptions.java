@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+
 /**
  * Glide memory options: default decode format, and animation on unless disabled.
  */

@@ -13,7 +13,7 @@ public final class HandleFactory {
     /**
      * Each call builds a new ContextHandle from the provider's current context.
      */
-    public final Handle createHandle() {
+    public final BarSystem createHandle() {
         return new ContextHandle(contextProvider.getContext());
     }
 }

@@ -10,7 +10,7 @@ final class HiddenAppsManagerInitializer extends Lambda implements Function0 {
     public static final HiddenAppsManagerInitializer INSTANCE = new HiddenAppsManagerInitializer();
 
     @Override
-    public final HiddenAppsManager invoke() {
+    public final SettingsListener invoke() {
         return new HiddenAppsModule(AppComponent.getCompanion()).create();
     }
 

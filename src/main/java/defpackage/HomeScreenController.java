@@ -1,13 +1,13 @@
 package defpackage;
 
 public final class HomeScreenController implements HomeScreenPresenter {
-   private final HomeScreen screen;
+   private final HomeSelectionScreen screen;
    private final HomeSelectionManager homeSelectionManager;
    private final MainActivityLifecycleManager lifecycleManager;
    private final MainActivityBackManager backManager;
    private final HomeSelectionManager.HomeListener homeListener;
 
-   public HomeScreenController(HomeScreen screen, HomeSelectionManager homeSelectionManager, MainActivityLifecycleManager mainActivityLifecycleManager, MainActivityBackManager mainActivityBackManager) {
+   public HomeScreenController(HomeSelectionScreen screen, HomeSelectionManager homeSelectionManager, MainActivityLifecycleManager mainActivityLifecycleManager, MainActivityBackManager mainActivityBackManager) {
       super();
       this.screen = screen;
       this.homeSelectionManager = homeSelectionManager;
@@ -31,7 +31,7 @@ public final class HomeScreenController implements HomeScreenPresenter {
    }
 
    private final void refreshScreen() {
-      this.screen.showHomeSelection(this.homeSelectionManager.getHomeSelection());
+      this.screen.showHome(this.homeSelectionManager.getHomeSelection());
    }
 
    private final void refresh() {

@@ -1,5 +1,10 @@
 package defpackage;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -9,17 +14,17 @@ import android.graphics.drawable.Drawable;
 public interface ImageTarget extends LifecycleListener {
     Request getRequest();
 
-    void load(Object value, Matcher glideAnimation);
+    void onResourceReady(Object value, Transition glideAnimation);
 
-    void setCallback(RequestListener sizeReadyCallback);
+    void getSize(SizeReadyCallback sizeReadyCallback);
 
-    void setErrorDrawable(Drawable errorDrawable);
+    void onLoadFailed(Drawable errorDrawable);
 
-    void setListener(RequestListener listener);
+    void removeCallback(SizeReadyCallback listener);
 
-    void setLoadingDrawable(Drawable loadingDrawable);
+    void onLoadStarted(Drawable loadingDrawable);
 
-    void setPlaceholder(Drawable placeholderDrawable);
+    void onLoadCleared(Drawable placeholderDrawable);
 
     void setRequest(Request request);
 }

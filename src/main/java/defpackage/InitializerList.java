@@ -1,5 +1,8 @@
 package defpackage;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List of initializers used to build a {@link androidx.lifecycle.o.b}.
+ * List of initializers used to build a {@link ViewModelProvider.Factory}.
  */
 public final class InitializerList {
 
@@ -21,7 +24,7 @@ public final class InitializerList {
      * @param clazz       - clazz to initialize
      * @param initializer - the initializer registered for clazz
      */
-    public final void addInitializer(Named clazz, Function1 initializer) {
+    public final void addInitializer(KClass clazz, Function1 initializer) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Entries are appended without a duplicate check, so the same class can be registered
@@ -30,9 +33,9 @@ public final class InitializerList {
     }
 
     /**
-     * Build the instance of the {@link androidx.lifecycle.o.b} using registered initializers.
+     * Build the instance of the {@link ViewModelProvider.Factory} using registered initializers.
      */
-    public final androidx.lifecycle.o.b build() {
+    public final ViewModelProvider.Factory build() {
         Collection<InitializerEntry> collection = initializers;
         // toArray copies the entries, so initializers added after build do not reach the returned
         // factory.

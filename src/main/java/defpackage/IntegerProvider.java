@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class IntegerProvider implements ValueFactory {
+public final class IntegerProvider implements Factory {
 
     private static abstract class Holder {
         private static final IntegerProvider instance = new IntegerProvider();

@@ -3,11 +3,11 @@ package defpackage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LaunchRequestFactory {
-   private final MainThreadProvider threadMainProvider;
-   private final TimeProvider timeProvider;
+   private final MainThreadPostDependencies threadMainProvider;
+   private final TimeDependencies timeProvider;
    private final String packageName;
 
-   public LaunchRequestFactory(MainThreadProvider threadMainProvider, TimeProvider timeProvider, BaseItem item, String itemId) {
+   public LaunchRequestFactory(MainThreadPostDependencies threadMainProvider, TimeDependencies timeProvider, BaseItem item, String itemId) {
       super();
       this.threadMainProvider = threadMainProvider;
       this.timeProvider = timeProvider;
@@ -16,11 +16,11 @@ public final class LaunchRequestFactory {
 
    public final ItemsConsumer create() {
       // Each call builds a new consumer from fresh provider values; the item slot is always null.
-      return new LaunchItemsConsumer(this.threadMainProvider.get(), this.timeProvider.get(), (BaseItem)null, this.packageName);
+      return new LaunchItemsConsumer(this.threadMainProvider.mainThreadPost(), this.timeProvider.timeManager(), (BaseItem)null, this.packageName);
    }
 
    // item and itemId fall back to null when their bits are set in defaultsMask
-   public LaunchRequestFactory(MainThreadProvider threadMainProvider, TimeProvider timeProvider, BaseItem item, String itemId, int defaultsMask, DefaultConstructorMarker marker) {
+   public LaunchRequestFactory(MainThreadPostDependencies threadMainProvider, TimeDependencies timeProvider, BaseItem item, String itemId, int defaultsMask, DefaultConstructorMarker marker) {
       // Mask 4 nulls item, mask 8 nulls itemId, and mask 12 nulls both.
       this(threadMainProvider, timeProvider, (defaultsMask & 4) != 0 ? null : item, (defaultsMask & 8) != 0 ? null : itemId);
    }

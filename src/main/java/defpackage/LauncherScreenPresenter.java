@@ -2,15 +2,17 @@ package defpackage;
 
 import android.content.Intent;
 
+import com.zalnelia.android.apps.launcher.home_classic_top_bar_view.LauncherPresenter;
+import com.zalnelia.android.apps.launcher.home_classic_top_bar_view.TopBarCallbacks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LauncherScreenPresenter implements LauncherPresenter {
     public static final Companion companion = new Companion(null);
-    private final LauncherScreen screen;
+    private final TopBarCallbacks screen;
     private final ApplicationStartManager applicationStartManager;
-    private final BatteryStatusManager batteryManager;
-    private final BatteryStatusManager.Listener batteryListener;
+    private final BatteryManager batteryManager;
+    private final BatteryManager.Listener batteryListener;
     private final com.zalnelia.android.apps.launcher.dialog.DialogManager dialogManager;
     private final com.zalnelia.android.apps.launcher.dialog.DialogManager.Listener dialogListener;
     private final SlotView topBarMessageManager;
@@ -24,7 +26,7 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
         }
     }
 
-    public LauncherScreenPresenter(LauncherScreen screen, ApplicationStartManager applicationStartManager, BatteryStatusManager batteryManager, com.zalnelia.android.apps.launcher.dialog.DialogManager dialogManager, SlotView topBarMessageManager) {
+    public LauncherScreenPresenter(TopBarCallbacks screen, ApplicationStartManager applicationStartManager, BatteryManager batteryManager, com.zalnelia.android.apps.launcher.dialog.DialogManager dialogManager, SlotView topBarMessageManager) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(applicationStartManager, "applicationStartManager");
         Intrinsics.checkNotNullParameter(batteryManager, "batteryManager");
@@ -39,7 +41,7 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
         this.dialogListener = createDialogListener();
     }
 
-    public static final LauncherScreen access$getScreen$p(LauncherScreenPresenter launcherScreenPresenter) {
+    public static final TopBarCallbacks access$getScreen$p(LauncherScreenPresenter launcherScreenPresenter) {
         return launcherScreenPresenter.screen;
     }
 
@@ -51,8 +53,8 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
         launcherScreenPresenter.updateTopBar();
     }
 
-    private final ActivityProvider createActivityProvider(ActivityContainer activityContainer) {
-        return new ActivityProvider(activityContainer);
+    private final ActivityProvider createActivityProvider(ActivityHolder activityHolder) {
+        return new ActivityProvider(activityHolder);
     }
 
     private final com.zalnelia.android.apps.launcher.dialog.DialogManager.Listener createDialogListener() {
@@ -68,41 +70,41 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
                 if (!Intrinsics.areEqual(dialogAction.getDialogId(), "home_classic_top_bar_view")) {
                     return false;
                 }
-                LauncherScreenPresenter.access$getTopBarMessageManager$p(LauncherScreenPresenter.this).setText(dialogAction.getUserInput());
+                LauncherScreenPresenter.access$getTopBarMessageManager$p(LauncherScreenPresenter.this).setAppName(dialogAction.getUserInput());
                 LauncherScreenPresenter.access$updateTopBar(LauncherScreenPresenter.this);
                 return true;
             }
         };
     }
 
-    private final BatteryStatusManager.Listener createBatteryListener() {
-        return new BatteryStatusManager.Listener() {
+    private final BatteryManager.Listener createBatteryListener() {
+        return new BatteryManager.Listener() {
             @Override
             public void onChargingStopped() {
-                LauncherScreenPresenter.access$getScreen$p(LauncherScreenPresenter.this).hideChargingIndicator();
+                LauncherScreenPresenter.access$getScreen$p(LauncherScreenPresenter.this).clearBatteryAnimation();
             }
 
             @Override
             public void onChargingStarted() {
-                LauncherScreenPresenter.access$getScreen$p(LauncherScreenPresenter.this).showChargingIndicator();
+                LauncherScreenPresenter.access$getScreen$p(LauncherScreenPresenter.this).playBatteryAnimation();
             }
         };
     }
 
     private final void hideTopBar() {
-        this.screen.setTopBarVisible(false);
+        this.screen.setScrollVisibility(false);
     }
 
     private final void showTopBar() {
-        String topBarMessage = this.topBarMessageManager.getText();
-        this.screen.setTopBarMessage(topBarMessage);
-        this.screen.setTopBarVisible(true);
-        this.screen.animateTopBar();
+        String topBarMessage = this.topBarMessageManager.getAppName();
+        this.screen.setScrollText(topBarMessage);
+        this.screen.setScrollVisibility(true);
+        this.screen.restartScrolling();
     }
 
     // The top bar is only shown while a message is set.
     private final void updateTopBar() {
-        if (Intrinsics.areEqual(this.topBarMessageManager.getText(), "")) {
+        if (Intrinsics.areEqual(this.topBarMessageManager.getAppName(), "")) {
             hideTopBar();
         } else {
             showTopBar();
@@ -114,7 +116,10 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
         this.batteryManager.registerListener(this.batteryListener);
         this.dialogManager.registerListener(this.dialogListener);
         if (this.batteryManager.isCharging()) {
-            this.screen.showChargingIndicator();
+            this.screen.playBatteryAnimation();
+        } else {
+            // Charging may have stopped while detached, with the indicator still set.
+            this.screen.clearBatteryAnimation();
         }
         updateTopBar();
     }
@@ -126,24 +131,24 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
     }
 
     @Override
-    public void onMessagesClicked(ActivityContainer activityContainer) {
-        Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
-        this.applicationStartManager.startApplication(createActivityProvider(activityContainer), "com.google.android.apps.messaging", ApplicationStartManager.StartAnimation.COME_FROM_LEFT);
+    public void onMessagesClicked(ActivityHolder activityHolder) {
+        Intrinsics.checkNotNullParameter(activityHolder, "activityHolder");
+        this.applicationStartManager.launchPackageWithAnimation(createActivityProvider(activityHolder), "com.google.android.apps.messaging", ApplicationStartManager.AnimationDirection.COME_FROM_LEFT);
     }
 
     @Override
     public void onTopBarMessageUpdated() {
-        this.screen.setTopBarMessage(this.topBarMessageManager.getText());
+        this.screen.setScrollText(this.topBarMessageManager.getAppName());
     }
 
     @Override
     public void onTopBarEditClicked() {
-        this.dialogManager.show("home_classic_top_bar_view", TopBarDialogTexts.TITLE, TopBarDialogTexts.MESSAGE, TopBarDialogTexts.POSITIVE, TopBarDialogTexts.NEGATIVE, this.topBarMessageManager.getText());
+        this.dialogManager.show("home_classic_top_bar_view", TopBarDialogTexts.TITLE, TopBarDialogTexts.MESSAGE, TopBarDialogTexts.POSITIVE, TopBarDialogTexts.NEGATIVE, this.topBarMessageManager.getAppName());
     }
 
     @Override
-    public void onBatteryClicked(ActivityContainer activityContainer) {
-        Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
-        this.applicationStartManager.startIntent(createActivityProvider(activityContainer), new Intent("android.intent.action.POWER_USAGE_SUMMARY"), ApplicationStartManager.StartAnimation.COME_FROM_RIGHT);
+    public void onBatteryClicked(ActivityHolder activityHolder) {
+        Intrinsics.checkNotNullParameter(activityHolder, "activityHolder");
+        this.applicationStartManager.startActivity(createActivityProvider(activityHolder), new Intent("android.intent.action.POWER_USAGE_SUMMARY"), ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT);
     }
 }

@@ -78,4 +78,9 @@ public abstract class LayoutIds {
     public static int idLowerX = 2131558461;
     public static int idLowerY = 2131558468;
     public static int idLowerZ = 2131558470;
+
+    public static int homeClassicTopBarView = com.zalnelia.android.apps.launcher.R.layout.home_classic_top_bar_view;
+
+    // MainActivity (FrameLayout ViewIds.mainContainer).
+    public static int mainActivity = com.zalnelia.android.apps.launcher.R.layout.main_activity;
 }

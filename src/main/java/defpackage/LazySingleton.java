@@ -1,16 +1,18 @@
 package defpackage;
 
-public final class LazySingleton implements ValueSupplier {
+import com.google.common.base.Supplier;
+
+public final class LazySingleton implements Supplier {
    private static LazySingleton INSTANCE = new LazySingleton();
-   private final ValueSupplier provider = SupplierFactory.cached(new DefaultConfigSupplier());
+   private final Supplier provider = Suppliers.memoize(new DefaultConfigSupplier());
 
    public static boolean isEnabled() {
-      // Goes through the shared instance; the cast assumes the supplier yields a Config.
-      return ((Config)INSTANCE.get()).isEnabled();
+      // Goes through the shared instance; the cast assumes the supplier yields a ConfigValues.
+      return ((ConfigValues)INSTANCE.get()).isEnabled();
    }
 
    @Override
    public final Object get() {
-      return (Config)this.provider.get();
+      return (ConfigValues)this.provider.get();
    }
 }

@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +18,7 @@ public final class LifecycleListenerRegistry implements LifecycleListener {
 
     @Override
     public void onStart() {
-        Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onStart();
         }
@@ -23,7 +26,7 @@ public final class LifecycleListenerRegistry implements LifecycleListener {
 
     @Override
     public void onStop() {
-        Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onStop();
         }
@@ -31,7 +34,7 @@ public final class LifecycleListenerRegistry implements LifecycleListener {
 
     @Override
     public void onDestroy() {
-        Iterator it = CollectionUtils.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((ImageTarget) it.next()).onDestroy();
         }
@@ -42,7 +45,7 @@ public final class LifecycleListenerRegistry implements LifecycleListener {
     }
 
     public List getListeners() {
-        return CollectionUtils.snapshot(this.listeners);
+        return Util.getSnapshot(this.listeners);
     }
 
     public void addListener(ImageTarget listener) {

@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.core.text.ICUCompat;
+
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -184,7 +186,7 @@ public final class LocaleListCompat {
          } else if (!supported.getLanguage().equals(desired.getLanguage())) {
             return false;
          } else if (!isPseudoLocale(supported) && !isPseudoLocale(desired)) {
-            String script = LocaleScripts.scriptOf(supported);
+            String script = ICUCompat.maximizeAndGetScript(supported);
             if (script.isEmpty()) {
                String country = supported.getCountry();
                if (!country.isEmpty() && !country.equals(desired.getCountry())) {
@@ -193,7 +195,7 @@ public final class LocaleListCompat {
 
                return result;
             } else {
-               return script.equals(LocaleScripts.scriptOf(desired));
+               return script.equals(ICUCompat.maximizeAndGetScript(desired));
             }
          } else {
             return false;

@@ -1,5 +1,12 @@
 package defpackage;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -24,7 +31,7 @@ public final class MediaStoreFileLoader implements ModelLoader {
         }
 
         @Override
-        public ModelLoader createRequest(ComponentRegistry registry) {
+        public ModelLoader build(ComponentRegistry registry) {
             return new MediaStoreFileLoader(this.context);
         }
     }
@@ -34,7 +41,7 @@ public final class MediaStoreFileLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(Object uri, int width, int height, Options options) {
+    public ModelLoader.LoadData buildLoadData(Object uri, int width, int height, Options options) {
         // Casts to Uri, so a non-Uri model throws ClassCastException.
         return this.buildLoadData((Uri) uri, width, height, options);
     }
@@ -76,7 +83,7 @@ public final class MediaStoreFileLoader implements ModelLoader {
         }
 
         @Override
-        public void loadData(Priority priority, Callback callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback callback) {
             // A null cursor leaves path null, which ends in onLoadFailed.
             Cursor cursor = this.context.getContentResolver().query(this.uri, PROJECTION, null, null, null);
             String path = null;
@@ -108,12 +115,12 @@ public final class MediaStoreFileLoader implements ModelLoader {
         }
     }
 
-    public LoadData buildLoadData(Uri uri, int width, int height, Options options) {
+    public ModelLoader.LoadData buildLoadData(Uri uri, int width, int height, Options options) {
         // The Uri itself is the cache key, so equal Uris share cached results.
-        return new LoadData(new ObjectKey(uri), new MediaStoreFileFetcher(this.context, uri));
+        return new ModelLoader.LoadData(new ObjectKey(uri), new MediaStoreFileFetcher(this.context, uri));
     }
 
     public boolean handles(Uri uri) {
-        return MediaStoreUtils.isMediaStoreUri(uri);
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

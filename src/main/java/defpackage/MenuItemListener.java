@@ -7,8 +7,8 @@ import android.view.MenuItem;
  */
 public interface MenuItemListener {
 
-    void onPreMenuItemSelected(androidx.appcompat.view.menu.e menu, MenuItem item);
+    void onPreMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 
-    void onPostMenuItemSelected(androidx.appcompat.view.menu.e menu, MenuItem item);
+    void onPostMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item);
 
 }

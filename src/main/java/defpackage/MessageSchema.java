@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat;
 import java.io.IOException;
 
 abstract class MessageSchema {
@@ -61,8 +63,8 @@ abstract class MessageSchema {
         // Wire types: 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 start group, 4 end group, 5
         // fixed 32-bit. Any other value throws.
         int tag = reader.readTag();
-        int fieldNumber = WireFormat.getFieldNumber(tag);
-        int wireType = WireFormat.getWireType(tag);
+        int fieldNumber = WireFormat.getTagFieldNumber(tag);
+        int wireType = WireFormat.getTagWireType(tag);
         if (wireType != 0) {
             if (wireType != 1) {
                 if (wireType != 2) {
@@ -81,7 +83,7 @@ abstract class MessageSchema {
                     // A group is merged into a fresh builder, then stored as a nested message
                     // under the same field number.
                     Object groupBuilder = newBuilder();
-                    int endGroupTag = WireFormat.makeTag(fieldNumber, 4);
+                    int endGroupTag = WireTags.makeTag(fieldNumber, 4);
                     mergeFrom(groupBuilder, reader);
                     // The next tag must be the end-group tag for this field number. For field 7
                     // that is makeTag(7, 4); anything else throws.

@@ -1,5 +1,6 @@
 package defpackage;
 
+import com.google.protobuf.MessageLite;
 import java.util.List;
 
 public final class MissingFieldsException extends RuntimeException {

@@ -1,12 +1,16 @@
 package defpackage;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Cloneable lets implementers use Object.clone; both parse methods take raw bytes.
  */
-public interface MutableMessage extends MessageSource, Cloneable {
-   MessageData getDescriptor();
+public interface MutableMessage extends MessageLiteOrBuilder, Cloneable {
+   MessageLite getDescriptor();
 
-   MutableMessage mergeFrom(byte[] bytes, ParseRegistry registry);
+   MutableMessage mergeFrom(byte[] bytes, ExtensionRegistryLite registry);
 
    MutableMessage parseFrom(byte[] bytes);
 }

@@ -1,12 +1,24 @@
 package defpackage;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.graphics.Bitmap;
 
 /**
  * This pool keeps nothing: every get allocates and every put recycles. A bitmap must not be used
- * after putBitmap.
+ * after put.
  */
-public class NoOpBitmapPool implements ReusableBitmapPool {
+public class NoOpBitmapPool implements BitmapPool {
+
+	// Holds nothing, so the size and its multiplier mean nothing here.
+	@Override
+	public long getMaxSize() {
+		return 0;
+	}
+
+	@Override
+	public void setSizeMultiplier(float sizeMultiplier) {
+	}
 
 	@Override
 	public void trimMemory(int level) {
@@ -17,18 +29,18 @@ public class NoOpBitmapPool implements ReusableBitmapPool {
 	}
 
 	@Override
-	public Bitmap getBitmap(int width, int height, Bitmap.Config config) {
+	public Bitmap get(int width, int height, Bitmap.Config config) {
 		return Bitmap.createBitmap(width, height, config);
 	}
 
 	@Override
-	public void putBitmap(Bitmap bitmap) {
+	public void put(Bitmap bitmap) {
 		bitmap.recycle();
 	}
 
 	@Override
-	public Bitmap getDirtyBitmap(int width, int height, Bitmap.Config config) {
+	public Bitmap getDirty(int width, int height, Bitmap.Config config) {
 		// The bitmap is always freshly allocated, so the dirty variant comes back blank too.
-		return getBitmap(width, height, config);
+		return get(width, height, config);
 	}
 }

@@ -6,7 +6,7 @@ package defpackage;
  */
 final class NoOpFactory implements TypeRegistry {
     @Override
-    public final AdapterInfo getAdapter(Class cls) {
+    public final TypeAdapter getAdapter(Class cls) {
         throw new IllegalStateException("This should never be called.");
     }
 

@@ -1,20 +1,23 @@
 package defpackage;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
    private final Object object;
 
    public ObjectKey(Object object) {
       // Null is rejected here, so later methods never see a null object.
-      this.object = NullChecks.requireNonNull(object);
+      this.object = Preconditions.checkNotNull(object);
    }
 
    @Override
-   public void updateDigest(MessageDigest digest) {
+   public void updateDiskCacheKey(MessageDigest digest) {
       // The digest uses toString while equals and hashCode use the object, so equal objects must
       // print alike.
-      digest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+      digest.update(this.object.toString().getBytes(Key.CHARSET));
    }
 
    @Override

@@ -1,12 +1,18 @@
 package defpackage;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+
 /**
  * Hands the model itself back as the loaded data, so no fetching or decoding takes place.
  */
-public class ObjectModelLoader implements DataLoader {
+public class ObjectModelLoader implements ModelLoader {
     private static final ObjectModelLoader INSTANCE = new ObjectModelLoader();
 
-    private static class ObjectFetcher implements Fetcher {
+    private static class ObjectFetcher implements DataFetcher {
         private final Object model;
 
         ObjectFetcher(Object obj) {
@@ -29,19 +35,19 @@ public class ObjectModelLoader implements DataLoader {
         }
 
         @Override
-        public void loadData(LoadPriority priority, Fetcher.Callback callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback callback) {
             // Delivers synchronously on the calling thread. This is why cancel and cleanup have
             // nothing to do.
             callback.onDataReady(this.model);
         }
 
         @Override
-        public DataOrigin getDataSource() {
-            return DataOrigin.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 
-    public static class Factory implements DataLoaderFactory {
+    public static class Factory implements RequestFactory {
         private static final Factory INSTANCE = new Factory();
 
         public static Factory getInstance() {
@@ -49,7 +55,7 @@ public class ObjectModelLoader implements DataLoader {
         }
 
         @Override
-        public DataLoader createRequest(ComponentRegistry componentRegistry) {
+        public ModelLoader build(ComponentRegistry componentRegistry) {
             // Ignores the registry and always returns the shared singleton.
             return ObjectModelLoader.getInstance();
         }
@@ -61,12 +67,12 @@ public class ObjectModelLoader implements DataLoader {
 
     @Override
     public boolean handles(Object obj) {
-        // Accepts every model. buildResult also ignores width, height and options.
+        // Accepts every model. buildLoadData also ignores width, height and options.
         return true;
     }
 
     @Override
-    public DataLoader.Result buildResult(Object obj, int width, int height, LoadOptions options) {
-        return new DataLoader.Result(new ModelKey(obj), new ObjectFetcher(obj));
+    public ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
+        return new ModelLoader.LoadData(new ObjectKey(obj), new ObjectFetcher(obj));
     }
 }

@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,7 +78,7 @@ public abstract class ObjectUtils {
         private final List values;
 
         ToStringHelper(Object instance) {
-            NullChecks.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.instance = instance;
             this.values = new ArrayList();
         }
@@ -86,7 +88,7 @@ public abstract class ObjectUtils {
          */
         public ToStringHelper add(String name, Object value) {
             List values = this.values;
-            NullChecks.checkNotNull(name);
+            Preconditions.checkNotNull(name);
             // Only the name is checked. A null value prints as null.
             values.add(name + "=" + value);
             return this;

@@ -1,6 +1,6 @@
 package defpackage;
 
-final class OsDataValue extends SessionData.OsData {
+final class OsDataValue extends StaticSessionData.OsData {
 
     private final String osRelease;
     private final String osCodeName;
@@ -45,10 +45,10 @@ final class OsDataValue extends SessionData.OsData {
             return true;
         }
         // Accepts any OsData implementation and compares through its accessors.
-        if (!(obj instanceof SessionData.OsData)) {
+        if (!(obj instanceof StaticSessionData.OsData)) {
             return false;
         }
-        SessionData.OsData osData = (SessionData.OsData) obj;
+        StaticSessionData.OsData osData = (StaticSessionData.OsData) obj;
         if (!this.osRelease.equals(osData.osRelease()) || !this.osCodeName.equals(osData.osCodeName()) || this.isRooted != osData.isRooted()) {
             return false;
         }

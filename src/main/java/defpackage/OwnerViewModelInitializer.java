@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.lifecycle.SavedStateHandleSupport;
 
 import kotlin.jvm.functions.Function0;

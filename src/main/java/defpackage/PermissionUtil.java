@@ -1,5 +1,8 @@
 package defpackage;
 
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.util.ObjectsCompat;
+
 import android.content.Context;
 
 public abstract class PermissionUtil {
@@ -17,7 +20,7 @@ public abstract class PermissionUtil {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = AppOpsUtil.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no app op is decided by the permission check alone.
         if (op == null) {
             return 0;
@@ -31,12 +34,12 @@ public abstract class PermissionUtil {
                 return -1;
             }
         }
-        // The own uid and package are checked with checkOp, and any other caller goes through
-        // noteOp.
-        if (android.os.Process.myUid() == uid && StringUtils.equal(context.getPackageName(), packageName)) {
-            mode = AppOpsUtil.checkOp(context, uid, op, packageName);
+        // The own uid and package are checked with noteOpNoThrow, and any other caller goes through
+        // noteProxyOpNoThrow.
+        if (android.os.Process.myUid() == uid && ObjectsCompat.equals(context.getPackageName(), packageName)) {
+            mode = AppOpsManagerCompat.noteOpNoThrow(context, op, uid, packageName);
         } else {
-            mode = AppOpsUtil.noteOp(context, op, packageName);
+            mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
         }
         // Any mode other than 0 counts as denied.
         if (mode != 0) {

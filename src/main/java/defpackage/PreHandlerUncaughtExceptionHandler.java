@@ -8,8 +8,9 @@ import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineContextElement implements UncaughtHandler {
+public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holds this object while the lookup has not yet run, because null already means the method
@@ -18,7 +19,7 @@ public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineC
     private volatile Object _preHandler = this;
 
     public PreHandlerUncaughtExceptionHandler() {
-        super(UncaughtHandler.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
@@ -44,16 +45,29 @@ public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineC
     }
 
     @Override
-    public void handleException(CoroutineContext lifecycle, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext lifecycle, Throwable th) {
         int i = Build.VERSION.SDK_INT;
         // The handler is only forwarded on SDK 26 and 27.
         if (26 <= i && i < 28) {
             Method preHandler = getPreHandler();
-            Object invoke = preHandler != null ? preHandler.invoke(null) : null;
+            Object invoke = preHandler != null ? invokeStatic(preHandler) : null;
             Thread.UncaughtExceptionHandler handler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
             if (handler != null) {
                 handler.uncaughtException(Thread.currentThread(), th);
             }
         }
+    }
+
+    // Kotlin declares no checked exceptions: a reflective failure goes on to the caller unwrapped.
+    private static Object invokeStatic(Method method) {
+        try {
+            return method.invoke(null);
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -269,7 +269,8 @@ public final class Preference {
         /**
          * Null input, malformed JSON or a missing required key all give null rather than an
          * exception. The required keys are a, s-l, s-r, sk and w1 to w4. Records lacking app-fav-1
-         * or the visibility keys still load, using the defaults below.
+         * or the visibility keys still load, using the defaults below. A package stored as JSON
+         * null loads as null.
          */
         public final Preference fromJson(String json) {
             if (json == null) {
@@ -278,12 +279,12 @@ public final class Preference {
             try {
                 JSONObject jSONObject = new JSONObject(json);
                 boolean accel = jSONObject.getBoolean("a");
-                String slideLeftPackage = jSONObject.getString("s-l");
-                String slideRightPackage = jSONObject.getString("s-r");
-                String shakePackage = jSONObject.getString("sk");
+                String slideLeftPackage = getPackage(jSONObject, "s-l");
+                String slideRightPackage = getPackage(jSONObject, "s-r");
+                String shakePackage = getPackage(jSONObject, "sk");
                 String appFavorite1Package =
                         jSONObject.has("app-fav-1")
-                                ? jSONObject.getString("app-fav-1")
+                                ? getPackage(jSONObject, "app-fav-1")
                                 : "com.example.android.browser";
                 boolean clockVisible =
                         jSONObject.has("clock-visible") ? jSONObject.getBoolean("clock-visible") : true;
@@ -301,10 +302,10 @@ public final class Preference {
                         slideRightPackage,
                         shakePackage,
                         appFavorite1Package,
-                        jSONObject.getString("w1"),
-                        jSONObject.getString("w2"),
-                        jSONObject.getString("w3"),
-                        jSONObject.getString("w4"),
+                        getPackage(jSONObject, "w1"),
+                        getPackage(jSONObject, "w2"),
+                        getPackage(jSONObject, "w3"),
+                        getPackage(jSONObject, "w4"),
                         clockVisible,
                         topBarVisible,
                         drawerButtonVisible);
@@ -315,22 +316,22 @@ public final class Preference {
 
         /**
          * These keys are the stored format that fromJson reads, so renaming one makes existing
-         * data unreadable. JSONObject.put leaves out a null package name, and fromJson then
-         * rejects the whole record.
+         * data unreadable. A null package name is written as JSON null, since JSONObject.put
+         * would leave the key out and fromJson would then reject the whole record.
          */
         public final String toJson(Preference preference) {
             Intrinsics.checkNotNullParameter(preference, "preference");
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("a", preference.getAccelerometer());
-                jSONObject.put("s-l", preference.getSlideLeftPackage());
-                jSONObject.put("s-r", preference.getSlideRightPackage());
-                jSONObject.put("sk", preference.getShakePackage());
-                jSONObject.put("app-fav-1", preference.getAppFavorite1Package());
-                jSONObject.put("w1", preference.getAppWheel1Package());
-                jSONObject.put("w2", preference.getAppWheel2Package());
-                jSONObject.put("w3", preference.getAppWheel3Package());
-                jSONObject.put("w4", preference.getAppWheel4Package());
+                jSONObject.put("s-l", toJsonPackage(preference.getSlideLeftPackage()));
+                jSONObject.put("s-r", toJsonPackage(preference.getSlideRightPackage()));
+                jSONObject.put("sk", toJsonPackage(preference.getShakePackage()));
+                jSONObject.put("app-fav-1", toJsonPackage(preference.getAppFavorite1Package()));
+                jSONObject.put("w1", toJsonPackage(preference.getAppWheel1Package()));
+                jSONObject.put("w2", toJsonPackage(preference.getAppWheel2Package()));
+                jSONObject.put("w3", toJsonPackage(preference.getAppWheel3Package()));
+                jSONObject.put("w4", toJsonPackage(preference.getAppWheel4Package()));
                 jSONObject.put("clock-visible", preference.getClockVisible());
                 jSONObject.put("top-bar-visible", preference.getTopBarVisible());
                 jSONObject.put("drawer-button-visible", preference.getDrawerButtonVisible());
@@ -338,6 +339,17 @@ public final class Preference {
             } catch (JSONException unused) {
                 return null;
             }
+        }
+
+        /**
+         * A missing key still throws, so a required key stays required.
+         */
+        private static String getPackage(JSONObject jSONObject, String key) throws JSONException {
+            return jSONObject.get(key) == JSONObject.NULL ? null : jSONObject.getString(key);
+        }
+
+        private static Object toJsonPackage(String packageName) {
+            return packageName == null ? JSONObject.NULL : packageName;
         }
 
         private Companion() {

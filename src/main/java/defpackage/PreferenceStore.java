@@ -79,73 +79,73 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
         Intrinsics.checkNotNullParameter(preference, "$preference");
         // apply commits to memory at once and writes to disk in the background without reporting
         // failure.
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveKey(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveIcon(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveHint(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveCategory(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveDescription(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveChecked(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveVisible(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveDefaultValue(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveTitle(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveSummary(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     private static final void saveRequired(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
-        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.serialize(preference)).apply();
+        store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
     /**
@@ -155,11 +155,11 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(prePreference, "$prePreference");
 
-        // Null when nothing has been saved yet. It is passed on to parse unchanged.
+        // Null when nothing has been saved yet. It is passed on to fromJson unchanged.
         String savedValue = store.sharedPreferences.getString("Config.Keys.KEY_SAVED_PREFERENCE", null);
 
         // if parsing the preference goes wrong load the empty preference
-        Preference parsed = Preference.companion.parse(savedValue);
+        Preference parsed = Preference.companion.fromJson(savedValue);
 
         // A null parse result, from a missing or unreadable value, falls back to an empty
         // Preference instead of failing the load.

@@ -1,5 +1,6 @@
 package defpackage;
 
+import androidx.datastore.preferences.core.PreferencesSerializer;
 import java.io.File;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +22,10 @@ final class PreferencesFileProducer extends Lambda implements Function0 {
         File producedFile = (File) this.produceFile.invoke();
         File file = producedFile;
         String extension = FilesKt.getExtension(file);
-        DataStoreType dataStoreType = DataStoreType.PREFERENCES;
-        if (Intrinsics.areEqual(extension, dataStoreType.getExtension())) {
+        PreferencesSerializer dataStoreType = PreferencesSerializer.INSTANCE;
+        if (Intrinsics.areEqual(extension, dataStoreType.getFileExtension())) {
             return producedFile;
         }
-        throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: " + dataStoreType.getExtension()).toString());
+        throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: " + dataStoreType.getFileExtension()).toString());
     }
 }

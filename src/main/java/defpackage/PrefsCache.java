@@ -1,15 +1,17 @@
 package defpackage;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 public final class PrefsCache {
     private static PrefsCache instance;
-    private static final CachedSettings DEFAULT_SETTINGS =
-            new CachedSettings(
+    private static final RootTelemetryConfiguration DEFAULT_SETTINGS =
+            new RootTelemetryConfiguration(
                     0,
                     false,
                     false,
                     0,
                     0);
-    private CachedSettings settings;
+    private RootTelemetryConfiguration settings;
 
     private PrefsCache() {
     }
@@ -28,12 +30,12 @@ public final class PrefsCache {
      * Null always resets to defaults. Otherwise only a newer version replaces the current one:
      * with current version 3, incoming 3 is ignored and 4 is stored.
      */
-    public synchronized void updateSettings(CachedSettings settings) {
+    public synchronized void updateSettings(RootTelemetryConfiguration settings) {
         if (settings == null) {
             this.settings = DEFAULT_SETTINGS;
             return;
         }
-        CachedSettings current = this.settings;
+        RootTelemetryConfiguration current = this.settings;
         if (current != null && current.getVersion() >= settings.getVersion()) {
             return;
         }

@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.List;
@@ -8,7 +11,7 @@ import java.util.RandomAccess;
 public abstract class ProtoInternal {
     public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
     public static final ByteBuffer EMPTY_BYTE_BUFFER = ByteBuffer.wrap(EMPTY_BYTE_ARRAY);
-    public static final ImmutableBytes EMPTY = ImmutableBytes.copyFrom(EMPTY_BYTE_ARRAY);
+    public static final ByteString EMPTY = ByteString.copyFrom(EMPTY_BYTE_ARRAY);
     static final Charset UTF8 = Charset.forName("UTF-8");
     static final Charset ISO_8859_1 = Charset.forName("ISO-8859-1");
 
@@ -53,7 +56,7 @@ public abstract class ProtoInternal {
     }
 
     public static boolean isValidUtf8(byte[] bytes) {
-        return Utf8.isValidUtf8(bytes);
+        return Internal.isValidUtf8(bytes);
     }
 
     static Object mergeMessages(Object obj, Object obj2) {

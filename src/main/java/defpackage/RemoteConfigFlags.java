@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.common.base.Supplier;
+
 /**
  * Every static flag check goes through the single shared instance. Its supplier always returns the
  * one RemoteConfigFlagsValuesImpl created at class initialization.

@@ -22,11 +22,11 @@ public final class RemoteConfigInitializer implements ConfigInitializer {
     private long requestTime;
     private ConfigInitializer.State state;
     private final TimeManager timeManager;
-    private final UpdateManager updateManager;
+    private final Toggleable updateManager;
     public static final Companion Companion = new Companion(null);
     private long completionTime;
 
-    public RemoteConfigInitializer(RemoteConfigProvider remoteConfigProvider, TimeManager timeManager, UpdateManager updateManager) {
+    public RemoteConfigInitializer(RemoteConfigProvider remoteConfigProvider, TimeManager timeManager, Toggleable updateManager) {
         Intrinsics.checkNotNullParameter(remoteConfigProvider, "remoteConfigProvider");
         Intrinsics.checkNotNullParameter(timeManager, "timeManager");
         Intrinsics.checkNotNullParameter(updateManager, "updateManager");

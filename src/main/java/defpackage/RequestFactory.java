@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public interface RequestFactory {
-    Request createRequest(ComponentRegistry componentRegistry);
+    ModelLoader build(ComponentRegistry componentRegistry);
 }

@@ -1,5 +1,11 @@
 package defpackage;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -7,36 +13,36 @@ import android.net.Uri;
  * Decodes android.resource URIs into drawables, then converts the result using the recycler pool
  * at the requested size.
  */
-public class ResourceUriLoader implements SourceDecoder {
-    private final DrawableUriDecoder loader;
-    private final BitmapRecycler pool;
+public class ResourceUriLoader implements ResourceDecoder {
+    private final ResourceDrawableDecoder loader;
+    private final BitmapPool pool;
 
-    public ResourceUriLoader(DrawableUriDecoder loader, BitmapRecycler pool) {
+    public ResourceUriLoader(ResourceDrawableDecoder loader, BitmapPool pool) {
         this.loader = loader;
         this.pool = pool;
     }
 
     @Override
-    public boolean canDecode(Object source, LoadOptions options) {
+    public boolean handles(Object source, Options options) {
         return handles((Uri) source, options);
     }
 
     @Override
-    public DecodedResource decode(Object source, int width, int height, LoadOptions options) {
+    public Resource decode(Object source, int width, int height, Options options) {
         return load((Uri) source, width, height, options);
     }
 
-    public DecodedResource load(Uri uri, int width, int height, LoadOptions options) {
+    public Resource load(Uri uri, int width, int height, Options options) {
         // A null from the decoder is passed on as null, without conversion. The cast below assumes
         // the decoder yields a Drawable.
-        DecodedResource resource = this.loader.decode(uri, width, height, options);
+        Resource resource = this.loader.decode(uri, width, height, options);
         if (resource == null) {
             return null;
         }
         return DrawableConverter.convert(this.pool, (Drawable) resource.get(), width, height);
     }
 
-    public boolean handles(Uri uri, LoadOptions options) {
+    public boolean handles(Uri uri, Options options) {
         // Scheme match only, case-sensitive. A URI without a scheme is rejected.
         return "android.resource".equals(uri.getScheme());
     }

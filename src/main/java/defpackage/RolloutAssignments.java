@@ -1,5 +1,7 @@
 package defpackage;
 
+import com.google.firebase.crashlytics.internal.Logger;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -36,7 +38,7 @@ public class RolloutAssignments {
     public synchronized boolean setAssignments(List assignments) {
         this.assignments.clear();
         if (assignments.size() > this.maxAssignments) {
-            Logger.getLogger().k("Ignored " + (assignments.size() - this.maxAssignments) + " entries when adding rollout assignments. Maximum allowable: " + this.maxAssignments);
+            Logger.getLogger().w("Ignored " + (assignments.size() - this.maxAssignments) + " entries when adding rollout assignments. Maximum allowable: " + this.maxAssignments);
             List kept = assignments.subList(0, this.maxAssignments);
             return this.assignments.addAll(kept);
         }

@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
@@ -38,7 +40,7 @@ public final class SavedStateRegistryProvider implements SavedStateRegistry.Save
         if (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
-            ValueCheck.check(entry.getValue());
+            Intrinsics.checkNotNull(entry.getValue());
             // any stored handle makes saving fail here
             throw null;
         }

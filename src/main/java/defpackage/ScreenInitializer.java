@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * ScreenFactory is built fresh per call; the Screen comes from its create.
+ * ScreenFactory is built fresh per call; the Backend comes from its createBackend.
  */
 final class ScreenInitializer extends Lambda implements Function0 {
     public static final ScreenInitializer INSTANCE = new ScreenInitializer();
 
     @Override
-    public final Screen invoke() {
-        return new ScreenFactory().create();
+    public final Backend invoke() {
+        return new ScreenFactory().createBackend();
     }
 
     ScreenInitializer() {

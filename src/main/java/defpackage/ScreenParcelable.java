@@ -1,11 +1,16 @@
 package defpackage;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ScreenParcelable extends BaseParcelable {
+public final class ScreenParcelable extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ScreenParcelable> CREATOR;
    private final String packageName;
    private final boolean flagA;
@@ -19,7 +24,7 @@ public final class ScreenParcelable extends BaseParcelable {
       this.flagA = flagA;
       this.flagB = flagB;
       // Field 4 arrives as a binder and is unwrapped back to a Context.
-      Object unwrapped = BinderWrapper.unwrap(WrappedObject.Stub.asInterface(contextWrapper));
+      Object unwrapped = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(contextWrapper));
       this.context = (Context)unwrapped;
       this.flagC = flagC;
    }
@@ -28,14 +33,14 @@ public final class ScreenParcelable extends BaseParcelable {
    public void writeToParcel(Parcel dest, int flags) {
       // The incoming flags are replaced by the value begin returns, which finish needs to close
       // the block.
-      flags = ParcelWriter.begin(dest);
+      flags = SafeParcelWriter.beginObjectHeader(dest);
       // Field ids 1 to 5 must stay in step with the reads in ScreenParcelableCreator.
-      ParcelWriter.writeString(dest, 1, this.packageName, false);
-      ParcelWriter.writeBoolean(dest, 2, this.flagA);
-      ParcelWriter.writeBoolean(dest, 3, this.flagB);
-      ParcelWriter.writeBinder(dest, 4, (IBinder)BinderWrapper.wrap(this.context), false);
-      ParcelWriter.writeBoolean(dest, 5, this.flagC);
-      ParcelWriter.finish(dest, flags);
+      SafeParcelWriter.writeString(dest, 1, this.packageName, false);
+      SafeParcelWriter.writeBoolean(dest, 2, this.flagA);
+      SafeParcelWriter.writeBoolean(dest, 3, this.flagB);
+      SafeParcelWriter.writeIBinder(dest, 4, (IBinder)ObjectWrapper.wrap(this.context), false);
+      SafeParcelWriter.writeBoolean(dest, 5, this.flagC);
+      SafeParcelWriter.finishObjectHeader(dest, flags);
    }
 
    static {

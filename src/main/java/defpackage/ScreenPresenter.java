@@ -2,7 +2,7 @@ package defpackage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenPresenter implements AttachStateListener {
+public final class ScreenPresenter implements WindowAttachCallbacks {
     /**
      * Created once, so the same instance that was added is the one removed on detach.
      */
@@ -31,10 +31,10 @@ public final class ScreenPresenter implements AttachStateListener {
     }
 
     private final void updateViews() {
-        Theme theme = this.themeManager.getCurrentTheme();
+        Theme theme = this.themeManager.getTheme();
         this.screen.setBackgroundColor(theme.getBackgroundColor());
-        this.screen.setPrimaryTextColor(theme.getPrimaryTextColor());
-        this.screen.setSecondaryTextColor(theme.getSecondaryTextColor());
+        this.screen.setPrimaryTextColor(theme.getTextColor());
+        this.screen.setSecondaryTextColor(theme.getTextSecondaryColor());
         this.screen.setAccentColor(theme.getAccentColor());
     }
 

@@ -114,7 +114,7 @@ public final class SearchSuggestions implements SearchProvider {
                 Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                 // With spaces removed on both sides, the query "photoeditor" matches the name
                 // "photo editor".
-                if (matchesEitherWay(StringsKt.replace$default(name, " ", "", false, 4, null), StringsKt.replace$default(lowerQuery, " ", "", false, 4, null))) {
+                if (matchesEitherWay(StringsKt.replace(name, " ", "", false), StringsKt.replace(lowerQuery, " ", "", false))) {
                     ids.add(id);
                 }
             }
@@ -126,7 +126,7 @@ public final class SearchSuggestions implements SearchProvider {
                 Intrinsics.checkNotNullExpressionValue(packageName, "toLowerCase(...)");
                 // With dots removed on both sides, the query "examplenotes" matches the package
                 // "com.example.notes".
-                if (matchesEitherWay(StringsKt.replace$default(packageName, ".", "", false, 4, null), StringsKt.replace$default(lowerQuery, ".", "", false, 4, null))) {
+                if (matchesEitherWay(StringsKt.replace(packageName, ".", "", false), StringsKt.replace(lowerQuery, ".", "", false))) {
                     ids.add(id);
                 }
             }
@@ -185,7 +185,7 @@ public final class SearchSuggestions implements SearchProvider {
     }
 
     private final boolean matchesEitherWay(String first, String second) {
-        return StringsKt.contains$default(first, second, false, 2, null) || StringsKt.contains$default(second, first, false, 2, null);
+        return StringsKt.contains(first, second, false) || StringsKt.contains(second, first, false);
     }
 
     @Override // defpackage.SearchProvider
@@ -213,7 +213,7 @@ public final class SearchSuggestions implements SearchProvider {
     public void handleClick(SearchProvider.Result.Content content) {
         Intrinsics.checkNotNullParameter(content, "content");
         if (content instanceof SearchProvider.Result.SuffixSuggestion) {
-            this.urlOpenManager.open(((SearchProvider.Result.SuffixSuggestion) content).getUrl());
+            this.urlOpenManager.openUrl(((SearchProvider.Result.SuffixSuggestion) content).getUrl());
             return;
         }
         if (content instanceof SearchProvider.Result.AuthorSuggestion) {
@@ -224,7 +224,7 @@ public final class SearchSuggestions implements SearchProvider {
             ApplicationModel application = this.applicationManager.findApplication(((SearchProvider.Result.AppSuggestion) content).getId());
             // Throws if the id no longer resolves to an application.
             Intrinsics.checkNotNull(application);
-            this.applicationStartManager.launch(application);
+            this.applicationStartManager.launchApplication(application);
             return;
         }
         // Any other content type is rejected rather than ignored.

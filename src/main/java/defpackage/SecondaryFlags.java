@@ -1,8 +1,10 @@
 package defpackage;
 
-public final class SecondaryFlags implements ValueSupplier {
+import com.google.common.base.Supplier;
+
+public final class SecondaryFlags implements Supplier {
     private static SecondaryFlags instance = new SecondaryFlags();
-    private final ValueSupplier delegate = SupplierFactory.ofInstance(new SelectableImpl());
+    private final Supplier delegate = Suppliers.ofInstance(new SelectableImpl());
 
     /**
      * isPrimary reads isEnabled and isSecondary reads isSelected of the same shared Selectable.

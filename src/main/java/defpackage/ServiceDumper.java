@@ -1,5 +1,8 @@
 package defpackage;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -7,10 +10,10 @@ import java.io.PrintWriter;
  * Dumps service state to a print writer.
  */
 public abstract class ServiceDumper {
-    public static ServiceDumper create(OnBackPressedSource source) {
-        // The source must also implement StoreOwner, or this cast throws ClassCastException.
-        StoreOwner bridge = (StoreOwner) source;
-        return new ServiceDumperImpl(source, bridge.getStore());
+    public static ServiceDumper create(LifecycleOwner source) {
+        // The source must also implement ViewModelStoreOwner, or this cast throws ClassCastException.
+        ViewModelStoreOwner bridge = (ViewModelStoreOwner) source;
+        return new ServiceDumperImpl(source, bridge.getViewModelStore());
     }
 
     public abstract void dump(String prefix, FileDescriptor fd,

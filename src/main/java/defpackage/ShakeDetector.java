@@ -91,7 +91,7 @@ public final class ShakeDetector implements ShakeMonitor {
     private PreferenceSource.Listener createPreferenceListener() {
         return new PreferenceSource.Listener() {
             @Override
-            public void onPreferenceChanged() {
+            public void onChanged() {
                 // Outside resume and pause the change is ignored, because onResumeInternal checks
                 // the setting itself.
                 if (isActive) {
@@ -164,7 +164,7 @@ public final class ShakeDetector implements ShakeMonitor {
         float y = sensorEvent.values[1];
         float z = sensorEvent.values[2];
 
-        long curTime = timeManager.getCurrentTimeMillis();
+        long curTime = timeManager.getTimeMillis();
         // only allow one update every 100ms.
         if ((curTime - lastUpdateTime) < 100) {
             return;
@@ -183,7 +183,7 @@ public final class ShakeDetector implements ShakeMonitor {
 
         // The threshold is read each time, so changes apply without registering the sensor again.
         if (speed > getShakeThreshold() && !shakeTriggered) {
-            applicationStartManager.startApplication(targetPackage);
+            applicationStartManager.launchPackage(targetPackage);
             shakeTriggered = true;
         }
 
@@ -212,7 +212,7 @@ public final class ShakeDetector implements ShakeMonitor {
 
     private void onResumeInternal() {
         // Registered even when shaking is off, so enabling it later starts the sensor.
-        preferenceManager.registerListener(preferenceListener);
+        preferenceManager.addListener(preferenceListener);
         if (!isShakeEnabled()) {
             isActive = true;
             return;
@@ -224,7 +224,7 @@ public final class ShakeDetector implements ShakeMonitor {
     private void onPauseInternal() {
         // Removes the listeners and resets the trigger, so no sensor updates are requested while
         // paused.
-        preferenceManager.unregisterListener(preferenceListener);
+        preferenceManager.removeListener(preferenceListener);
         setListening(false);
         shakeTriggered = false;
         isActive = false;
@@ -238,7 +238,7 @@ public final class ShakeDetector implements ShakeMonitor {
     public void start() {
         // Hooks only the lifecycle and threshold sources. The sensor is registered on the next
         // resume.
-        lifecycleManager.registerListener(createLifecycleListener());
+        lifecycleManager.addListener(createLifecycleListener());
         shakeThresholdStorage.registerListener(createShakeThresholdListener());
     }
 

@@ -16,14 +16,14 @@ class ShakeDetectorFactory {
 
     private fun getSensorManager(): SensorManager {
         // "sensor" is Context.SENSOR_SERVICE; the cast throws if another service type comes back.
-        val systemService: Any? = AppContainer.Companion.appContext.getSystemService("sensor")
+        val systemService: Any? = AppComponent.getCompanion().context().getSystemService("sensor")
         return (systemService as SensorManager)
     }
 
     private fun getThresholdPreferences(): SharedPreferences {
         // Mode 0 is MODE_PRIVATE; renaming this file drops previously saved thresholds.
-        val sharedPreferences: SharedPreferences = AppContainer.Companion
-            .appContext
+        val sharedPreferences: SharedPreferences = AppComponent.getCompanion()
+            .context()
             .getSharedPreferences("MainActivityShakeThresholdPercentStorage", 0)
         return sharedPreferences
     }
@@ -37,17 +37,77 @@ class ShakeDetectorFactory {
         if (accelerometer == null) {
             shakeDetector = NullShakeDetector()
         } else {
-            val companion = AppContainer.Companion
+            val companion = AppComponent.getCompanion()
             shakeDetector = ShakeDetector(
                 accelerometer,
-                companion.appScope,
-                companion.lifecycleManager,
+                companion.appScope(),
+                companion.mainActivityLifecycleManager(),
                 this.createShakeConfig(),
-                companion.preferenceManager,
+                companion.preferenceSource(),
                 sensorManager,
-                companion.timeManager
+                companion.timeManager()
             )
         }
         return shakeDetector
+    }
+}
+
+/**
+ * The ShakeMonitor of a device without an accelerometer: it never listens, never launches and
+ * keeps no threshold.
+ */
+class NullShakeDetector : ShakeMonitor {
+    override fun start() {
+    }
+
+    override fun isSupported(): Boolean = false
+
+    override fun addListener(listener: ShakeMonitor.Listener) {
+    }
+
+    override fun removeListener(listener: ShakeMonitor.Listener) {
+    }
+
+    override fun getThreshold(): Float = 0f
+
+    override fun setThreshold(percent: Float, save: Boolean) {
+    }
+}
+
+/**
+ * The shake threshold over SharedPreferences. A change is kept in memory and told to the
+ * listeners at once; it is written only when save is true, so a seek bar can move it freely and
+ * store it when the user lets go.
+ */
+class ThresholdStore(private val preferences: SharedPreferences) : ShakeThresholdProvider {
+    private val listeners = ArrayList<ShakeThresholdProvider.Listener>()
+    private var thresholdPercent: Float = preferences.getFloat(KEY_THRESHOLD_PERCENT, DEFAULT_THRESHOLD_PERCENT)
+
+    override fun getThresholdPercent(): Float = thresholdPercent
+
+    override fun setThresholdPercent(percent: Float, save: Boolean) {
+        // Kept within 0..1, the range ShakeDetector turns into 200..1400.
+        val value = percent.coerceIn(0f, 1f)
+        if (save) {
+            preferences.edit().putFloat(KEY_THRESHOLD_PERCENT, value).apply()
+        }
+        if (value == thresholdPercent) {
+            return
+        }
+        thresholdPercent = value
+        for (listener in ArrayList(listeners)) {
+            listener.onThresholdChanged()
+        }
+    }
+
+    override fun registerListener(listener: ShakeThresholdProvider.Listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener)
+        }
+    }
+
+    companion object {
+        private const val KEY_THRESHOLD_PERCENT = "threshold_percent"
+        private const val DEFAULT_THRESHOLD_PERCENT = 0.5f
     }
 }

@@ -11,7 +11,7 @@ final class ShakeMonitorInitializer extends Lambda implements Function0 {
 
     @Override
     public final ShakeMonitor invoke() {
-        return new ShakeDetectorFactory().create();
+        return new ShakeDetectorFactory().createShakeDetector();
     }
 
     ShakeMonitorInitializer() {

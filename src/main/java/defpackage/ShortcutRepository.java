@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists and launches app shortcuts through LauncherApps for the current user.
  */
-public final class ShortcutRepository implements ShortcutProvider {
+public final class ShortcutRepository implements ApplicationShortcutManager {
     private final Context context;
 
     public ShortcutRepository(Context context) {

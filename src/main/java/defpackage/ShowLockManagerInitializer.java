@@ -11,7 +11,7 @@ final class ShowLockManagerInitializer extends Lambda implements Function0 {
 
     @Override
     public final ShowLockManager invoke() {
-        return new ShowLockPreferencesProvider().create();
+        return new ShowLockPreferencesProvider().createManager();
     }
 
     ShowLockManagerInitializer() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowLockPreferencesProvider {
 
     private SharedPreferences getLockPreferences() {
-        SharedPreferences sharedPreferences = App.COMPANION.getContext().getSharedPreferences("MainActivityShowLockManager", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = AppComponent.Companion.context().getSharedPreferences("MainActivityShowLockManager", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

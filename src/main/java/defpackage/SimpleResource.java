@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Wraps one non-null object. getSize always reports 1 and recycle does nothing, so nothing is
  * released.

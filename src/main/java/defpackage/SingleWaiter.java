@@ -7,12 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 /**
  * Slot states: null means free, None means acquired and idle, Pending means a release came while
  * no one waited. Any other value is the suspended CancellableBinding.
  */
-final class SingleWaiter extends FlowSlot {
+final class SingleWaiter extends AbstractSharedFlowSlot {
 
     private static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(SingleWaiter.class, Object.class, "_state$volatile");
 
@@ -20,12 +22,12 @@ final class SingleWaiter extends FlowSlot {
     private volatile Object _state$volatile;
 
     @Override
-    public boolean tryAcquire(Object bindingNode) {
+    public boolean allocateLocked(Object bindingNode) {
         return tryEnqueue((StateFlowSource) bindingNode);
     }
 
     @Override
-    public Continuation[] getWaiters(Object bindingNode) {
+    public Continuation[] freeLocked(Object bindingNode) {
         return dequeueAll((StateFlowSource) bindingNode);
     }
 
@@ -49,7 +51,7 @@ final class SingleWaiter extends FlowSlot {
      * set Pending, the continuation is resumed at once.
      */
     public final Object awaitSlot(Continuation binding) {
-        final CancellableBinding continuation = new CancellableBinding(IntrinsicsKt.intercepted(binding), 1);
+        final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(binding), 1);
         continuation.initCancellability();
         if (!getUpdater().compareAndSet(this, SlotStates.getNone(), continuation)) {
             Result.Companion companion = Result.Companion;
@@ -91,7 +93,7 @@ final class SingleWaiter extends FlowSlot {
                     return;
                 }
             } else if (getUpdaterField().compareAndSet(this, obj, SlotStates.getNone())) {
-                final Continuation binding = (CancellableBinding) obj;
+                final Continuation binding = (CancellableContinuationImpl) obj;
                 Result.Companion companion = Result.Companion;
                 binding.resumeWith(Unit.INSTANCE);
                 return;

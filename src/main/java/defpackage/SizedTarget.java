@@ -1,5 +1,9 @@
 package defpackage;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.drawable.Drawable;
 
 public abstract class SizedTarget implements ImageTarget {
@@ -8,7 +12,7 @@ public abstract class SizedTarget implements ImageTarget {
     /**
      * Stored only so getRequest can return it.
      */
-    private ImageRequest request;
+    private Request request;
 
     public SizedTarget() {
         // Integer.MIN_VALUE for both sizes must pass isValidDimensions, or this constructor
@@ -33,12 +37,12 @@ public abstract class SizedTarget implements ImageTarget {
     }
 
     @Override
-    public final void setRequest(ImageRequest request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 
     @Override
-    public final void getSize(SizeCallback callback) {
+    public final void getSize(SizeReadyCallback callback) {
         // The size is fixed at construction and reported at once, so removeCallback has nothing
         // pending to drop.
         callback.onSizeReady(this.width, this.height);
@@ -49,17 +53,17 @@ public abstract class SizedTarget implements ImageTarget {
     }
 
     @Override
-    public final ImageRequest getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 
     @Override
-    public final void removeCallback(SizeCallback callback) {
+    public final void removeCallback(SizeReadyCallback callback) {
     }
 
     public SizedTarget(int width, int height) {
         // Rejects sizes up front, so getSize never reports an invalid pair.
-        if (!SizeUtils.isValidDimensions(width, height)) {
+        if (!Util.isValidDimensions(width, height)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + width + " and height: " + height);
         }
         this.width = width;

@@ -2,9 +2,9 @@ package defpackage;
 
 public final class StartHistoryFactory {
 
-  public final ApplicationStartHistoryManager createStartHistoryManager() {
-    AppContainer.Companion companion = AppContainer.COMPANION;
-    Decoder decoder = companion.getDecoder();
+  public final ApplicationStartHistoryApi createStartHistoryManager() {
+    AppComponent.Companion companion = AppComponent.Companion;
+    Base64Manager decoder = new Base64Manager();
     // The same decoded key names the preferences entry and is passed first, so the two stay
     // matched.
     String preferencesKey = decoder.decode("YXBwbGljYXRpb25fc3RhcnRfaGlzdG9yeQ==");
@@ -12,10 +12,10 @@ public final class StartHistoryFactory {
 
     return new ApplicationStartHistory(
         preferencesKey,
-        companion.getAppScope(),
-        companion.getApplicationStartManagers().get(startManagerKey),
-        companion.getMainThread(),
-        companion.getPreferences().get(preferencesKey),
-        companion.getWorkerThread());
+        companion.appScope(),
+        companion.context().getSharedPreferences(preferencesKey, 0),
+        companion.mainThreadPost(),
+        companion.pathResolver().resolve(startManagerKey),
+        companion.timeManager());
   }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * StartHistory comes from a StartHistoryFactory built anew on each call.
+ * The start history comes from a StartHistoryFactory built anew on each call.
  */
 final class StartHistoryInitializer extends Lambda implements Function0 {
     public static final StartHistoryInitializer INSTANCE = new StartHistoryInitializer();
 
     @Override
-    public final StartHistory invoke() {
-        return new StartHistoryFactory().create();
+    public final ApplicationStartHistoryApi invoke() {
+        return new StartHistoryFactory().createStartHistoryManager();
     }
 
     StartHistoryInitializer() {

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class StartupManager implements Startable {
    private final SettingsListener applicationHiddenManager;
-   private final ApplicationStartHistoryManager applicationStartHistoryManager;
+   private final ApplicationStartHistoryApi applicationStartHistoryManager;
    private final BatteryManager batteryManager;
    private final DeveloperModeManager developerModeManager;
    private final FirebaseCrashManager firebaseCrashManager;
@@ -19,12 +19,12 @@ public final class StartupManager implements Startable {
    private final ShakeMonitor mainActivityShakeManager;
    private final PreferenceSource preferenceManager;
    private final RatingManager ratingManager;
-   private final RemoteConfigManager remoteConfigManager;
+   private final ConfigInitializer remoteConfigManager;
    private final SessionManager sessionManager;
    private final ThemeSelectionManager themeSelectionManager;
    private final Toggleable updateManager;
 
-   public StartupManager(SettingsListener applicationHiddenManager, ApplicationStartHistoryManager applicationStartHistoryManager, BatteryManager batteryManager, DeveloperModeManager developerModeManager, FirebaseCrashManager firebaseCrashManager, HomeRectanglesManager homeRectanglesManager, HomeRectanglesRecentManager homeRectanglesRecentManager, HomeSelectionManager homeSelectionManager, Labeled installationIdManager, ItemsConsumer launchLoadManager, ShakeMonitor mainActivityShakeManager, PreferenceSource preferenceManager, RatingManager ratingManager, RemoteConfigManager remoteConfigManager, SessionManager sessionManager, ThemeSelectionManager themeSelectionManager, Toggleable updateManager) {
+   public StartupManager(SettingsListener applicationHiddenManager, ApplicationStartHistoryApi applicationStartHistoryManager, BatteryManager batteryManager, DeveloperModeManager developerModeManager, FirebaseCrashManager firebaseCrashManager, HomeRectanglesManager homeRectanglesManager, HomeRectanglesRecentManager homeRectanglesRecentManager, HomeSelectionManager homeSelectionManager, Labeled installationIdManager, ItemsConsumer launchLoadManager, ShakeMonitor mainActivityShakeManager, PreferenceSource preferenceManager, RatingManager ratingManager, ConfigInitializer remoteConfigManager, SessionManager sessionManager, ThemeSelectionManager themeSelectionManager, Toggleable updateManager) {
       super();
       this.applicationHiddenManager = applicationHiddenManager;
       this.applicationStartHistoryManager = applicationStartHistoryManager;
@@ -50,7 +50,7 @@ public final class StartupManager implements Startable {
       // These three are initialized directly and synchronously, before the launch load begins;
       // none of them is in the launch-load list.
       this.batteryManager.initialize();
-      this.mainActivityShakeManager.initialize();
+      this.mainActivityShakeManager.start();
       this.remoteConfigManager.initialize();
       // Thirteen managers, each typed as LifecycleState, are handed over in this order; a manager
       // added to startup loading must be added here.

@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 
 public abstract class Suppliers {
@@ -7,7 +10,7 @@ public abstract class Suppliers {
      * Already-memoizing suppliers are returned as is. Serializable delegates get a wrapper that
      * stays serializable.
      */
-    public static ValueSupplier memoize(ValueSupplier supplier) {
+    public static Supplier memoize(Supplier supplier) {
         if ((supplier instanceof MemoizingSupplier) || (supplier instanceof SerializableMemoizingSupplier)) {
             return supplier;
         }
@@ -17,19 +20,19 @@ public abstract class Suppliers {
         return new MemoizingSupplier(supplier);
     }
 
-    public static ValueSupplier ofInstance(Object t) {
+    public static Supplier ofInstance(Object t) {
         return new ConstantSupplier(t);
     }
 
     /**
      * Equality and hash follow the held instance, and a null instance is allowed.
      */
-    private static class ConstantSupplier implements ValueSupplier, Serializable {
+    private static class ConstantSupplier implements Supplier, Serializable {
         final Object instance;
 
         @Override
         public int hashCode() {
-            return ObjectHelper.hash(this.instance);
+            return Objects.hashCode(this.instance);
         }
 
         ConstantSupplier(Object obj) {
@@ -44,7 +47,7 @@ public abstract class Suppliers {
         @Override
         public boolean equals(Object obj) {
             if (obj instanceof ConstantSupplier) {
-                return ObjectHelper.equal(this.instance, ((ConstantSupplier) obj).instance);
+                return Objects.equal(this.instance, ((ConstantSupplier) obj).instance);
             }
             return false;
         }
@@ -58,17 +61,17 @@ public abstract class Suppliers {
         }
     }
 
-    static class SerializableMemoizingSupplier implements ValueSupplier, Serializable {
+    static class SerializableMemoizingSupplier implements Supplier, Serializable {
         /**
          * Transient state is lost on deserialization, so the value is recomputed from the
          * serialized delegate.
          */
         transient volatile boolean initialized;
-        final ValueSupplier delegate;
+        final Supplier delegate;
         transient Object value;
 
-        SerializableMemoizingSupplier(ValueSupplier supplier) {
-            this.delegate = (ValueSupplier) Preconditions.checkNotNull(supplier);
+        SerializableMemoizingSupplier(Supplier supplier) {
+            this.delegate = (Supplier) Preconditions.checkNotNull(supplier);
         }
 
         @Override
@@ -104,16 +107,16 @@ public abstract class Suppliers {
         }
     }
 
-    static class MemoizingSupplier implements ValueSupplier {
-        volatile ValueSupplier delegate;
+    static class MemoizingSupplier implements Supplier {
+        volatile Supplier delegate;
         volatile boolean initialized;
         /**
          * Not volatile; visibility comes from the later volatile write to initialized.
          */
         Object value;
 
-        MemoizingSupplier(ValueSupplier supplier) {
-            this.delegate = (ValueSupplier) Preconditions.checkNotNull(supplier);
+        MemoizingSupplier(Supplier supplier) {
+            this.delegate = (Supplier) Preconditions.checkNotNull(supplier);
         }
 
         @Override
@@ -121,7 +124,7 @@ public abstract class Suppliers {
             if (!this.initialized) {
                 synchronized (this) {
                     if (!this.initialized) {
-                        ValueSupplier delegate = this.delegate;
+                        Supplier delegate = this.delegate;
                         Object val = delegate.get();
                         this.value = val;
                         this.initialized = true;

@@ -1,5 +1,11 @@
 package defpackage;
 
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -16,21 +22,21 @@ public abstract class TaskAwaiter {
      * A finished task returns without suspending. Its exception is thrown first, then a cancelled
      * task throws CancellationException, and only then is the result returned.
      */
-    private static final Object awaitTaskInternal(Task task, final CancellationSource cancellationSource, Continuation continuation) {
+    private static final Object awaitTaskInternal(Task task, final CancellationTokenSource cancellationSource, Continuation continuation) {
         try {
-            if (task.l()) {
+            if (task.isComplete()) {
                 Exception exception = task.getException();
                 if (exception != null) {
                     throw exception;
                 }
-                if (task.k()) {
+                if (task.isCanceled()) {
                     throw new CancellationException("Task " + task + " was cancelled normally.");
                 }
                 return task.getResult();
             }
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             final CancellableContinuation cont = cancellable;
-            cancellable.F();
+            cancellable.initCancellability();
             // The listener resumes exactly once. A failure resumes with that exception, a
             // cancelled task cancels the continuation, and otherwise the task's result is passed
             // on.
@@ -39,8 +45,8 @@ public abstract class TaskAwaiter {
                 public final void onComplete(Task completed) {
                     Exception exception = completed.getException();
                     if (exception == null) {
-                        if (completed.k()) {
-                            CancellableContinuation.DefaultImpls.a(cont, null, 1, null);
+                        if (completed.isCanceled()) {
+                            cont.cancel(null);
                         } else {
                             Continuation resumed = cont;
                             Result.Companion companion = Result.Companion;
@@ -55,7 +61,7 @@ public abstract class TaskAwaiter {
             });
             // Either COROUTINE_SUSPENDED, meaning the listener resumes later, or a value that is
             // already available.
-            Object result = cancellable.z();
+            Object result = cancellable.getResult();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 DebugProbesKt.probeCoroutineSuspended(continuation);
             }

@@ -1,11 +1,13 @@
 package defpackage;
 
+import androidx.core.util.Pair;
+
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Build;
 
 public abstract class TextMeasure {
-    private static final ThreadLocal<ObjectPair> rectCache;
+    private static final ThreadLocal<Pair> rectCache;
 
     static {
         rectCache = new ThreadLocal<>();
@@ -53,7 +55,7 @@ public abstract class TextMeasure {
         if (measureText3 != measureText) {
             return true;
         }
-        ObjectPair obtainRectPair = obtainRectPair();
+        Pair obtainRectPair = obtainRectPair();
         paint.getTextBounds(missingGlyph, 0, 2, (Rect) obtainRectPair.first);
         paint.getTextBounds(str, 0, length, (Rect) obtainRectPair.second);
         return !((Rect) obtainRectPair.first).equals(obtainRectPair.second);
@@ -62,11 +64,11 @@ public abstract class TextMeasure {
     /**
      * Reuses two Rects per thread, clearing them before each use, so later calls allocate nothing.
      */
-    private static ObjectPair obtainRectPair() {
-        ThreadLocal<ObjectPair> threadLocal = rectCache;
-        ObjectPair pair = (ObjectPair) threadLocal.get();
+    private static Pair obtainRectPair() {
+        ThreadLocal<Pair> threadLocal = rectCache;
+        Pair pair = (Pair) threadLocal.get();
         if (pair == null) {
-            pair = new ObjectPair(new Rect(), new Rect());
+            pair = new Pair(new Rect(), new Rect());
             threadLocal.set(pair);
         } else {
             ((Rect) pair.first).setEmpty();

@@ -35,7 +35,7 @@ public final class ThemeScreenPresenter2 implements ThemeSettingsContract {
     private final void applyTheme() {
         Theme theme = this.themeManager.getTheme();
         this.screen.setBackgroundColor(theme.getBackgroundColor());
-        this.screen.setTextPrimaryColor(theme.getTextPrimaryColor());
+        this.screen.setTextPrimaryColor(theme.getTextColor());
         this.screen.setTextSecondaryColor(theme.getTextSecondaryColor());
         this.screen.setCardBackgroundColor(theme.getCardBackgroundColor());
     }
@@ -44,7 +44,7 @@ public final class ThemeScreenPresenter2 implements ThemeSettingsContract {
     public void onAttached() {
         // The listener is registered before the first refresh, so a theme change after this point
         // still reaches the screen.
-        this.themeManager.registerListener(this.themeListener);
+        this.themeManager.addListener(this.themeListener);
         refreshTheme();
     }
 
@@ -52,7 +52,7 @@ public final class ThemeScreenPresenter2 implements ThemeSettingsContract {
     public void onDetached() {
         // Removes the same instance that onAttached registered. After this call, theme changes no
         // longer reach the screen.
-        this.themeManager.unregisterListener(this.themeListener);
+        this.themeManager.removeListener(this.themeListener);
     }
 
     @Override

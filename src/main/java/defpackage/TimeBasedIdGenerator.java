@@ -1,5 +1,8 @@
 package defpackage;
 
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
+import com.google.firebase.crashlytics.internal.common.InstallIdProvider;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -23,13 +26,13 @@ class TimeBasedIdGenerator {
         uuid = null;
     }
 
-    TimeBasedIdGenerator(IdProvider serverProvider) {
+    TimeBasedIdGenerator(InstallIdProvider serverProvider) {
         byte[] data = new byte[10];
         writeTimestamp(data);
         writeSequence(data);
         writePid(data);
-        String installIdHash = HashUtils.hash(serverProvider.getInstallIds().getInstallId());
-        String hex = HashUtils.toHex(data);
+        String installIdHash = CommonUtils.sha1(serverProvider.getInstallIds().getCrashlyticsInstallId());
+        String hex = CommonUtils.hexify(data);
         Locale locale = Locale.US;
         // Slices 0-12, 12-16 and 16-20 of hex are joined with the first 12 hash characters and
         // uppercased. Both strings must be long enough for these slices.

@@ -4,7 +4,7 @@ package defpackage;
  * One shared instance, created when Holder is first loaded. Each get asks TimeSourceModule again
  * and throws if it returns null.
  */
-public final class TimeSourceProvider implements ValueFactory {
+public final class TimeSourceProvider implements Factory {
     public static TimeSourceProvider getInstance() {
         return Holder.instance;
     }

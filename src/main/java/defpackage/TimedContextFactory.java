@@ -1,19 +1,21 @@
 package defpackage;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class TimedContextFactory implements ValueFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider notificationManagerSyncProvider;
-    private final DependencyProvider powerManagerSyncProvider;
+public final class TimedContextFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider notificationManagerSyncProvider;
+    private final Provider powerManagerSyncProvider;
 
-    public TimedContextFactory(DependencyProvider ea, DependencyProvider ea2, DependencyProvider ea3) {
+    public TimedContextFactory(Provider ea, Provider ea2, Provider ea3) {
         this.contextProvider = ea;
         this.powerManagerSyncProvider = ea2;
         this.notificationManagerSyncProvider = ea3;
     }
 
-    public static TimedContextFactory create(DependencyProvider ea, DependencyProvider ea2, DependencyProvider ea3) {
+    public static TimedContextFactory create(Provider ea, Provider ea2, Provider ea3) {
         return new TimedContextFactory(ea, ea2, ea3);
     }
 

@@ -1,5 +1,9 @@
 package defpackage;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -11,7 +15,7 @@ import java.util.Set;
 /**
  * Passes http and https Uris on to a loader for url models.
  */
-public class UriLoader implements jw {
+public class UriLoader implements ModelLoader {
   /**
    * Exact, case-sensitive scheme match; a Uri without a scheme yields null, which is never
    * contained.
@@ -19,9 +23,9 @@ public class UriLoader implements jw {
   private static final Set<String> supportedSchemes =
           Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
 
-  private final jw urlLoader;
+  private final ModelLoader urlLoader;
 
-  public UriLoader(jw urlLoader) {
+  public UriLoader(ModelLoader urlLoader) {
     this.urlLoader = urlLoader;
   }
 
@@ -29,32 +33,32 @@ public class UriLoader implements jw {
    * The model must be a Uri or the cast throws.
    */
   @Override
-  public jw.a a(Object model, int width, int height, dy options) {
+  public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
     return loadUrl((Uri) model, width, height, options);
   }
 
   @Override
-  public boolean b(Object model) {
+  public boolean handles(Object model) {
     return isSupportedUri((Uri) model);
   }
 
   /**
    * The full Uri string becomes the url model handed to the delegate.
    */
-  public jw.a loadUrl(Uri uri, int width, int height, dy options) {
-    gn urlModel = new gn(uri.toString());
-    return urlLoader.a(urlModel, width, height, options);
+  public ModelLoader.LoadData loadUrl(Uri uri, int width, int height, Options options) {
+    GlideUrl urlModel = new GlideUrl(uri.toString());
+    return urlLoader.buildLoadData(urlModel, width, height, options);
   }
 
   public boolean isSupportedUri(Uri uri) {
     return supportedSchemes.contains(uri.getScheme());
   }
 
-  public static class UriLoaderFactory implements kw {
+  public static class UriLoaderFactory implements RequestFactory {
     @Override
-    public jw d(uw componentRegistry) {
+    public ModelLoader build(ComponentRegistry componentRegistry) {
       // The delegate is taken from the registry for url models producing InputStreams.
-      return new UriLoader(componentRegistry.d(gn.class, InputStream.class));
+      return new UriLoader(componentRegistry.build(GlideUrl.class, InputStream.class));
     }
   }
 }

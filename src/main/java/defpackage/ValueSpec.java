@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ValueSpec {
 
     /**
-     * Both conversions wrap getEntries in a new MapValueSpec. Only the boolean flag differs: false
+     * Both conversions wrap getEntries in a new MutablePreferences. Only the boolean flag differs: false
      * here, true in toMutable.
      */
-    public final MapValueSpec toImmutable() {
-        return new MapValueSpec(MapsKt.toMutableMap(getEntries()), false);
+    public final MutablePreferences toImmutable() {
+        return new MutablePreferences(MapsKt.toMutableMap(getEntries()), false);
     }
 
-    public final ValueSpec toMutable() {
-        return new MapValueSpec(MapsKt.toMutableMap(getEntries()), true);
+    public final Preferences toMutable() {
+        return new MutablePreferences(MapsKt.toMutableMap(getEntries()), true);
     }
 
     public abstract Map getEntries();

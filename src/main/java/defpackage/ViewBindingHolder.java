@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.intrinsics.CancellableKt;
 
 final class ViewBindingHolder extends BaseScreen {
 
@@ -17,7 +18,7 @@ final class ViewBindingHolder extends BaseScreen {
 
     @Override
     protected void onStart() {
-        ScreenBinder.start(binding, this);
+        CancellableKt.startCoroutineCancellable(binding, this);
     }
 
 }

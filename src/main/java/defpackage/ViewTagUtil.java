@@ -1,5 +1,8 @@
 package defpackage;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.runtime.R;
+
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,8 +10,8 @@ public abstract class ViewTagUtil {
     /**
      * Uses a keyed tag, so the view's plain setTag slot stays free for other uses.
      */
-    public static final void setViewTag(View view, ViewTagValue viewTag) {
+    public static final void setViewTag(View view, LifecycleOwner viewTag) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setTag(ViewTagIds.TAG_KEY, viewTag);
+        view.setTag(R.id.view_tree_lifecycle_owner, viewTag);
     }
 }

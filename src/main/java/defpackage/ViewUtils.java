@@ -1,5 +1,9 @@
 package defpackage;
 
+import androidx.core.view.ViewGroupKt;
+import androidx.core.view.ViewKt;
+import androidx.customview.poolingcontainer.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,21 +11,21 @@ import java.util.Iterator;
 
 public abstract class ViewUtils {
 
-    private static final int contentTagKey = ViewTagIds.CONTENT_TAG;
-    private static final int flagTagKey = ViewTagIds.FLAG_TAG;
+    private static final int contentTagKey = R.id.pooling_container_listener_holder_tag;
+    private static final int flagTagKey = R.id.is_pooling_container_tag;
 
     public static final void resetViewTree(View view) {
-        Iterator<View> iterator = ViewTraversal.allViews(view).iterator();
+        Iterator<View> iterator = ViewKt.getAllViews(view).iterator();
         while (iterator.hasNext()) {
             getTagState(iterator.next()).reset();
         }
     }
 
     /**
-     * Resets only what ViewGroupTraversal.children yields for the parent.
+     * Resets only what ViewGroupKt.getChildren yields for the parent.
      */
     public static final void resetChildTree(ViewGroup parent) {
-        Iterator<View> iterator = ViewGroupTraversal.children(parent).iterator();
+        Iterator<View> iterator = ViewGroupKt.getChildren(parent).iterator();
         while (iterator.hasNext()) {
             getTagState(iterator.next()).reset();
         }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowInsetsController;
+
+import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +70,7 @@ public final class WindowBarController implements SystemBarController {
         // on every call regardless.
         if (num == null || num.intValue() != i) {
             this.lastBackgroundColor = Integer.valueOf(i);
-            Drawable drawable = ContextDrawables.getDrawable(activity, i);
+            Drawable drawable = ContextCompat.getDrawable(activity, i);
             Intrinsics.checkNotNull(drawable);
             // Forces the drawable fully opaque before it becomes the window background.
             drawable.setAlpha(255);

@@ -22,17 +22,17 @@ class BarNavigationBottomSpaceView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val contentView = ViewFinder.find(this, BarLayoutIds.navigationBottomSpaceView)
+    private val contentView = ViewFinder.INSTANCE.inflate(this, BarLayoutIds.navigationBottomSpaceView)
     private val spaceView = findSpaceView(BarSpaceIds.navigationBottomSpace)
     private val userAction = lazy { createUserAction() }
 
     init {
         // This runs in init, before the lazy BottomBarPadder reads ViewBarSystem.barSystem.
-        ViewBarSystem.attach(context)
+        ViewBarSystem.COMPANION.init(context)
         viewTreeObserver.addOnGlobalLayoutListener(createLayoutListener())
     }
 
-    private fun findSpaceView(id: Int): View = contentView.findViewById(id)
+    private fun findSpaceView(id: Int): View = contentView.findViewById<View>(id)!!
 
     // Runs once on the first layout pass, then unregisters itself.
     private fun createLayoutListener() = object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -46,10 +46,10 @@ class BarNavigationBottomSpaceView @JvmOverloads constructor(
 
     private fun createSpaceCallbacks(): ActivityHost = object : ActivityHost {
         // This throws ClassCastException when the view is not inflated with an Activity context.
-        override val activity: Activity
-            get() = context as Activity
+        override fun getActivity(): Activity =
+            context as Activity
 
-        override fun setResultCode(height: Int) {
+        override fun setHeight(height: Int) {
             val layoutParams = spaceView.layoutParams
             layoutParams.height = height
             // The params are assigned back so that a new layout pass is requested. Mutating the
@@ -60,7 +60,7 @@ class BarNavigationBottomSpaceView @JvmOverloads constructor(
 
     private fun createUserAction(): BottomSpaceUserAction = if (isInEditMode) {
         EmptyUserAction()
-    } else BottomBarPadder(createSpaceCallbacks(), ViewBarSystem.barSystem)
+    } else BottomBarPadder(createSpaceCallbacks(), ViewBarSystem.COMPANION.barSystem)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

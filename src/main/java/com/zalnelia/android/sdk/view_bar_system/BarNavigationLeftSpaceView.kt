@@ -22,17 +22,17 @@ class BarNavigationLeftSpaceView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val contentView = ViewFinder.find(this, BarLayoutIds.navigationLeftSpaceView)
+    private val contentView = ViewFinder.INSTANCE.inflate(this, BarLayoutIds.navigationLeftSpaceView)
     private val spaceView = findSpaceView(BarSpaceIds.navigationLeftSpace)
     private val userAction = lazy { createUserAction() }
 
     init {
         // This runs in init, before the lazy LeftBarPadder reads ViewBarSystem.barSystem.
-        ViewBarSystem.attach(context)
+        ViewBarSystem.COMPANION.init(context)
         viewTreeObserver.addOnGlobalLayoutListener(createLayoutListener())
     }
 
-    private fun findSpaceView(id: Int): View = contentView.findViewById(id)
+    private fun findSpaceView(id: Int): View = contentView.findViewById<View>(id)!!
 
     // Runs once on the first layout pass, then unregisters itself.
     private fun createLayoutListener() = object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -45,8 +45,8 @@ class BarNavigationLeftSpaceView @JvmOverloads constructor(
     }
 
     private fun createSpaceCallbacks(): LeftSpaceCallbacks = object : LeftSpaceCallbacks {
-        override val activity: Activity
-            get() = context as Activity
+        override fun getActivity(): Activity =
+            context as Activity
 
         override fun setWidth(width: Int) {
             val layoutParams = spaceView.layoutParams
@@ -59,7 +59,7 @@ class BarNavigationLeftSpaceView @JvmOverloads constructor(
 
     private fun createUserAction(): LeftSpaceUserAction = if (isInEditMode) {
         EmptyUserAction()
-    } else LeftBarPadder(createSpaceCallbacks(), ViewBarSystem.barSystem)
+    } else LeftBarPadder(createSpaceCallbacks(), ViewBarSystem.COMPANION.barSystem)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

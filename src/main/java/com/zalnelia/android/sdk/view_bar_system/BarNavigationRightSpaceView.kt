@@ -22,17 +22,17 @@ class BarNavigationRightSpaceView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val contentView = ViewFinder.find(this, BarLayoutIds.navigationRightSpaceView)
+    private val contentView = ViewFinder.INSTANCE.inflate(this, BarLayoutIds.navigationRightSpaceView)
     private val spaceView = findSpaceView(BarSpaceIds.navigationRightSpace)
     private val userAction = lazy { createUserAction() }
 
     init {
         // This runs in init, before the lazy RightBarPadder reads ViewBarSystem.barSystem.
-        ViewBarSystem.attach(context)
+        ViewBarSystem.COMPANION.init(context)
         viewTreeObserver.addOnGlobalLayoutListener(createLayoutListener())
     }
 
-    private fun findSpaceView(id: Int): View = contentView.findViewById(id)
+    private fun findSpaceView(id: Int): View = contentView.findViewById<View>(id)!!
 
     // Runs once on the first layout pass, then unregisters itself.
     private fun createLayoutListener() = object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -45,8 +45,8 @@ class BarNavigationRightSpaceView @JvmOverloads constructor(
     }
 
     private fun createSpaceCallbacks(): RightSpaceCallbacks = object : RightSpaceCallbacks {
-        override val activity: Activity
-            get() = context as Activity
+        override fun getActivity(): Activity =
+            context as Activity
 
         override fun setWidth(width: Int) {
             val layoutParams = spaceView.layoutParams
@@ -59,7 +59,7 @@ class BarNavigationRightSpaceView @JvmOverloads constructor(
 
     private fun createUserAction(): RightSpaceUserAction = if (isInEditMode) {
         EmptyUserAction()
-    } else RightBarPadder(createSpaceCallbacks(), ViewBarSystem.barSystem)
+    } else RightBarPadder(createSpaceCallbacks(), ViewBarSystem.COMPANION.barSystem)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -22,20 +22,20 @@ class BarStatusSpaceView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val contentView = ViewFinder.find(this, BarLayoutIds.statusSpaceView)
+    private val contentView = ViewFinder.INSTANCE.inflate(this, BarLayoutIds.statusSpaceView)
     private val spaceView = findSpaceView(BarSpaceIds.statusSpace)
     private val userAction = lazy { createUserAction() }
 
     init {
         // This runs in init, before the lazy StatusBarPadder reads ViewBarSystem.launcherSystem.
-        ViewBarSystem.attach(context)
+        ViewBarSystem.COMPANION.init(context)
     }
 
-    private fun findSpaceView(id: Int): View = contentView.findViewById(id)
+    private fun findSpaceView(id: Int): View = contentView.findViewById<View>(id)!!
 
     private fun createSpaceCallbacks(): StatusSpaceCallbacks = object : StatusSpaceCallbacks {
-        override val activity: Activity
-            get() = context as Activity
+        override fun getActivity(): Activity =
+            context as Activity
 
         override fun setHeight(height: Int) {
             val layoutParams = spaceView.layoutParams
@@ -52,7 +52,7 @@ class BarStatusSpaceView @JvmOverloads constructor(
 
     private fun createUserAction(): StatusSpaceUserAction = if (isInEditMode) {
         EmptyUserAction()
-    } else StatusBarPadder(createSpaceCallbacks(), ViewBarSystem.launcherSystem)
+    } else StatusBarPadder(createSpaceCallbacks(), ViewBarSystem.COMPANION.launcherSystem)
 
     /**
      * Null is passed through to the user action unchanged. The first call builds the user action

@@ -57,7 +57,7 @@ public final class ViewBarSystem {
 		}
 
 		@Override
-		public Context getAppContext() {
+		public Context getContext() {
 			// init must have run before any companion accessor is called.
 			Intrinsics.checkNotNull(instance);
 			return instance.appContext;

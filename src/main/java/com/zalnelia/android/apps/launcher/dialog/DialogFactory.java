@@ -2,7 +2,7 @@ package com.zalnelia.android.apps.launcher.dialog;
 
 import android.view.ContextThemeWrapper;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.ThemeIds;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +40,7 @@ public final class DialogFactory {
         };
     }
 
-    public final Dialog createDialog() {
+    public final DialogManager createDialog() {
         return new MessageDialog(createCallbacks());
     }
 
@@ -53,7 +53,7 @@ public final class DialogFactory {
 
         @Override
         public final ContextThemeWrapper invoke() {
-            return new ContextThemeWrapper(AppContainer.COMPANION.getContext(), ThemeIds.theme);
+            return new ContextThemeWrapper(AppComponent.Companion.context(), ThemeIds.theme);
         }
     }
 }

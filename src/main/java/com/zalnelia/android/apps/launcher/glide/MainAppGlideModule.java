@@ -1,9 +1,9 @@
 package com.zalnelia.android.apps.launcher.glide;
 
-import defpackage.BaseAppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Declares no members; everything it does is inherited from BaseAppGlideModule.
+ * Declares no members; everything it does is inherited from AppGlideModule.
  */
-public final class MainAppGlideModule extends BaseAppGlideModule {
+public final class MainAppGlideModule extends AppGlideModule {
 }

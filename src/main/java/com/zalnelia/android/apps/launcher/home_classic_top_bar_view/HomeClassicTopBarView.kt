@@ -9,25 +9,24 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import defpackage.ActivityContainer
+import defpackage.ActivityHolder
 import defpackage.AnimationIds
-import defpackage.AppContainer
+import defpackage.AppComponent
 import defpackage.LauncherScreenPresenter
 import defpackage.LayoutIds
 import defpackage.PointerIconHelper
 import com.zalnelia.android.apps.launcher.home_classic_top_bar_view.TopBarCallbacks
-import defpackage.UserAction
 import defpackage.ViewFinder
 import defpackage.ViewIds
 import defpackage.VisibilityMapper
 
 /**
  * Top bar that shows battery level, SMS count, login, logout and action buttons and a scrolling
- * text. Clicks and lifecycle events go to a UserAction built on first use.
+ * text. Clicks and lifecycle events go to a LauncherPresenter built on first use.
  */
 class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val contentView = ViewFinder.find(this, LayoutIds.homeClassicTopBarView)
+    private val contentView = ViewFinder.INSTANCE.inflate(this, LayoutIds.homeClassicTopBarView)
 
     private val smsView: TextView = findTextView(ViewIds.smsText)
     private var smsCount = 0
@@ -47,17 +46,17 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
     private val userActionLazy = lazy { createUserActionInstance() }
 
     init {
-        PointerIconHelper.handCursor(loginButton).setOnClickListener { this@HomeClassicTopBarView.onLoginClick(it) }
+        PointerIconHelper.INSTANCE.setHandPointerIcon(loginButton).setOnClickListener { this@HomeClassicTopBarView.onLoginClick(it) }
         loginButton.setOnLongClickListener { this@HomeClassicTopBarView.onLoginLongClick(it) }
-        PointerIconHelper.handCursor(logoutButton).setOnClickListener { this@HomeClassicTopBarView.onLogoutClick(it) }
+        PointerIconHelper.INSTANCE.setHandPointerIcon(logoutButton).setOnClickListener { this@HomeClassicTopBarView.onLogoutClick(it) }
         logoutButton.setOnLongClickListener { this@HomeClassicTopBarView.onLogoutLongClick(it) }
         // setBattery writes its value straight into the bar, so callers pass a percentage from 0
         // to 100.
         batteryBar.max = 100
-        PointerIconHelper.handCursor(actionButton).setOnClickListener { this@HomeClassicTopBarView.onActionClick(it) }
+        PointerIconHelper.INSTANCE.setHandPointerIcon(actionButton).setOnClickListener { this@HomeClassicTopBarView.onActionClick(it) }
         scrollText.setScrollRestartListener(object : HomeClassicTopBarViewScrollTextView.ScrollRestartListener {
             override fun onScrollRestart() {
-                userActionLazy.value.onScrollRestart()
+                userActionLazy.value.onTopBarMessageUpdated()
             }
         })
     }
@@ -94,17 +93,17 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
 
         playSmsAnimation()
 
-        userActionLazy.value.onAttachedToWindow()
+        userActionLazy.value.onAttached()
     }
 
     override fun onDetachedFromWindow() {
         // The presenter is told before super runs, while the view is still attached.
-        userActionLazy.value.onDetachedFromWindow()
+        userActionLazy.value.onDetached()
         super.onDetachedFromWindow()
     }
 
     private fun onLoginClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        userActionLazy.value.onLoginClick(createActivityContainer())
+        userActionLazy.value.onMessagesClicked(createActivityContainer())
     }
 
     /**
@@ -116,7 +115,7 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun onLogoutClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        userActionLazy.value.onLogoutClick(createActivityContainer())
+        userActionLazy.value.onBatteryClicked(createActivityContainer())
     }
 
     private fun onLogoutLongClick(@Suppress("UNUSED_PARAMETER") v: View): Boolean {
@@ -125,7 +124,7 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun onActionClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        userActionLazy.value.onActionClick()
+        userActionLazy.value.onTopBarEditClicked()
     }
 
     private fun playBatteryAnimation() {
@@ -148,7 +147,7 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun findViewOf(id: Int): View {
-        return contentView.findViewById(id)
+        return contentView.findViewById<View>(id)!!
     }
 
     private fun findTextView(id: Int): TextView {
@@ -159,8 +158,8 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
         return findViewOf(id)
     }
 
-    private fun createActivityContainer(): ActivityContainer {
-        return object : ActivityContainer {
+    private fun createActivityContainer(): ActivityHolder {
+        return object : ActivityHolder {
             override fun getActivity(): Activity {
                 // This throws ClassCastException if the view was inflated with a context that is
                 // not an Activity.
@@ -180,7 +179,7 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
             }
 
             override fun setScrollVisibility(visible: Boolean) {
-                scrollText.visibility = VisibilityMapper.toVisibility(visible)
+                scrollText.visibility = VisibilityMapper.INSTANCE.toVisibility(visible)
             }
 
             override fun playBatteryAnimation() {
@@ -193,17 +192,17 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
-    private fun createUserActionInstance(): UserAction {
+    private fun createUserActionInstance(): LauncherPresenter {
         if (isInEditMode) {
             return EmptyUserAction()
         }
 
         return LauncherScreenPresenter(
                 createTopBarCallbacks(),
-                AppContainer.sessionManager(),
-                AppContainer.batteryManager(),
-                AppContainer.scrollTextManager(),
-                AppContainer.actionManager()
+                AppComponent.getCompanion().appLauncher(),
+                AppComponent.getCompanion().batteryManager(),
+                AppComponent.getCompanion().dialogManager(),
+                AppComponent.getCompanion().slotView()
         )
     }
 
@@ -219,34 +218,34 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * No-op actions used in edit mode so the preview needs no app services.
      */
-    class EmptyUserAction : UserAction {
+    class EmptyUserAction : LauncherPresenter {
 
-        override fun onAttachedToWindow() {
+        override fun onAttached() {
             // empty
 
         }
 
-        override fun onDetachedFromWindow() {
+        override fun onDetached() {
             // empty
 
         }
 
-        override fun onLoginClick(activityContainer: ActivityContainer) {
+        override fun onMessagesClicked(activityHolder: ActivityHolder) {
             // empty
 
         }
 
-        override fun onLogoutClick(activityContainer: ActivityContainer) {
+        override fun onBatteryClicked(activityHolder: ActivityHolder) {
             // empty
 
         }
 
-        override fun onActionClick() {
+        override fun onTopBarEditClicked() {
             // empty
 
         }
 
-        override fun onScrollRestart() {
+        override fun onTopBarMessageUpdated() {
             // empty
 
         }

@@ -3,7 +3,7 @@ package com.zalnelia.android.apps.launcher.main;
 import android.app.Application;
 import android.content.Context;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.ApplicationSetup;
 import defpackage.BaseContextSetup;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -23,7 +23,7 @@ public final class MainApplication extends Application {
       ApplicationSetup.setUp(this);
       // The container is initialised last. Views and activities read their managers from it, so it
       // must be ready before any of them is created.
-      AppContainer.COMPANION.init(this);
+      AppComponent.Companion.init(this);
    }
 
    public static final class Companion {

@@ -4,16 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import defpackage.AppContainer;
-import defpackage.BackCallback;
-import defpackage.BaseActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
+import defpackage.AppComponent;
 import defpackage.HomeClassicView;
 import defpackage.HomeRectanglesView;
 import defpackage.HomeScreenController;
+import defpackage.HomeScreenPresenter;
 import defpackage.HomeSelection;
 import defpackage.HomeSelectionScreen;
 import defpackage.LayoutIds;
-import defpackage.MainUserAction;
 import defpackage.ViewBinder;
 import defpackage.ViewIds;
 
@@ -29,13 +30,13 @@ import kotlin.jvm.internal.Lambda;
  * Shows one home view at a time in the main container and swaps it when the home selection
  * changes.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     private final Lazy container;
     private final Map viewsBySelection;
     private final Lazy menuController;
 
-    private final MainUserAction getMenuController() {
-        return (MainUserAction)this.menuController.getValue();
+    private final HomeScreenPresenter getMenuController() {
+        return (HomeScreenPresenter)this.menuController.getValue();
     }
 
     public static final HomeClassicView classicHomeOf(MainActivity activity) {
@@ -46,7 +47,7 @@ public final class MainActivity extends BaseActivity {
         return activity.createRectanglesHome();
     }
 
-    public static final MainUserAction menuControllerOf(MainActivity activity) {
+    public static final HomeScreenPresenter menuControllerOf(MainActivity activity) {
         return activity.createMenuController();
     }
 
@@ -58,7 +59,7 @@ public final class MainActivity extends BaseActivity {
         return activity.viewsBySelection;
     }
 
-    public static final MainUserAction getMenuControllerOf(MainActivity activity) {
+    public static final HomeScreenPresenter getMenuControllerOf(MainActivity activity) {
         return activity.getMenuController();
     }
 
@@ -71,14 +72,14 @@ public final class MainActivity extends BaseActivity {
         return new HomeRectanglesView(this, null, 0, 6, null);
     }
 
-    private final BackCallback createBackPressCallback() {
-        final class BackPressCallback extends BackCallback {
+    private final OnBackPressedCallback createBackPressCallback() {
+        final class BackPressCallback extends OnBackPressedCallback {
             BackPressCallback(boolean enabled) {
                 super(enabled);
             }
 
             @Override
-            public void handleBackPressed() {
+            public void handleOnBackPressed() {
                 getMenuControllerOf(MainActivity.this).onBackPressed();
             }
 
@@ -110,9 +111,9 @@ public final class MainActivity extends BaseActivity {
         return new HomeSelectionListener();
     }
 
-    private final MainUserAction createMenuController() {
-        AppContainer.Companion companion;
-        return new HomeScreenController(createHomeSelectionListener(), (companion = AppContainer.COMPANION).getHomeSelectionManager(), companion.getDefaultLauncherManager(), companion.getLauncherSettingsManager());
+    private final HomeScreenPresenter createMenuController() {
+        AppComponent.Companion companion;
+        return new HomeScreenController(createHomeSelectionListener(), (companion = AppComponent.Companion).homeSelectionManager(), companion.mainActivityLifecycleManager(), companion.mainActivityBackManager());
     }
 
     private final FrameLayout getContainer() {
@@ -149,7 +150,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             @Override
-            public final MainUserAction invoke() {
+            public final HomeScreenPresenter invoke() {
                 return MainActivity.menuControllerOf(MainActivity.this);
             }
         }
@@ -166,10 +167,10 @@ public final class MainActivity extends BaseActivity {
         this.setDefaultKeyMode(3);
         this.setContentView(LayoutIds.mainActivity);
         // The callback is created enabled, so back presses go to the controller.
-        this.getBackDispatcher().addCallback(this, this.createBackPressCallback());
+        this.getOnBackPressedDispatcher().addCallback(this, this.createBackPressCallback());
         // 512: FLAG_LAYOUT_NO_LIMITS
         this.getWindow().setFlags(512, 512);
-        ((MainUserAction) this.menuController.getValue()).onCreate();
+        ((HomeScreenPresenter) this.menuController.getValue()).onStart();
     }
 
     /**
@@ -177,7 +178,7 @@ public final class MainActivity extends BaseActivity {
      * super.
      */
     protected void onDestroy() {
-        ((MainUserAction) this.menuController.getValue()).onDestroy();
+        ((HomeScreenPresenter) this.menuController.getValue()).onStop();
         super.onDestroy();
     }
 
@@ -185,12 +186,12 @@ public final class MainActivity extends BaseActivity {
      * The controller pauses before super.onPause and resumes after super.onResume.
      */
     protected void onPause() {
-        ((MainUserAction) this.menuController.getValue()).onPause();
+        ((HomeScreenPresenter) this.menuController.getValue()).onPause();
         super.onPause();
     }
 
     protected void onResume() {
         super.onResume();
-        ((MainUserAction) this.menuController.getValue()).onResume();
+        ((HomeScreenPresenter) this.menuController.getValue()).onResume();
     }
 }

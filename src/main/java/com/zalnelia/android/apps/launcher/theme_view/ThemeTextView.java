@@ -5,10 +5,10 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.BooleanListener;
-import defpackage.ResourceColors;
 import defpackage.ThemeColorRes;
 import defpackage.ThemeTextViewAttrs;
 import defpackage.ThemeUserAction;
@@ -129,7 +129,7 @@ public class ThemeTextView extends AppCompatTextView {
 	}
 
 	private int getThemeColor(final int theme) {
-		return ResourceColors.getColor(this.getContext(), theme);
+		return ContextCompat.getColor(this.getContext(), theme);
 	}
 
 	/**
@@ -218,13 +218,13 @@ public class ThemeTextView extends AppCompatTextView {
 	}
 
 	/**
-	 * In edit mode this returns no-op callbacks, so the AppContainer singleton is never reached
+	 * In edit mode this returns no-op callbacks, so the AppComponent singleton is never reached
 	 * from the editor.
 	 */
 	private WindowAttachCallbacks createUserAction() {
 		if (isInEditMode()) {
 			return new EmptyUserAction();
 		}
-		return new ThemeUserAction(createThemeChangeListener(), AppContainer.COMPANION.getThemeManager());
+		return new ThemeUserAction(createThemeChangeListener(), AppComponent.Companion.themeManager());
 	}
 }

@@ -1,0 +1,8 @@
+package defpackage;
+
+public final class ActivityLauncherModule {
+
+    public final ActivityLauncher create() {
+        return new AppStoreLauncher(AppComponent.Companion.context());
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Parent of RecentAppsFilter; the first commit gives it no members.
+ */
+public interface AppsFilter {
+}

@@ -1,0 +1,20 @@
+package defpackage;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the BatteryMonitor from the application context; BatteryMonitorInitializer passes the
+ * container's Companion.
+ */
+public final class BatteryMonitorModule {
+    private final WallpaperDependencies dependencies;
+
+    public BatteryMonitorModule(WallpaperDependencies dependencies) {
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        this.dependencies = dependencies;
+    }
+
+    public final BatteryMonitor create() {
+        return new BatteryMonitor(this.dependencies.context());
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * The plain Backend.
+ */
+public final class DefaultBackend implements Backend {
+}

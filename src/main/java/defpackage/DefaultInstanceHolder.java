@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * The InstanceHolder that InstanceHolder.getInstance creates.
+ */
+final class DefaultInstanceHolder extends InstanceHolder {
+}

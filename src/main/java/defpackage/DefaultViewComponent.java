@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * The ViewComponent ViewFactory creates.
+ */
+public final class DefaultViewComponent implements ViewComponent {
+}

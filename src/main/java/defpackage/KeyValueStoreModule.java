@@ -1,0 +1,21 @@
+package defpackage;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the KeyValueStore. No line calls a member of it yet, so it is a plain instance.
+ */
+public final class KeyValueStoreModule {
+    /**
+     * Takes the component as its initializer passes it; the plain KeyValueStore needs none of its
+     * getters.
+     */
+    public KeyValueStoreModule(AppComponent.Companion component) {
+        Intrinsics.checkNotNullParameter(component, "component");
+    }
+
+    public final KeyValueStore create() {
+        return new KeyValueStore() {
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Marker of AbstractMutableList; the first commit gives it no members.
+ */
+public interface Lockable {
+}

@@ -1,0 +1,10 @@
+package defpackage;
+
+/**
+ * Operators that LogicalOperatorSwitchMap numbers.
+ */
+public enum LogicalOperator {
+    AND,
+    NOT,
+    OR
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+public final class SearchModule {
+
+    public final SearchEngine create() {
+        return new SearchEngine();
+    }
+}

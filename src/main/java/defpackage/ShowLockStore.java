@@ -1,0 +1,18 @@
+package defpackage;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The ShowLockManager over the "MainActivityShowLockManager" preferences file. Nothing reads or
+ * writes it yet.
+ */
+public final class ShowLockStore implements ShowLockManager {
+    private final SharedPreferences preferences;
+
+    public ShowLockStore(SharedPreferences sharedPreferences) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        this.preferences = sharedPreferences;
+    }
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Something started once, when the app starts.
+ */
+public interface Startable {
+    void start();
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Gives the text of a string resource.
+ */
+public interface StringProvider {
+    String getString(int id);
+}

@@ -1,0 +1,12 @@
+package defpackage;
+
+/**
+ * What a ThemeSettingsScreen tells its presenter.
+ */
+public interface ThemeSettingsContract {
+    void onAttached();
+
+    void onDetached();
+
+    void onBackClicked();
+}

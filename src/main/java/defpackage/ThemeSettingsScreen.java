@@ -1,0 +1,16 @@
+package defpackage;
+
+/**
+ * The theme settings view that ThemeScreenPresenter2 colours; close leaves it.
+ */
+public interface ThemeSettingsScreen {
+    void setBackgroundColor(int color);
+
+    void setTextPrimaryColor(int color);
+
+    void setTextSecondaryColor(int color);
+
+    void setCardBackgroundColor(int color);
+
+    void close();
+}

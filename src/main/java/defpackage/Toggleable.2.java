@@ -1,7 +1,0 @@
-package defpackage;
-
-public interface Toggleable {
-    void disable();
-
-    void enable();
-}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * What ViewFactory creates; the first commit gives it no members.
+ */
+public interface ViewComponent {
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.measurement.internal;
+
+/**
+ * Stand-in for the obfuscated measurement event parcel (name, parameters, origin and time) that
+ * EventParcelCreator builds.
+ */
+public final class D {
+    public final String name;
+    public final y params;
+    public final String origin;
+    public final long eventTimeInMillis;
+
+    public D(String name, y params, String origin, long eventTimeInMillis) {
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.eventTimeInMillis = eventTimeInMillis;
+    }
+}

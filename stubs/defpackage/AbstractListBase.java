@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Stand-in for protobuf's package-private AbstractProtobufList, the base of the primitive lists.
+ * AbstractAppList only extends it.
+ */
+abstract class AbstractListBase {
+}

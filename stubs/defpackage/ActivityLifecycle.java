@@ -1,0 +1,31 @@
+package defpackage;
+
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the obfuscated measurement SDK class whose activity-lifecycle callbacks post work
+ * to the measurement service, with the members ActivityStopCallback uses: the inner Stub it
+ * extends (wasVisible is the timestamp the real one passes on), the Callback that owns it, and
+ * getHost for the host's service callbacks, which are absent here.
+ */
+class ActivityLifecycle {
+    private ActivityCallbacks callbacks;
+
+    static ActivityCallbacks getHost(ActivityLifecycle lifecycle) {
+        return lifecycle.callbacks;
+    }
+
+    abstract class Stub {
+        final long wasVisible = System.currentTimeMillis();
+
+        abstract void dispatchStop() throws RemoteException;
+    }
+
+    static final class Callback {
+        final ActivityLifecycle host;
+
+        Callback(ActivityLifecycle host) {
+            this.host = host;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * Stand-in for Firebase's AnalyticsConnector conditional user property.
+ */
+public final class ConditionalUserProperty {
+}

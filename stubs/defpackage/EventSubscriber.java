@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Stand-in for Firebase's data-collection-default-change event that AnalyticsConnectorImpl
+ * subscribes to.
+ */
+public final class EventSubscriber {
+}

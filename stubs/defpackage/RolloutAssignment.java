@@ -1,0 +1,9 @@
+package defpackage;
+
+/**
+ * Stand-in for Firebase Crashlytics' obfuscated rollout assignment that RolloutAssignments keeps;
+ * h() gives its report form.
+ */
+public abstract class RolloutAssignment {
+    public abstract Object h();
+}

@@ -1,0 +1,26 @@
+package defpackage;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.loader.app.LoaderManager;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * Stand-in for androidx.loader's package-private LoaderManagerImpl: dumps through the owner's
+ * real LoaderManager.
+ */
+final class ServiceDumperImpl extends ServiceDumper {
+    private final LoaderManager loaderManager;
+
+    ServiceDumperImpl(LifecycleOwner owner, ViewModelStore store) {
+        this.loaderManager = LoaderManager.getInstance((LifecycleOwner & ViewModelStoreOwner) owner);
+    }
+
+    @Override
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        this.loaderManager.dump(prefix, fd, writer, args);
+    }
+}

@@ -1,0 +1,8 @@
+package defpackage;
+
+/**
+ * Stand-in for the measurement script interpreter's obfuscated parsed statement, which
+ * Interpreter.execute converts to values.
+ */
+public interface SyntaxNode {
+}
