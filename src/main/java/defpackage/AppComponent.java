@@ -127,6 +127,7 @@ public final class AppComponent {
     private final Lazy screenProvider = Companion.lazy(Companion, ScreenInitializer.INSTANCE);
     private final Lazy itemsConsumerProvider = Companion.lazy(Companion, ItemsConsumerInitializer.INSTANCE);
     private final Lazy searchEngineProvider = Companion.lazy(Companion, SearchEngineInitializer.INSTANCE);
+    private final Lazy searchViewManagerProvider = Companion.lazy(Companion, SearchViewManagerInitializer.INSTANCE);
     private final Lazy settingsManagerProvider = Companion.lazy(Companion, SettingsManagerInitializer.INSTANCE);
     private final Lazy shakeMonitorProvider = Companion.lazy(Companion, ShakeMonitorInitializer.INSTANCE);
     private final Lazy showLockManagerProvider = Companion.lazy(Companion, ShowLockManagerInitializer.INSTANCE);
@@ -325,6 +326,10 @@ public final class AppComponent {
             return AppComponent.searchEngineOf(requireInstance());
         }
 
+        public final SearchViewManager searchViewManager() {
+            return AppComponent.searchViewManagerOf(requireInstance());
+        }
+
         public final SettingsManager settingsManager() {
             return AppComponent.settingsManagerOf(requireInstance());
         }
@@ -437,6 +442,9 @@ public final class AppComponent {
                 // Runs only on the call that created the instance; setInstance alone never
                 // triggers start.
                 AppComponent.startupManagerOf(component).start();
+                // Built now: the wallpaper controller knows the activity in front only from the
+                // activity starts it has seen.
+                AppComponent.wallpaperControllerOf(component);
             }
         }
 
@@ -902,6 +910,10 @@ public final class AppComponent {
         return (SearchEngine) this.searchEngineProvider.getValue();
     }
 
+    private final SearchViewManager loadSearchViewManager() {
+        return (SearchViewManager) this.searchViewManagerProvider.getValue();
+    }
+
     private final SettingsManager loadSettingsManager() {
         return (SettingsManager) this.settingsManagerProvider.getValue();
     }
@@ -1145,6 +1157,10 @@ public final class AppComponent {
 
     public static final SearchEngine searchEngineOf(AppComponent $this) {
         return $this.loadSearchEngine();
+    }
+
+    public static final SearchViewManager searchViewManagerOf(AppComponent $this) {
+        return $this.loadSearchViewManager();
     }
 
     public static final SettingsManager settingsManagerOf(AppComponent $this) {

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalnelia.android.apps.launcher.application_list_view.ApplicationListView;
+
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One drawer entry with the icon above the title. Clicks and lifecycle events go to a lazily built
- * UserAction.
+ * AppDetailsPresenter.
  */
 public final class AppDrawerCellView extends LinearLayout {
 
@@ -32,11 +34,11 @@ public final class AppDrawerCellView extends LinearLayout {
     private final TextView titleView;
 
     /**
-     * Optional; while it is unset, hideDrawer requests are dropped.
+     * Optional; while it is unset, dismiss requests are dropped.
      */
-    private HideDrawerLogic hideListLogic;
+    private ApplicationListView.HideListLogic hideListLogic;
 
-    public final void setHideListLogic(HideDrawerLogic hideDrawerLogic) {
+    public final void setHideListLogic(ApplicationListView.HideListLogic hideDrawerLogic) {
         Intrinsics.checkNotNullParameter(hideDrawerLogic, "applicationDrawerCellViewHideDrawerLogic");
         this.hideListLogic = hideDrawerLogic;
     }
@@ -48,7 +50,7 @@ public final class AppDrawerCellView extends LinearLayout {
         // first use rather than during construction.
         this.userActionLazy = LazyKt.lazy(new Function0() {
             @Override
-            public final UserAction invoke() {
+            public final AppDetailsPresenter invoke() {
                 return AppDrawerCellView.this.createUserAction();
             }
         });
@@ -61,7 +63,7 @@ public final class AppDrawerCellView extends LinearLayout {
         setOnLongClickListener(view -> onItemLongClick(AppDrawerCellView.this, view));
         PointerIconHelper.INSTANCE.setHandPointerIcon(this);
         // Inflation must come before findRequiredView, which searches rootView.
-        this.rootView = ViewInflater.INSTANCE.inflate(this, LayoutIds.drawerCellView);
+        this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.drawerCellView);
         this.iconView = (ImageView) findRequiredView(ViewIds.icon);
         this.titleView = (TextView) findRequiredView(ViewIds.title);
     }
@@ -83,10 +85,10 @@ public final class AppDrawerCellView extends LinearLayout {
     private final AlertDialogView createCallbacks() {
         return new AlertDialogView() {
             @Override
-            public void hideDrawer() {
-                HideDrawerLogic hideDrawerLogic = AppDrawerCellView.this.hideListLogic;
+            public void dismiss() {
+                ApplicationListView.HideListLogic hideDrawerLogic = AppDrawerCellView.this.hideListLogic;
                 if (hideDrawerLogic != null) {
-                    hideDrawerLogic.hide();
+                    hideDrawerLogic.hideList();
                 }
             }
 
@@ -97,12 +99,12 @@ public final class AppDrawerCellView extends LinearLayout {
             }
 
             @Override
-            public void setTitleColor(int colorInt) {
+            public void setTitleRes(int colorInt) {
                 AppDrawerCellView.this.titleView.setTextColor(colorInt);
             }
 
             @Override
-            public void showOptionsDialog(String title, List items, DialogInterface.OnClickListener onOptionSelectedListener) {
+            public void addButton(String title, List items, DialogInterface.OnClickListener onOptionSelectedListener) {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(items, "items");
                 Intrinsics.checkNotNullParameter(onOptionSelectedListener, "listener");
@@ -117,48 +119,48 @@ public final class AppDrawerCellView extends LinearLayout {
         };
     }
 
-    private final UserAction createUserAction() {
+    private final AppDetailsPresenter createUserAction() {
         // Layout previews cannot reach AppContainer, so a no-op action is returned.
         if (isInEditMode()) {
             return new EmptyUserAction();
         }
-        AppContainer.Companion companion = AppContainer.COMPANION;
-        return new ApplicationPresenter(createCallbacks(), companion.getContext(), companion.getIdProvider(),
-                companion.getPackageNameResolver(), companion.getIconProvider(), companion.getClassNameResolver(),
-                companion.getSettings(), companion.getShortcutRepository());
+        AppComponent.Companion companion = AppComponent.Companion;
+        return new ApplicationPresenter(createCallbacks(), companion.applicationManager(), companion.applicationSettingsManager(),
+                companion.applicationShortcutManager(), companion.appLauncher(), companion.timeManager(),
+                companion.themeManager(), companion.toastManager());
     }
 
-    private final UserAction getUserAction() {
-        return (UserAction) this.userActionLazy.getValue();
+    private final AppDetailsPresenter getUserAction() {
+        return (AppDetailsPresenter) this.userActionLazy.getValue();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        getUserAction().onAttached();
+        getUserAction().onStart();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         // Detach notifies the action before the superclass teardown, the reverse of attach, which
         // notifies after.
-        getUserAction().onDetached();
+        getUserAction().onStop();
         super.onDetachedFromWindow();
     }
 
-    public final void setViewModel(CellViewModel viewModel) {
+    public final void setViewModel(AppListItem viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         getUserAction().setViewModel(viewModel);
     }
 
     private static final void onItemClick(AppDrawerCellView appDrawerCellView, View view) {
         Intrinsics.checkNotNullParameter(appDrawerCellView, "this$0");
-        appDrawerCellView.getUserAction().onClick();
+        appDrawerCellView.getUserAction().launchApp();
     }
 
     private static final boolean onItemLongClick(AppDrawerCellView appDrawerCellView, View v) {
         Intrinsics.checkNotNullParameter(appDrawerCellView, "this$0");
-        appDrawerCellView.getUserAction().onLongClick();
+        appDrawerCellView.getUserAction().showOptions();
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

@@ -14,9 +14,9 @@ public final class AppListPresenter implements AppListScreenPresenter {
    private final ApplicationManager applicationManager;
    private final SettingsListener applicationHiddenManager;
    private final ThemeManager themeManager;
-   private final ApplicationManager.ApplicationListener applicationListener;
-   private final SettingsListener.HiddenAppsListener hiddenListener;
-   private final ThemeManager.ThemeListener themeListener;
+   private final ApplicationManager.Listener applicationListener;
+   private final SettingsListener.ItemsCallback hiddenListener;
+   private final ThemeManager.Listener themeListener;
 
    public AppListPresenter(PlayerControls screen, ApplicationManager applicationManager, SettingsListener applicationHiddenManager, ThemeManager themeManager) {
       super();
@@ -37,8 +37,8 @@ public final class AppListPresenter implements AppListScreenPresenter {
       this$0.refreshApps();
    }
 
-   private final SettingsListener.HiddenAppsListener createHiddenListener() {
-      return new SettingsListener.HiddenAppsListener() {
+   private final SettingsListener.ItemsCallback createHiddenListener() {
+      return new SettingsListener.ItemsCallback() {
          @Override
          public void onItems(List packageNames) {
             AppListPresenter.applicationListener$lambda$0(AppListPresenter.this);
@@ -46,8 +46,8 @@ public final class AppListPresenter implements AppListScreenPresenter {
       };
    }
 
-   private final ApplicationManager.ApplicationListener createApplicationListener() {
-      return new ApplicationManager.ApplicationListener() {
+   private final ApplicationManager.Listener createApplicationListener() {
+      return new ApplicationManager.Listener() {
          @Override
          public void onApplicationsChanged() {
             AppListPresenter.applicationListener$lambda$0(AppListPresenter.this);
@@ -55,8 +55,8 @@ public final class AppListPresenter implements AppListScreenPresenter {
       };
    }
 
-   private final ThemeManager.ThemeListener createThemeListener() {
-      return new ThemeManager.ThemeListener() {
+   private final ThemeManager.Listener createThemeListener() {
+      return new ThemeManager.Listener() {
          @Override
          public void onThemeChanged() {
             AppListPresenter.themeListener$lambda$2(AppListPresenter.this);
@@ -102,7 +102,7 @@ public final class AppListPresenter implements AppListScreenPresenter {
    private final void refreshTheme() {
       Theme theme = this.themeManager.getTheme();
       this.screen.setIndex(theme.getIndex());
-      this.screen.setEnabled(theme.isEnabled());
+      this.screen.setEnabled(theme.isDark());
    }
 
    private final void refreshApps() {

@@ -136,7 +136,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
    }
 
    private final void applyTheme() {
-      Theme theme = this.themeManager.getCurrentTheme();
+      Theme theme = this.themeManager.getTheme();
       this.screen.setBackgroundColor(theme.getBackgroundColor());
       this.screen.setTextColor(theme.getTextColor());
       this.screen.setHintColor(theme.getHintColor());
@@ -170,14 +170,14 @@ public final class AppSearchPresenter implements ViewLifecycle {
 
    @Override
    public void onStart() {
-      this.appManager.removeListener(this.appListener);
+      this.appManager.addListener(this.appListener);
       this.themeManager.addListener(this.themeListener);
       this.refreshAll();
    }
 
    @Override
    public void onStop() {
-      this.appManager.addListener(this.appListener);
+      this.appManager.removeListener(this.appListener);
       this.themeManager.removeListener(this.themeListener);
    }
 

@@ -6,10 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppViewAdapter extends ModelAdapter {
+/**
+ * Claims AppItem entries with an empty AppItemView. Its rows are as wide as their content and as
+ * high as the list, a shape for a horizontal list; no list of the app is horizontal, so none
+ * registers it.
+ */
+public final class AppViewAdapter extends AbsListItemAdapterDelegate {
 
     public static final class AppViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,7 +27,7 @@ public final class AppViewAdapter extends ModelAdapter {
     }
 
     @Override
-    protected AppViewHolder createViewHolder(ViewGroup viewGroup) {
+    protected AppViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -31,7 +38,7 @@ public final class AppViewAdapter extends ModelAdapter {
     }
 
     @Override
-    protected boolean isForItem(Object obj, List list, int position) {
+    protected boolean isForViewType(Object obj, List list, int position) {
         Intrinsics.checkNotNullParameter(obj, "o");
         Intrinsics.checkNotNullParameter(list, "list");
         // Claims every AppItem regardless of position or list contents.
@@ -39,7 +46,7 @@ public final class AppViewAdapter extends ModelAdapter {
     }
 
     @Override
-    public void bindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
+    protected void onBindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
         // The cast assumes the holder came from createViewHolder.
         bindModel(obj, (AppViewHolder) viewHolder, list);
     }

@@ -10,7 +10,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class ApplicationDetailsPresenter implements Presenter {
+/**
+ * Presenter of an app's details card (ApplicationItemView).
+ */
+public final class ApplicationDetailsPresenter implements ApplicationItemUserAction {
     public static final Companion Companion = new Companion(null);
     private final ApplicationManager applicationManager;
     private final ApplicationSettingsManager applicationSettingsManager;
@@ -90,7 +93,7 @@ public final class ApplicationDetailsPresenter implements Presenter {
             activityInfoTargetActivity = "null";
         }
         cellViewBinder2.setTooltip(activityInfoTargetActivity);
-        this.screen.setActivityName(formatTimestamp(applicationModel.getLastUpdateTimeMillis()));
+        this.screen.setActivityName(formatTimestamp(applicationModel.getFirstInstallTime()));
         this.screen.setIcon(applicationModel.getIcon());
         CellViewBinder cellViewBinder3 = this.screen;
         String installerPackageName = applicationModel.getInstallerPackageName();
@@ -118,8 +121,8 @@ public final class ApplicationDetailsPresenter implements Presenter {
     private final void bindTheme() {
         Theme theme = this.themeManager.getTheme();
         this.screen.setTextColor(theme.getTextColor());
-        this.screen.setIconResId(theme.getIconResId());
-        this.screen.setTextResId(theme.getTextResId());
+        this.screen.setIconResId(theme.getIconColor());
+        this.screen.setTextResId(theme.getTextSecondaryColor());
     }
 
     @Override
@@ -142,7 +145,7 @@ public final class ApplicationDetailsPresenter implements Presenter {
         // Throws NullPointerException unless onApplicationSelected found an application first;
         // launch and delete both rely on this.
         Intrinsics.checkNotNull(applicationModel);
-        applicationStartManager.startApplication(applicationModel);
+        applicationStartManager.launchApplication(applicationModel);
         this.screen.clearState();
     }
 
@@ -159,15 +162,16 @@ public final class ApplicationDetailsPresenter implements Presenter {
     @Override
     public void onApplicationSelected(String applicationModelId) {
         Intrinsics.checkNotNullParameter(applicationModelId, "applicationModelId");
-        // The selection is only stored here; the screen shows it on the next onStart.
         this.applicationModel = this.applicationManager.findApplication(applicationModelId);
+        // Shown at once, so an id set while the card is attached (a list rebinding it) shows too.
+        bindCurrentApplication();
     }
 
     @Override
     public void copyText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         // The second copy argument keeps its default.
-        Copyable.DefaultImpls.copy$default(this.clipBoardManager, text, null, 2, null);
+        Copyable.CopyDefaults.copyWithDefaults(this.clipBoardManager, text, null, 2, null);
         Log.d("jm/debug", "Text copied: " + text);
         // Shows the same text as the log line, and the toast's flag argument keeps its default.
         ToastManager.DefaultImpls.show$default(this.toastManager, "Text copied: " + text, false, 2, null);

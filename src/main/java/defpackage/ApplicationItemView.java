@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A list row that inflates its layout into itself, looks up every child once, and routes clicks
- * and display updates through a UserAction presenter. The presenter pushes text, colors and the
- * icon back through the CellViewBinder built in createUserActionListener.
+ * and display updates through an ApplicationItemUserAction presenter. The presenter pushes text,
+ * colors and the icon back through the CellViewBinder built in createUserActionListener.
  */
 public final class ApplicationItemView extends FrameLayout {
 
@@ -80,7 +80,7 @@ public final class ApplicationItemView extends FrameLayout {
         super(context, attrs, defStyle);
         // Inflation must come first. Every lookup below searches rootView, so moving this line
         // down would make the lookups search a null root.
-        this.rootView = ViewFinder.Companion.inflate(this, LayoutIds.applicationItem);
+        this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.applicationItem);
         this.iconView = (ImageView) findChildView(ViewIds.icon);
         this.nameView = findTextView(ViewIds.name);
         this.titleView = findTextView(ViewIds.title);
@@ -112,7 +112,7 @@ public final class ApplicationItemView extends FrameLayout {
         this.shortcutIconView = (ImageView) findChildView(ViewIds.shortcutIcon);
         this.moreIconView = (ImageView) findChildView(ViewIds.moreIcon);
         this.dividerView = findChildView(ViewIds.divider);
-        // Only wraps the factory. No AppContainer manager is touched until the holder is first
+        // Only wraps the factory. No AppComponent manager is touched until the holder is first
         // read.
         this.userActionHolder = LazyKt.lazy(new UserActionFactory());
         // Text rows send their own current text to onTextClicked. installedView goes through
@@ -138,8 +138,8 @@ public final class ApplicationItemView extends FrameLayout {
      * The first call builds the presenter via UserActionFactory and createUserActionPresenter.
      * Later calls return what the holder stored.
      */
-    private final UserAction getUserAction() {
-        return (UserAction) userActionHolder.getValue();
+    private final ApplicationItemUserAction getUserAction() {
+        return (ApplicationItemUserAction) userActionHolder.getValue();
     }
 
     /**
@@ -160,14 +160,15 @@ public final class ApplicationItemView extends FrameLayout {
     }
 
     /**
-     * Callback target for the presenter. setValueTextColor covers the clickable rows except
-     * packageView, plus infoView and badgeView. setLabelTextColor covers the remaining text rows.
-     * iconView is never tinted.
+     * Callback target for the presenter. setTextColor (the value colour) covers the clickable rows
+     * except packageView, plus infoView and badgeView. setTextResId (the caption colour) covers the
+     * remaining text rows. iconView is never tinted. Each text setter names the value the presenter
+     * sends, not the row it fills.
      */
     private final CellViewBinder createUserActionListener() {
         return new CellViewBinder() {
             @Override
-            public void hideList() {
+            public void clearState() {
                 // The logic is read at call time, so a later setHideListLogic applies to all
                 // following hideList calls.
                 ApplicationListView.HideListLogic logic = getHideListLogic(ApplicationItemView.this);
@@ -177,7 +178,7 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setValueTextColor(int textColor) {
+            public void setTextColor(int textColor) {
                 getTitleView(ApplicationItemView.this).setTextColor(textColor);
                 getDescriptionView(ApplicationItemView.this).setTextColor(textColor);
                 getDateView(ApplicationItemView.this).setTextColor(textColor);
@@ -209,7 +210,7 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setIconColor(int tintColor) {
+            public void setIconResId(int tintColor) {
                 // Tints only the two action icons. The app icon loaded into iconView keeps its own
                 // colors.
                 getShortcutIconView(ApplicationItemView.this).setColorFilter(tintColor);
@@ -217,9 +218,9 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setLabelTextColor(int textColor) {
+            public void setTextResId(int textColor) {
                 // packageView is colored with this set, not the value set, although it is
-                // clickable and filled by setPackageText.
+                // clickable and filled by setCaption: it is the line under the label.
                 getNameView(ApplicationItemView.this).setTextColor(textColor);
                 getVersionView(ApplicationItemView.this).setTextColor(textColor);
                 getSizeView(ApplicationItemView.this).setTextColor(textColor);
@@ -237,7 +238,7 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setExtraText(String text) {
+            public void setAccessibilityLabel(String text) {
                 // Each text setter rejects null before touching the view. An empty string simply
                 // blanks the row.
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -245,25 +246,25 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setPriceText(String text) {
+            public void setShortcutLabel(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getPriceView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setCategoryText(String text) {
+            public void setCategory(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getCategoryView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setDateText(String text) {
+            public void setActivityName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDateView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setSourceText(String text) {
+            public void setPackageName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getSourceView(ApplicationItemView.this).setText(text);
             }
@@ -275,49 +276,49 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setPackageText(String text) {
+            public void setCaption(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getPackageView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setLabelText(String text) {
+            public void setLabel(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getLabelView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setFooterText(String text) {
+            public void setAppName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getFooterView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setDescriptionText(String text) {
+            public void setDescription(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDescriptionView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setTitleText(String text) {
+            public void setContentDescription(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getTitleView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setDetailText(String text) {
+            public void setSubtitle(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDetailView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setInstalledText(String text) {
+            public void setHint(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getInstalledView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setInfoText(String text) {
+            public void setTooltip(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getInfoView(ApplicationItemView.this).setText(text);
             }
@@ -334,24 +335,24 @@ public final class ApplicationItemView extends FrameLayout {
         };
     }
 
-    private final UserAction createUserActionPresenter() {
-        UserAction presenter;
-        // The layout editor preview gets a NoOpUserAction, so AppContainer and its managers are
-        // never reached there.
+    private final ApplicationItemUserAction createUserActionPresenter() {
+        ApplicationItemUserAction presenter;
+        // The layout editor preview gets an ApplicationItemNoOpUserAction, so AppComponent and its
+        // managers are never reached there.
         if (isInEditMode()) {
-            presenter = new NoOpUserAction();
+            presenter = new ApplicationItemNoOpUserAction();
         } else {
-            AppContainer.Companion companion = AppContainer.COMPANION;
+            AppComponent.Companion companion = AppComponent.Companion;
             // A fresh binder is created for each presenter, and it holds a reference to this view.
             presenter = new ApplicationDetailsPresenter(
                 createUserActionListener(),
-                companion.getApplicationManager(),
-                companion.getApplicationDetailManager(),
-                companion.getThemeManager(),
-                companion.getStoreManager(),
-                companion.getUninstallManager(),
-                companion.getClipboardManager(),
-                companion.getToastManager()
+                companion.applicationManager(),
+                companion.applicationSettingsManager(),
+                companion.appLauncher(),
+                companion.copyable(),
+                companion.themeManager(),
+                companion.timeManager(),
+                companion.toastManager()
             );
         }
         return presenter;
@@ -362,7 +363,7 @@ public final class ApplicationItemView extends FrameLayout {
      * empty string.
      */
     private final void dispatchTextClick(TextView view) {
-        getUserAction().onTextClicked(view.getText().toString());
+        getUserAction().copyText(view.getText().toString());
     }
 
     private static final void onInfoClicked(ApplicationItemView applicationItemView, View view) {
@@ -378,7 +379,7 @@ public final class ApplicationItemView extends FrameLayout {
     /**
      * Each call builds a new presenter. The view only ever uses the one stored by the lazy holder.
      */
-    public static final UserAction createUserAction(ApplicationItemView applicationItemView) {
+    public static final ApplicationItemUserAction createUserAction(ApplicationItemView applicationItemView) {
         return applicationItemView.createUserActionPresenter();
     }
 
@@ -521,12 +522,12 @@ public final class ApplicationItemView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        getUserAction().onAttached();
+        getUserAction().onStart();
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        getUserAction().onDetached();
+        getUserAction().onStop();
         super.onDetachedFromWindow();
     }
 
@@ -535,7 +536,7 @@ public final class ApplicationItemView extends FrameLayout {
      */
     public final void setApplicationModelId(String applicationModelIs) {
         Intrinsics.checkNotNullParameter(applicationModelIs, "applicationModelIs");
-        getUserAction().setApplicationModelId(applicationModelIs);
+        getUserAction().onApplicationSelected(applicationModelIs);
     }
 
     /**
@@ -567,16 +568,16 @@ public final class ApplicationItemView extends FrameLayout {
     }
 
     /**
-     * The shortcut icon's click is routed to uninstall.
+     * The shortcut icon's click is routed to onDeleteClicked, which opens the app's system settings.
      */
     private static final void onUninstallClicked(ApplicationItemView applicationItemView, View view) {
         Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
-        applicationItemView.getUserAction().onUninstallClicked();
+        applicationItemView.getUserAction().onDeleteClicked();
     }
 
     private static final void onOpenClicked(ApplicationItemView applicationItemView, View view) {
         Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
-        applicationItemView.getUserAction().onOpenClicked();
+        applicationItemView.getUserAction().onLaunchClicked();
     }
 
     private static final void onDateClicked(ApplicationItemView applicationItemView, View view) {
@@ -619,7 +620,7 @@ public final class ApplicationItemView extends FrameLayout {
         }
 
         @Override
-        public final UserAction invoke() {
+        public final ApplicationItemUserAction invoke() {
             return ApplicationItemView.createUserAction(
                 ApplicationItemView.this
             );

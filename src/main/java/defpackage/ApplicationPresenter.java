@@ -8,24 +8,25 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Presenter for application details.
+ * Presenter of one drawer cell: its title and icon, a tap that launches the app and a long press
+ * that shows the app's facts and its settings and shortcuts.
  */
 public final class ApplicationPresenter implements AppDetailsPresenter {
     private final AlertDialogView alertDialogView;
     private final ApplicationManager applicationManager;
     private final ApplicationSettingsManager applicationSettingsManager;
-    private final ApplicationShortCutManager applicationShortCutManager;
+    private final ApplicationShortcutManager applicationShortCutManager;
     private final ApplicationStartManager applicationStartManager;
-    private final DateManager dateManager;
+    private final TimeManager dateManager;
     private final ThemeManager themeManager;
     private final ToastManager toastManager;
-    private AppViewModel viewModel;
+    private AppListItem viewModel;
     /**
      * Kept in a field so onStop removes the same instance that onStart added.
      */
     private final ThemeManager.Listener listener;
 
-    public ApplicationPresenter(AlertDialogView alertDialogView, ApplicationManager applicationManager, ApplicationSettingsManager applicationSettingsManager, ApplicationShortCutManager applicationShortCutManager, ApplicationStartManager applicationStartManager, DateManager dateManager, ThemeManager themeManager, ToastManager toastManager) {
+    public ApplicationPresenter(AlertDialogView alertDialogView, ApplicationManager applicationManager, ApplicationSettingsManager applicationSettingsManager, ApplicationShortcutManager applicationShortCutManager, ApplicationStartManager applicationStartManager, TimeManager dateManager, ThemeManager themeManager, ToastManager toastManager) {
         Intrinsics.checkNotNullParameter(alertDialogView, "screen");
         Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
         Intrinsics.checkNotNullParameter(applicationSettingsManager, "applicationSettingsManager");
@@ -46,15 +47,15 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
     }
 
     /**
-     * Null when there is no view model or no package name; otherwise whatever findApplication
+     * Null when there is no view model or no app with its id; otherwise whatever findApplication
      * returns.
      */
     private ApplicationModel getSelectedApp() {
-        AppViewModel vm = this.viewModel;
+        AppListItem vm = this.viewModel;
         if (vm != null) {
-            String packageName = vm.getPackageName();
-            if (packageName != null) {
-                return this.applicationManager.findApplication(packageName);
+            String applicationId = vm.getId();
+            if (applicationId != null) {
+                return this.applicationManager.findApplication(applicationId);
             }
         }
         return null;
@@ -83,7 +84,7 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
 
     private void updateTheme() {
         Theme theme = themeManager.getTheme();
-        alertDialogView.setTitleRes(theme.getTitleRes());
+        alertDialogView.setTitleRes(theme.getTitleColor());
     }
 
     private ThemeManager.Listener createThemeListener() {
@@ -104,8 +105,8 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
                app.getLongVersionCode() + "L\n" +
                app.getTargetSdk() + " targetApi\n" +
                app.getMinSdkVersion() + " minApi\n" +
-               dateManager.format(app.getLastUpdateTimeMillis()) + " install\n" +
-               dateManager.format(app.getLastUpdateTime()) + " update\n";
+               dateManager.format(app.getFirstInstallTime(), "yyyy-MM-dd HH:mm:ss") + " install\n" +
+               dateManager.format(app.getLastUpdateTime(), "yyyy-MM-dd HH:mm:ss") + " update\n";
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
         ApplicationModel app = getSelectedApp();
         // With no selected app nothing starts and the dialog stays open.
         if (app == null) return;
-        applicationStartManager.start(app);
+        applicationStartManager.launchApplication(app);
         alertDialogView.dismiss();
     }
 
@@ -130,7 +131,7 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
     }
 
     @Override
-    public void setViewModel(AppViewModel viewModel) {
+    public void setViewModel(AppListItem viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The view model must not be null, and an equal one causes no refresh.
         if (Intrinsics.areEqual(this.viewModel, viewModel)) return;
@@ -147,7 +148,7 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
         String packageName = app.getPackageName();
         // The info toast is shown whether or not short cuts exist.
         toastManager.show(info, true);
-        List shortCuts = applicationShortCutManager.getShortCuts(packageName);
+        List shortCuts = applicationShortCutManager.getShortcuts(packageName);
         // Without short cuts, settings open straight away and no choice is offered.
         if (shortCuts.isEmpty()) {
             applicationSettingsManager.openSettings(packageName);
@@ -157,7 +158,7 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
         ArrayList list = new ArrayList();
         list.add("Settings");
         // Labels follow the order of shortCuts, so which - 1 picks the matching short cut.
-        for (ShortCut shortcut : (List<ShortCut>) shortCuts) {
+        for (AppShortcut shortcut : (List<AppShortcut>) shortCuts) {
             list.add(shortcut.getLabel());
         }
         DialogInterface.OnClickListener clickListener = (dialog, which) -> onShortCutChosen(ApplicationPresenter.this, packageName, shortCuts, dialog, which);
@@ -175,6 +176,6 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
             return;
         }
         // Choosing a short cut leaves the dialog open, unlike the settings item.
-        presenter.applicationShortCutManager.startShortCut((ShortCut) shortCuts.get(which - 1));
+        presenter.applicationShortCutManager.startShortcut((AppShortcut) shortCuts.get(which - 1));
     }
 }

@@ -29,7 +29,8 @@ public final class ContextHandle implements BarSystem {
         if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
             return new BarSystem.NavigationBar(BarSystem.Position.NONE, 0);
         }
-        Display display = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        // The activity's display: the application context is no visual context and keeps no window.
+        Display display = ((WindowManager) activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point realSize = new Point();
         display.getRealSize(realSize);
         Point appSize = new Point();

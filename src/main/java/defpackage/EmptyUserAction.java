@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inert action used in edit mode; it still rejects a null view model.
  */
-public final class EmptyUserAction implements UserAction {
+public final class EmptyUserAction implements AppDetailsPresenter {
     @Override
-    public void setViewModel(CellViewModel cellViewModel) {
+    public void setViewModel(AppListItem cellViewModel) {
         Intrinsics.checkNotNullParameter(cellViewModel, "viewModel");
     }
 
@@ -15,18 +15,18 @@ public final class EmptyUserAction implements UserAction {
     }
 
     @Override
-    public void onAttached() {
+    public void onStart() {
     }
 
     @Override
-    public void onDetached() {
+    public void onStop() {
     }
 
     @Override
-    public void onClick() {
+    public void launchApp() {
     }
 
     @Override
-    public void onLongClick() {
+    public void showOptions() {
     }
 }

@@ -107,7 +107,7 @@ public final class GestureSettingsView extends FrameLayout {
         // use, not during inflation.
         userAction = LazyKt.lazy(new UserActionInitializer());
 
-        PointerIconHelper.INSTANCE.applyPointerIcon(clickArea).setOnClickListener((view) -> handleClick(GestureSettingsView.this, view));
+        PointerIconHelper.INSTANCE.setHandPointerIcon(clickArea).setOnClickListener((view) -> handleClick(GestureSettingsView.this, view));
         enabledSwitch.setOnCheckedChangeListener(checkedListener);
 
         // Each row click reports the type that row was registered under. The key is captured
@@ -115,7 +115,7 @@ public final class GestureSettingsView extends FrameLayout {
         for (final Map.Entry entry : (Set<Map.Entry>) primaryIcons.entrySet()) {
             final AnimationType key = (AnimationType) entry.getKey();
             final View value = (View) entry.getValue();
-            PointerIconHelper.INSTANCE.applyPointerIcon(value).setOnClickListener((view) -> handleAppClick(this, key, view));
+            PointerIconHelper.INSTANCE.setHandPointerIcon(value).setOnClickListener((view) -> handleAppClick(this, key, view));
         }
 
         seekBar.setListener(createSeekBarListener());
@@ -145,8 +145,8 @@ public final class GestureSettingsView extends FrameLayout {
         if (isInEditMode()) {
             return new NoOpUserAction();
         }
-        final AppContainer.Companion companion = AppContainer.COMPANION;
-        return new GestureUserActionImpl(createViewCallbacks(), companion.getGestureManager(), companion.getShakeManager(), companion.getAppManager(), companion.getThemeManager(), companion.getIconManager());
+        final AppComponent.Companion companion = AppComponent.Companion;
+        return new GestureUserActionImpl(createViewCallbacks(), companion.gestureManager(), companion.shakeMonitor(), companion.applicationManager(), companion.themeManager(), companion.iconLoader());
     }
 
     private static final void handleClick(GestureSettingsView gestureSettingsView, View view) {

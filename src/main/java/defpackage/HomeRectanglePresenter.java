@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drives one home slot's screen: name, hint, app label and icon, and theme colors. Everything
  * depends on the view model's position.
  */
-public final class HomeRectanglePresenter implements Presenter {
+public final class HomeRectanglePresenter implements HomeRectangleContract {
 
     private final ApplicationManager applicationManager;
     private final ApplicationSelectionManager applicationSelectionManager;
@@ -19,9 +19,9 @@ public final class HomeRectanglePresenter implements Presenter {
     private final ThemeManager.Listener themeListener;
     private HomeViewModel viewModel;
 
-    private final HomeScreen screen;
+    private final HomeRectangleScreen screen;
 
-    public HomeRectanglePresenter(HomeScreen screen,
+    public HomeRectanglePresenter(HomeRectangleScreen screen,
             ApplicationManager applicationManager,
             ApplicationSelectionManager applicationSelectionManager,
             HomeRectanglesManager homeRectanglesManager,
@@ -302,7 +302,7 @@ public final class HomeRectanglePresenter implements Presenter {
     private final ThemeManager.Listener createThemeListener() {
         return new ThemeManager.Listener() {
             @Override
-            public void onChanged() {
+            public void onThemeChanged() {
                 // Theme change repaints everything, including the theme-dependent fallback icon.
                 HomeRectanglePresenter.this.refreshAll();
             }

@@ -83,4 +83,18 @@ public abstract class LayoutIds {
 
     // MainActivity (FrameLayout ViewIds.mainContainer).
     public static int mainActivity = com.zalnelia.android.apps.launcher.R.layout.main_activity;
+
+    // SettingsActivity and its cards.
+    public static int settingsActivity = com.zalnelia.android.apps.launcher.R.layout.settings_activity;
+    public static int settingsAppearanceView = com.zalnelia.android.apps.launcher.R.layout.settings_appearance_view;
+    public static int settingsVisibilityView = com.zalnelia.android.apps.launcher.R.layout.settings_visibility_view;
+    public static int wheelSettingsView = com.zalnelia.android.apps.launcher.R.layout.wheel_settings_view;
+    public static int gestureSettingsView = com.zalnelia.android.apps.launcher.R.layout.gesture_settings_view;
+    public static int viewSettingsRectangles = com.zalnelia.android.apps.launcher.R.layout.view_settings_rectangles;
+    public static int settingsRectanglesApplicationRowView = com.zalnelia.android.apps.launcher.R.layout.settings_rectangles_application_row_view;
+    public static int settingsToggle = com.zalnelia.android.apps.launcher.R.layout.settings_toggle;
+
+    // AppDrawerCellView (ViewIds.icon, title) and ApplicationItemView (its ids in ViewIds).
+    public static int drawerCellView = com.zalnelia.android.apps.launcher.R.layout.drawer_cell_view;
+    public static int applicationItem = com.zalnelia.android.apps.launcher.R.layout.application_item;
 }

@@ -5,24 +5,27 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Claims only ModelItem entries and builds a ModelItemView holder for each.
+ * Claims only ModelItem entries and builds a ModelItemView holder for each: the details list's
+ * row that says no app matches.
  */
-public final class ModelAdapter extends ModelAdapterDelegate {
+public final class ModelAdapter extends AbsListItemAdapterDelegate {
 
     @Override
-    protected boolean isModelSupported(Object o, List list, int position) {
+    protected boolean isForViewType(Object o, List list, int position) {
         Intrinsics.checkNotNullParameter(o, "o");
         Intrinsics.checkNotNullParameter(list, "list");
         return o instanceof ModelItem;
     }
 
     @Override
-    public void bindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
+    protected void onBindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
         bindModel(obj, (ViewHolder) viewHolder, list);
     }
 
@@ -36,7 +39,7 @@ public final class ModelAdapter extends ModelAdapterDelegate {
     }
 
     @Override
-    protected ViewHolder createViewHolder(ViewGroup viewGroup) {
+    protected ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         final Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -5,37 +5,39 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter delegate that shows ItemViewModel items in full-width ItemView rows.
+ * Adapter delegate that shows the drawer's AppListItem items in AppDrawerCellView cells.
  */
-public final class ModelDelegate extends BaseDelegate {
+public final class ModelDelegate extends AbsListItemAdapterDelegate {
    public static final class ModelViewHolder extends RecyclerView.ViewHolder {
-      private final ItemView view;
+      private final AppDrawerCellView view;
 
-      public ModelViewHolder(ItemView view) {
+      public ModelViewHolder(AppDrawerCellView view) {
          super(view);
          this.view = view;
       }
 
-      public final ItemView getView() {
+      public final AppDrawerCellView getView() {
          return this.view;
       }
    }
 
    @Override
-   protected boolean isForModel(Object o, List list, int position) {
+   protected boolean isForViewType(Object o, List list, int position) {
       Intrinsics.checkNotNullParameter(o, "o");
       Intrinsics.checkNotNullParameter(list, "list");
       // Claims an item by type alone; list and position play no part.
-      return o instanceof ItemViewModel;
+      return o instanceof AppListItem;
    }
 
    @Override
-   public void bindViewHolder(Object model, RecyclerView.ViewHolder holder, List payloads) {
+   protected void onBindViewHolder(Object model, RecyclerView.ViewHolder holder, List payloads) {
       // The cast holds only for holders made by this delegate's createViewHolder.
       bindModel(model, (ModelViewHolder)holder, payloads);
    }
@@ -44,15 +46,15 @@ public final class ModelDelegate extends BaseDelegate {
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       Intrinsics.checkNotNullParameter(list, "list");
-      viewHolder.getView().setViewModel((ItemViewModel) model);
+      viewHolder.getView().setViewModel((AppListItem) model);
    }
 
    @Override
-   protected ModelViewHolder createViewHolder(ViewGroup viewGroup) {
+   protected ModelViewHolder onCreateViewHolder(ViewGroup viewGroup) {
       Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
       Context context = viewGroup.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      ItemView view = new ItemView(context, null, 0, 6, null);
+      AppDrawerCellView view = new AppDrawerCellView(context, null, 0, 6, null);
       // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: rows span the width and size their height to
       // content.
       view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));

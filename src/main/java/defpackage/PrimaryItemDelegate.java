@@ -5,13 +5,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row delegate that claims only PrimaryItemModel items. Binding writes nothing to the view.
  */
-public final class PrimaryItemDelegate extends ListItemDelegate {
+public final class PrimaryItemDelegate extends AbsListItemAdapterDelegate {
     @Override
     protected boolean isForViewType(Object o, List list, int i) {
         Intrinsics.checkNotNullParameter(o, "o");
@@ -20,7 +22,7 @@ public final class PrimaryItemDelegate extends ListItemDelegate {
     }
 
     @Override
-    public void bindViewHolder(Object model, RecyclerView.ViewHolder viewHolder, List list) {
+    protected void onBindViewHolder(Object model, RecyclerView.ViewHolder viewHolder, List list) {
         // The cast holds because onCreateViewHolder always returns this ViewHolder. A holder from
         // another delegate would throw ClassCastException.
         onBindViewHolder(model, (ViewHolder) viewHolder, list);

@@ -15,7 +15,7 @@ public final class SearchResultPresenter implements SearchResultContract {
     private final SearchManager searchManager;
     private final SearchViewManager searchViewManager;
     private SearchResultViewModel viewModel;
-    private final ThemeManager.ThemeListener themeListener;
+    private final ThemeManager.Listener themeListener;
 
     public SearchResultPresenter(SearchResultScreen screen, ApplicationManager applicationManager, ApplicationSettingsManager applicationSettingsManager, ThemeManager themeManager, SearchManager searchManager, SearchViewManager searchViewManager) {
         Intrinsics.checkNotNullParameter(screen, "screen");
@@ -32,7 +32,7 @@ public final class SearchResultPresenter implements SearchResultContract {
         this.searchViewManager = searchViewManager;
         // Held in a field so onDetachedFromWindow removes the very instance that
         // onAttachedToWindow added.
-        this.themeListener = new ThemeManager.ThemeListener() {
+        this.themeListener = new ThemeManager.Listener() {
             @Override
             public void onThemeChanged() {
                 SearchResultPresenter.notifyThemeChanged(SearchResultPresenter.this);
@@ -64,7 +64,7 @@ public final class SearchResultPresenter implements SearchResultContract {
         if (packageName == null) {
             return null;
         }
-        return this.applicationManager.findApplication(packageName);
+        return this.applicationManager.findApplicationInfo(packageName);
     }
 
     private final Drawable getAppIcon() {
@@ -125,9 +125,9 @@ public final class SearchResultPresenter implements SearchResultContract {
      * Only the two text colors come from the theme. Icon, label and description are left alone.
      */
     private final void applyTheme() {
-        Theme theme = this.themeManager.getCurrentTheme();
-        this.screen.setPrimaryColor(theme.getTextColorPrimary());
-        this.screen.setSecondaryColor(theme.getTextColorSecondary());
+        Theme theme = this.themeManager.getTheme();
+        this.screen.setPrimaryColor(theme.getTextColor());
+        this.screen.setSecondaryColor(theme.getTextSecondaryColor());
     }
 
     private final void refreshAll() {

@@ -52,7 +52,7 @@ public final class SettingsPresenter implements SettingsActions {
   private final ThemeManager.Listener createThemeListener() {
     return new ThemeManager.Listener() {
       @Override
-      public void onChanged() {
+      public void onThemeChanged() {
         SettingsPresenter.notifyThemeChanged(SettingsPresenter.this);
       }
     };
@@ -73,7 +73,7 @@ public final class SettingsPresenter implements SettingsActions {
 
   private final void refreshTheme() {
     Theme theme = themeManager.getTheme();
-    screen.setPrimaryColor(theme.getPrimaryColor());
+    screen.setPrimaryColor(theme.getTitleColor());
     screen.setAccentColor(theme.getAccentColor());
     screen.setBackgroundColor(theme.getBackgroundColor());
     screen.setTextColor(theme.getTextColor());
@@ -83,7 +83,7 @@ public final class SettingsPresenter implements SettingsActions {
   public void onStart() {
     // Registering before the first refresh means a change arriving in between still triggers a
     // refresh.
-    preferenceManager.registerListener(preferenceListener);
+    preferenceManager.addListener(preferenceListener);
     themeManager.addListener(themeListener);
     refreshAll();
   }
@@ -93,14 +93,33 @@ public final class SettingsPresenter implements SettingsActions {
    */
   @Override
   public void onStop() {
-    preferenceManager.unregisterListener(preferenceListener);
+    preferenceManager.removeListener(preferenceListener);
     themeManager.removeListener(themeListener);
   }
 
   @Override
   public void setVisibility(SettingsVisibilityComponent settingsVisibilityComponent, boolean z) {
     Intrinsics.checkNotNullParameter(settingsVisibilityComponent, "settingsVisibilityComponent");
-    preferenceManager.setClockVisible(z);
+    // Each component writes its own preference (setChecked: clock, setRequired: top bar,
+    // setVisible: drawer button).
+    switch (settingsVisibilityComponent) {
+      case CLOCK:
+        preferenceManager.setChecked(z);
+        break;
+      case TOP_BAR:
+        preferenceManager.setRequired(z);
+        break;
+      case DRAWER_BUTTON:
+        boolean wasVisible = preferenceManager.getPreference().getDrawerButtonVisible();
+        preferenceManager.setVisible(z);
+        // As in toggleVisibility, hiding the drawer button tells where the drawer went.
+        if (wasVisible && !z) {
+          toastManager.show("Swipe up to show the drawer", true);
+        }
+        break;
+      default:
+        break;
+    }
   }
 
   @Override
@@ -110,14 +129,14 @@ public final class SettingsPresenter implements SettingsActions {
     Preference preference = preferenceManager.getPreference();
     switch (settingsVisibilityComponent) {
       case CLOCK:
-        preferenceManager.setClockVisible(preference.getClockVisible() ? false : true);
+        preferenceManager.setChecked(preference.getClockVisible() ? false : true);
         break;
       case TOP_BAR:
-        preferenceManager.setTopBarVisible(preference.getTopBarVisible() ? false : true);
+        preferenceManager.setRequired(preference.getTopBarVisible() ? false : true);
         break;
       case DRAWER_BUTTON:
         boolean drawerButtonVisible = preference.getDrawerButtonVisible() ? false : true;
-        preferenceManager.setDrawerButtonVisible(drawerButtonVisible);
+        preferenceManager.setVisible(drawerButtonVisible);
         // The toast appears only when the drawer button becomes hidden, not when it is shown
         // again.
         if (!drawerButtonVisible) {

@@ -31,7 +31,7 @@ public final class SettingsRectanglesView extends FrameLayout {
   public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
     Intrinsics.checkNotNullParameter(context, "context");
-    this.rootView = ViewFinder.INSTANCE.find(this, LayoutIds.viewSettingsRectangles);
+    this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.viewSettingsRectangles);
     this.cardView = (CardView) findViewById2(ViewIds.settingsRectanglesCard);
     // List order is the binding order: index 0 is row 1, index 7 is row 8.
     this.rows = CollectionsKt.listOf(new SettingsRectanglesApplicationRowView[]{
@@ -50,7 +50,7 @@ public final class SettingsRectanglesView extends FrameLayout {
       }
 
       @Override
-      public final UserAction invoke() {
+      public final SettingsRectanglesUserAction invoke() {
         return getUserActionOf(SettingsRectanglesView.this);
       }
     }
@@ -60,7 +60,7 @@ public final class SettingsRectanglesView extends FrameLayout {
   /**
    * Static accessors let the anonymous callback and provider reach private members.
    */
-  public static final UserAction getUserActionOf(SettingsRectanglesView settingsRectanglesView) {
+  public static final SettingsRectanglesUserAction getUserActionOf(SettingsRectanglesView settingsRectanglesView) {
     return settingsRectanglesView.createUserAction();
   }
 
@@ -99,15 +99,15 @@ public final class SettingsRectanglesView extends FrameLayout {
    * Edit mode is the layout preview, where the app container is not available, so a no-op action
    * is used.
    */
-  private final UserAction createUserAction() {
+  private final SettingsRectanglesUserAction createUserAction() {
     if (isInEditMode()) {
       return new EditModeUserAction();
     }
-    return new RealUserAction(createViewCallback(), AppContainer.Companion.getInstance());
+    return new RealUserAction(createViewCallback(), AppComponent.getCompanion());
   }
 
-  private final UserAction getUserAction() {
-    return (UserAction) this.userAction.getValue();
+  private final SettingsRectanglesUserAction getUserAction() {
+    return (SettingsRectanglesUserAction) this.userAction.getValue();
   }
 
   /**
@@ -131,5 +131,22 @@ public final class SettingsRectanglesView extends FrameLayout {
    */
   public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
     this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+  }
+
+  /**
+   * Used in layout preview; both callbacks are intentionally empty. (The top-level
+   * EditModeUserAction of the same shape is the home tile's.)
+   */
+  public static final class EditModeUserAction implements SettingsRectanglesUserAction {
+    @Override
+    public void onAttachedToWindow() {
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+    }
+
+    EditModeUserAction() {
+    }
   }
 }

@@ -28,17 +28,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsToggleView extends FrameLayout {
    private final View contentView;
-   private final Map<Settings.BooleanSetting, View> settingClickViews;
+   private final Map<HomeRectanglesRecentManager.Option, View> settingClickViews;
    /**
     * Setting labels; these take the primary text color.
     */
-   private final Map<Settings.BooleanSetting, TextView> hiddenTextViews;
+   private final Map<HomeRectanglesRecentManager.Option, TextView> hiddenTextViews;
    /**
     * Holds the summary TextViews, not switches; these take the secondary text color.
     */
-   private final Map<Settings.BooleanSetting, TextView> settingSwitches;
-   private final Map<Settings.BooleanSetting, SwitchCompat> settingSwitchesAlt;
-   private final Map<Settings.BooleanSetting, CompoundButton.OnCheckedChangeListener> changeListeners;
+   private final Map<HomeRectanglesRecentManager.Option, TextView> settingSwitches;
+   private final Map<HomeRectanglesRecentManager.Option, SwitchCompat> settingSwitchesAlt;
+   private final Map<HomeRectanglesRecentManager.Option, CompoundButton.OnCheckedChangeListener> changeListeners;
    private final Lazy userActionLazy;
    private final TextView titleView;
    private final CardView cardView;
@@ -47,16 +47,16 @@ public final class SettingsToggleView extends FrameLayout {
       super(context, attributeSet, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
       // Must come first: findView searches inside contentView.
-      this.contentView = ViewFinder.finder.find(this, LayoutIds.settingsToggle);
+      this.contentView = ViewFinder.INSTANCE.inflate(this, LayoutIds.settingsToggle);
       this.titleView = (TextView) this.findView(ViewIds.title);
       this.cardView = (CardView) this.findView(ViewIds.card);
-      Settings.BooleanSetting visibility = Settings.BooleanSetting.VISIBILITY;
+      HomeRectanglesRecentManager.Option visibility = HomeRectanglesRecentManager.Option.VISIBILITY;
 
       // Every map gets an entry for both settings, so a lookup by either key finds its view or
       // listener.
       Pair[] clickViewPairs = new Pair[2];
       clickViewPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilityRow));
-      Settings.BooleanSetting display_hidden_applications = Settings.BooleanSetting.DISPLAY_HIDDEN_APPLICATIONS;
+      HomeRectanglesRecentManager.Option display_hidden_applications = HomeRectanglesRecentManager.Option.DISPLAY_HIDDEN_APPLICATIONS;
       clickViewPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsRow));
       this.settingClickViews = MapsKt.mapOf(clickViewPairs);
 
@@ -84,7 +84,7 @@ public final class SettingsToggleView extends FrameLayout {
 
       Function0 userActionInitializer = new Function0() {
          @Override
-         public final UserAction invoke() {
+         public final SettingsToggleUserAction invoke() {
             return SettingsToggleView.createUserAction(SettingsToggleView.this);
          }
       };
@@ -93,22 +93,22 @@ public final class SettingsToggleView extends FrameLayout {
       this.userActionLazy = LazyKt.lazy(userActionInitializer);
 
 
-      Iterator<Map.Entry<Settings.BooleanSetting, View>> iterator = this.settingClickViews.entrySet().iterator();
+      Iterator<Map.Entry<HomeRectanglesRecentManager.Option, View>> iterator = this.settingClickViews.entrySet().iterator();
 
       while(iterator.hasNext()) {
-         Map.Entry<Settings.BooleanSetting, View> entry = iterator.next();
-         Settings.BooleanSetting booleanSetting = entry.getKey();
+         Map.Entry<HomeRectanglesRecentManager.Option, View> entry = iterator.next();
+         HomeRectanglesRecentManager.Option booleanSetting = entry.getKey();
          View clickView = entry.getValue();
          // A row click reports only which setting was clicked.
          clickView.setOnClickListener(view -> onSettingClicked(SettingsToggleView.this, booleanSetting, view));
       }
       // Switches are wired only after changeListeners is filled, since the listener comes from
       // that map.
-      Iterator<Map.Entry<Settings.BooleanSetting, SwitchCompat>> switchIterator = this.settingSwitchesAlt.entrySet().iterator();
+      Iterator<Map.Entry<HomeRectanglesRecentManager.Option, SwitchCompat>> switchIterator = this.settingSwitchesAlt.entrySet().iterator();
 
       while(switchIterator.hasNext()) {
-         Map.Entry<Settings.BooleanSetting, SwitchCompat> entry = switchIterator.next();
-         Settings.BooleanSetting booleanSetting = entry.getKey();
+         Map.Entry<HomeRectanglesRecentManager.Option, SwitchCompat> entry = switchIterator.next();
+         HomeRectanglesRecentManager.Option booleanSetting = entry.getKey();
          Object switchView = entry.getValue();
 
 
@@ -117,7 +117,7 @@ public final class SettingsToggleView extends FrameLayout {
 
 
    }
-   public static final UserAction createUserAction(SettingsToggleView toggleView) {
+   public static final SettingsToggleUserAction createUserAction(SettingsToggleView toggleView) {
       return toggleView.buildUserAction();
    }
 
@@ -134,8 +134,8 @@ public final class SettingsToggleView extends FrameLayout {
       return toggleView.changeListeners;
    }
 
-   private final UserAction getUserAction() {
-      return (UserAction) this.userActionLazy.getValue();
+   private final SettingsToggleUserAction getUserAction() {
+      return (SettingsToggleUserAction) this.userActionLazy.getValue();
    }
 
    public static final Map getHiddenTextViews(SettingsToggleView toggleView) {
@@ -159,11 +159,11 @@ public final class SettingsToggleView extends FrameLayout {
    /**
     * Lets the user action restyle the card and read or set switch states.
     */
-   private final SettingsListener createListener() {
-      return new SettingsListener() {
+   private final SettingsToggleCallbacks createListener() {
+      return new SettingsToggleCallbacks() {
          @Override
          public void setPrimaryTextColor(int i) {
-            Iterator<Map.Entry<Settings.BooleanSetting, TextView>> iterator = SettingsToggleView.getHiddenTextViews(SettingsToggleView.this).entrySet().iterator();
+            Iterator<Map.Entry<HomeRectanglesRecentManager.Option, TextView>> iterator = SettingsToggleView.getHiddenTextViews(SettingsToggleView.this).entrySet().iterator();
 
             while(iterator.hasNext()) {
                TextView textView = iterator.next().getValue();
@@ -173,7 +173,7 @@ public final class SettingsToggleView extends FrameLayout {
 
          @Override
          public void setSecondaryTextColor(int i) {
-            Iterator<Map.Entry<Settings.BooleanSetting, TextView>> iterator = SettingsToggleView.getSwitchesMap(SettingsToggleView.this).entrySet().iterator();
+            Iterator<Map.Entry<HomeRectanglesRecentManager.Option, TextView>> iterator = SettingsToggleView.getSwitchesMap(SettingsToggleView.this).entrySet().iterator();
 
             while(iterator.hasNext()) {
                TextView textView = iterator.next().getValue();
@@ -192,7 +192,7 @@ public final class SettingsToggleView extends FrameLayout {
          }
 
          @Override
-         public void setChecked(Settings.BooleanSetting booleanSetting, boolean checked) {
+         public void setChecked(HomeRectanglesRecentManager.Option booleanSetting, boolean checked) {
             Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
             SwitchCompat switchCompat = (SwitchCompat) MapsKt.getValue(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
             // Detaching before setChecked keeps a programmatic change from firing onSettingToggled
@@ -204,7 +204,7 @@ public final class SettingsToggleView extends FrameLayout {
          }
 
          @Override
-         public boolean isChecked(Settings.BooleanSetting booleanSetting) {
+         public boolean isChecked(HomeRectanglesRecentManager.Option booleanSetting) {
             Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
             Object switchView = MapsKt.getValue(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
             return ((SwitchCompat)switchView).isChecked();
@@ -212,31 +212,31 @@ public final class SettingsToggleView extends FrameLayout {
       };
    }
 
-   private final UserAction buildUserAction() {
+   private final SettingsToggleUserAction buildUserAction() {
       // In edit mode (layout preview) no AppContainer settings or preferences are touched; every
       // callback is ignored.
       if (this.isInEditMode()) {
-         return new NoOpUserAction();
+         return new SettingsToggleNoOpUserAction();
       }
-      SettingsListener settingsListener = this.createListener();
-      AppContainer.Companion appContainerCompanion = AppContainer.COMPANION;
-      return new SettingsUserAction(settingsListener, appContainerCompanion.getSettings(), appContainerCompanion.getPreferences());
+      SettingsToggleCallbacks settingsListener = this.createListener();
+      AppComponent.Companion appContainerCompanion = AppComponent.Companion;
+      return new SettingsUserAction(settingsListener, appContainerCompanion.homeRectanglesRecentManager(), appContainerCompanion.themeManager());
 
    }
 
-   private final CompoundButton.OnCheckedChangeListener createCheckedListener(Settings.BooleanSetting booleanSetting) {
+   private final CompoundButton.OnCheckedChangeListener createCheckedListener(HomeRectanglesRecentManager.Option booleanSetting) {
       return (button, isChecked) -> {
          onSettingChecked(SettingsToggleView.this, booleanSetting, button, isChecked);
       };
    }
 
-   private static final void onSettingClicked(SettingsToggleView settingsToggle, Settings.BooleanSetting booleanSetting, View view) {
+   private static final void onSettingClicked(SettingsToggleView settingsToggle, HomeRectanglesRecentManager.Option booleanSetting, View view) {
       Intrinsics.checkNotNullParameter(settingsToggle, "this$0");
       Intrinsics.checkNotNullParameter(booleanSetting, "$booleanSetting");
       settingsToggle.getUserAction().onSettingClicked(booleanSetting);
    }
 
-   private static final void onSettingChecked(SettingsToggleView toggleView, Settings.BooleanSetting booleanSetting, CompoundButton compoundButton, boolean isChecked) {
+   private static final void onSettingChecked(SettingsToggleView toggleView, HomeRectanglesRecentManager.Option booleanSetting, CompoundButton compoundButton, boolean isChecked) {
       Intrinsics.checkNotNullParameter(toggleView, "this$0");
       Intrinsics.checkNotNullParameter(booleanSetting, "$booleanSetting");
       // The new checked state and the button are ignored; the user action is told only which

@@ -15,6 +15,6 @@ public final class ViewModelFactory {
      * Each call builds a new ViewModelImpl from the current context.
      */
     public final ViewModel create() {
-        return new ViewModelImpl(contextProvider.invoke());
+        return new ViewModelImpl(contextProvider.getContext());
     }
 }

@@ -12,16 +12,16 @@ public final class WheelSettingsPresenter implements WheelSettingsContract {
     private final WheelSettingsScreen screen;
     private final ApplicationManager applicationManager;
     private final ApplicationSelectionManager applicationSelectionManager;
-    private final PreferenceSource2 preferenceManager;
+    private final PreferenceSource preferenceManager;
     private final ThemeManager themeManager;
-    private final PreferenceSource2.Listener preferenceListener;
+    private final PreferenceSource.Listener preferenceListener;
     private final ThemeManager.Listener themeListener;
 
     public WheelSettingsPresenter(
             WheelSettingsScreen screen,
             ApplicationManager applicationManager,
             ApplicationSelectionManager applicationSelectionManager,
-            PreferenceSource2 preferenceManager,
+            PreferenceSource preferenceManager,
             ThemeManager themeManager
     ) {
         Intrinsics.checkNotNullParameter(screen, "screen");
@@ -82,10 +82,10 @@ public final class WheelSettingsPresenter implements WheelSettingsContract {
         return drawable;
     }
 
-    private final PreferenceSource2.Listener createPreferenceListener() {
-        return new PreferenceSource2.Listener() {
+    private final PreferenceSource.Listener createPreferenceListener() {
+        return new PreferenceSource.Listener() {
             @Override
-            public void onPreferenceChanged() {
+            public void onChanged() {
                 WheelSettingsPresenter.this.updateWheelApps();
             }
         };
@@ -117,7 +117,7 @@ public final class WheelSettingsPresenter implements WheelSettingsContract {
     private final void updateTheme() {
         Theme theme = this.themeManager.getTheme();
         this.screen.setBackgroundColor(theme.getBackgroundColor());
-        this.screen.setTextPrimaryColor(theme.getTextPrimaryColor());
+        this.screen.setTextPrimaryColor(theme.getTextColor());
         this.screen.setTextSecondaryColor(theme.getTextSecondaryColor());
         this.screen.setCardBackgroundColor(theme.getCardBackgroundColor());
     }
@@ -126,16 +126,16 @@ public final class WheelSettingsPresenter implements WheelSettingsContract {
     public void onAttached() {
         // Both listeners are registered before refreshAll, so changes made after this point are
         // not missed.
-        this.preferenceManager.registerListener(this.preferenceListener);
-        this.themeManager.registerListener(this.themeListener);
+        this.preferenceManager.addListener(this.preferenceListener);
+        this.themeManager.addListener(this.themeListener);
         refreshAll();
     }
 
     @Override
     public void onDetached() {
         // Removes exactly the instances that onAttached registered.
-        this.preferenceManager.unregisterListener(this.preferenceListener);
-        this.themeManager.unregisterListener(this.themeListener);
+        this.preferenceManager.removeListener(this.preferenceListener);
+        this.themeManager.removeListener(this.themeListener);
     }
 
     @Override

@@ -2,7 +2,6 @@ package defpackage;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.SystemClock;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -14,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The home's swipe rule: a fling over 120 px and 200 px/s gives its direction code, 0 up to 3 right. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SwipeGestureListenerTest {
     private final List<Integer> swipes = new ArrayList<>();
 

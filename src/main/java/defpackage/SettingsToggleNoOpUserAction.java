@@ -2,14 +2,14 @@ package defpackage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoOpUserAction implements UserAction {
+public final class SettingsToggleNoOpUserAction implements SettingsToggleUserAction {
    @Override
-   public void onSettingToggled(Settings.BooleanSetting booleanSetting) {
+   public void onSettingToggled(HomeRectanglesRecentManager.Option booleanSetting) {
       Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
    }
 
    @Override
-   public void onSettingClicked(Settings.BooleanSetting booleanSetting) {
+   public void onSettingClicked(HomeRectanglesRecentManager.Option booleanSetting) {
       Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
    }
 
@@ -21,6 +21,6 @@ public final class NoOpUserAction implements UserAction {
    public void onDetachedFromWindow() {
    }
 
-   NoOpUserAction() {
+   SettingsToggleNoOpUserAction() {
    }
 }

@@ -5,34 +5,34 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Used for the layout editor preview. Every call is ignored apart from rejecting null strings.
  */
-public final class NoOpUserAction implements UserAction {
+public final class ApplicationItemNoOpUserAction implements ApplicationItemUserAction {
 
-    NoOpUserAction() {
+    ApplicationItemNoOpUserAction() {
     }
 
     @Override
-    public void onAttached() {
+    public void onStart() {
     }
 
     @Override
-    public void onDetached() {
+    public void onStop() {
     }
 
     @Override
-    public void setApplicationModelId(String modelId) {
+    public void onApplicationSelected(String modelId) {
         Intrinsics.checkNotNullParameter(modelId, "applicationModelId");
     }
 
     @Override
-    public void onTextClicked(String textClicked) {
+    public void copyText(String textClicked) {
         Intrinsics.checkNotNullParameter(textClicked, "text");
     }
 
     @Override
-    public void onUninstallClicked() {
+    public void onDeleteClicked() {
     }
 
     @Override
-    public void onOpenClicked() {
+    public void onLaunchClicked() {
     }
 }

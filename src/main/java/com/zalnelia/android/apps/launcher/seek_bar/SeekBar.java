@@ -1,0 +1,103 @@
+package com.zalnelia.android.apps.launcher.seek_bar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A seek bar whose value is a fraction from 0 to 1 (in hundredths). Only the user's moves reach
+ * the listener: onSeekingChanged(true) when a drag starts, onValueChanged for each move and
+ * onSeekingChanged(false) when it ends. setValue is silent.
+ */
+public final class SeekBar extends FrameLayout {
+    private static final int STEPS = 100;
+    private final android.widget.SeekBar bar;
+    private float value;
+    private boolean seeking;
+    private Listener listener;
+
+    public SeekBar(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public SeekBar(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.bar = new android.widget.SeekBar(context);
+        this.bar.setMax(STEPS);
+        this.bar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(android.widget.SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    SeekBar.this.onUserProgress(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(android.widget.SeekBar seekBar) {
+                SeekBar.this.setSeeking(true);
+            }
+
+            @Override
+            public void onStopTrackingTouch(android.widget.SeekBar seekBar) {
+                SeekBar.this.setSeeking(false);
+            }
+        });
+        // -1 is MATCH_PARENT, -2 WRAP_CONTENT.
+        addView(this.bar, new FrameLayout.LayoutParams(-1, -2));
+    }
+
+    public SeekBar(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    private final void onUserProgress(int progress) {
+        this.value = ((float) progress) / STEPS;
+        // A move without a drag (keys, accessibility) is a whole seek of its own.
+        if (!this.seeking) {
+            setSeeking(true);
+            notifyValue();
+            setSeeking(false);
+            return;
+        }
+        notifyValue();
+    }
+
+    private final void notifyValue() {
+        if (this.listener != null) {
+            this.listener.onValueChanged(this, this.value);
+        }
+    }
+
+    private final void setSeeking(boolean seeking) {
+        this.seeking = seeking;
+        if (this.listener != null) {
+            this.listener.onSeekingChanged(this, seeking);
+        }
+    }
+
+    public final float getValue() {
+        return this.value;
+    }
+
+    /**
+     * Values outside 0..1 are clamped.
+     */
+    public final void setValue(float value) {
+        this.value = Math.max(0.0f, Math.min(1.0f, value));
+        this.bar.setProgress(Math.round(this.value * STEPS));
+    }
+
+    public final void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public interface Listener {
+        void onValueChanged(SeekBar seekBar, float value);
+
+        void onSeekingChanged(SeekBar seekBar, boolean isSeeking);
+    }
+}

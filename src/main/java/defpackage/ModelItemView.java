@@ -1,0 +1,33 @@
+package defpackage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.zalnelia.android.apps.launcher.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The details list's row that says no app matches the filter.
+ */
+public final class ModelItemView extends FrameLayout {
+    public ModelItemView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        Intrinsics.checkNotNullParameter(context, "context");
+        TextView textView = new TextView(context);
+        textView.setText(R.string.drawer_no_match);
+        textView.setGravity(Gravity.CENTER);
+        int padding = getResources().getDimensionPixelSize(R.dimen.application_item_padding);
+        textView.setPadding(padding, padding, padding, padding);
+        addView(textView, new FrameLayout.LayoutParams(-1, -2));
+    }
+
+    // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyle.
+    public ModelItemView(Context context, AttributeSet attrs, int defStyle, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, (defaultMask & 2) != 0 ? null : attrs, (defaultMask & 4) != 0 ? 0 : defStyle);
+    }
+}

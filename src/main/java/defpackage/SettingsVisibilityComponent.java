@@ -1,0 +1,10 @@
+package defpackage;
+
+/**
+ * The home parts the visibility card shows or hides.
+ */
+public enum SettingsVisibilityComponent {
+    CLOCK,
+    TOP_BAR,
+    DRAWER_BUTTON;
+}

@@ -1,0 +1,225 @@
+package com.zalnelia.android.apps.launcher;
+
+import static com.zalnelia.android.apps.launcher.StartupTest.restartContainer;
+import static com.zalnelia.android.apps.launcher.StartupTest.settle;
+import static com.zalnelia.android.apps.launcher.StartupTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.UserHandle;
+
+import com.zalnelia.android.apps.launcher.main_activity.MainActivity;
+import com.zalnelia.android.apps.launcher.store_distribution_activity.StoreDistributionActivity;
+
+import defpackage.AppComponent;
+import defpackage.AppShortcut;
+import defpackage.ApplicationModel;
+import defpackage.ApplicationStartHistoryApi;
+import defpackage.ApplicationStartHistoryLog;
+import defpackage.ApplicationStartManager;
+import defpackage.CrashReporting;
+import defpackage.LaunchAnimations;
+import defpackage.LifecycleState;
+import defpackage.SettingsListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Issue 5: installed apps, launching, launch history, shortcuts, app settings, store, clipboard, hidden apps. */
+@RunWith(RobolectricTestRunner.class)
+public class AppsTest {
+    private static final String MAIL = "com.example.mail";
+    private static final String ATLAS = "com.example.atlas";
+    private static final String MISSING = "com.example.missing";
+    private final Application application = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+
+    @Before
+    public void startTheHome() {
+        TestApps.install(MAIL, "Mail");
+        TestApps.install(ATLAS, "Atlas");
+        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    @Test
+    public void theCatalogueListsTheInstalledAppsAndFollowsARemoval() {
+        assertEquals(List.of("Atlas", "Mail"), names());
+        int[] told = {0};
+        AppComponent.Companion.applicationManager().addListener(() -> told[0]++);
+        TestApps.remove(MAIL);
+        assertTrue(told[0] > 0);
+        assertEquals(List.of("Atlas"), names());
+        assertNull(AppComponent.Companion.applicationManager().findApplicationInfo(MAIL));
+    }
+
+    /** The launch starts the app and is recorded; the record is read back by a new container. */
+    @Test
+    public void aLaunchStartsTheAppAndEntersTheHistoryWhichSurvivesARestart() {
+        AppComponent.Companion.appLauncher().launchPackage(MAIL);
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals(new ComponentName(MAIL, MAIL + ".MainActivity"), started.getComponent());
+        assertEquals(List.of(MAIL), launched(AppComponent.Companion.startHistory()));
+
+        settle();
+        restartContainer();
+        waitFor(() -> AppComponent.Companion.startHistory().getState() == LifecycleState.State.INITIALIZED);
+        assertEquals(List.of(MAIL), launched(AppComponent.Companion.startHistory()));
+    }
+
+    @Test
+    public void aLaunchWithAnimationGoesThroughTheActivityWithItsSlide() {
+        AppComponent.Companion.appLauncher().launchPackageWithAnimation(() -> activity, ATLAS, ApplicationStartManager.AnimationDirection.COME_FROM_LEFT);
+        assertEquals(ATLAS, shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals(LaunchAnimations.COME_FROM_LEFT_ENTER, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(LaunchAnimations.COME_FROM_LEFT_EXIT, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
+    }
+
+    /** A package that is gone, and an app whose activity no longer resolves. */
+    @Test
+    public void aFailedLaunchToastsAndIsReported() {
+        int reported = CrashReporting.getInstance().getRecordedExceptions().size();
+        AppComponent.Companion.appLauncher().launchPackage(MISSING);
+        settle();
+        assertEquals("Oops failed to launch the app", ShadowToast.getTextOfLatestToast());
+        assertEquals(reported + 1, CrashReporting.getInstance().getRecordedExceptions().size());
+
+        ApplicationModel mail = AppComponent.Companion.applicationManager().findApplicationInfo(MAIL);
+        shadowOf(application).checkActivities(true);
+        shadowOf(application.getPackageManager()).removeActivity(new ComponentName(MAIL, MAIL + ".MainActivity"));
+        AppComponent.Companion.appLauncher().launchApplication(mail);
+        settle();
+        assertEquals("Oops ActivityNotFoundException", ShadowToast.getTextOfLatestToast());
+        assertEquals(reported + 2, CrashReporting.getInstance().getRecordedExceptions().size());
+    }
+
+    /** The store screen opens for the package and hands it to the store app. */
+    @Test
+    public void aMissingPackageOpensTheStore() {
+        assertFalse(AppComponent.Companion.packageInstallChecker().hasPackage(MISSING));
+        assertTrue(AppComponent.Companion.packageInstallChecker().hasPackage(MAIL));
+        AppComponent.Companion.activityLauncher().openUrl(activity, MISSING);
+        Intent storeScreen = shadowOf(application).getNextStartedActivity();
+        assertEquals(StoreDistributionActivity.class.getName(), storeScreen.getComponent().getClassName());
+
+        StoreDistributionActivity screen = Robolectric.buildActivity(StoreDistributionActivity.class, storeScreen).setup().get();
+        Intent store = shadowOf(application).getNextStartedActivity();
+        assertEquals("market://details?id=" + MISSING, store.getDataString());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Shortcuts without a short label are left out. */
+    @Test
+    @Config(shadows = LauncherAppsStandIn.class)
+    public void shortcutsListAndStartThroughTheLauncherAppsService() throws Exception {
+        Context mail = application.createPackageContext(MAIL, 0);
+        LauncherAppsStandIn.shortcuts.add(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose").setIntent(new Intent(Intent.ACTION_SEND)).build());
+        LauncherAppsStandIn.shortcuts.add(new ShortcutInfo.Builder(mail, "unlabelled").setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        List<AppShortcut> shortcuts = AppComponent.Companion.applicationShortcutManager().getShortcuts(MAIL);
+        assertEquals(1, shortcuts.size());
+        assertEquals("Compose", shortcuts.get(0).getLabel());
+        AppComponent.Companion.applicationShortcutManager().startShortcut(shortcuts.get(0));
+        assertEquals("compose", LauncherAppsStandIn.started.getId());
+    }
+
+    @Test
+    public void appSettingsOpenTheSystemDetailsScreen() {
+        AppComponent.Companion.applicationSettingsManager().openSettings(MAIL);
+        Intent settings = shadowOf(application).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + MAIL, settings.getDataString());
+    }
+
+    @Test
+    public void copyReachesTheClipboard() {
+        AppComponent.Companion.copyable().copy("com.example.mail", "Package");
+        ClipboardManager clipboard = application.getSystemService(ClipboardManager.class);
+        assertEquals("com.example.mail", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Set while the stored set may still be loading; a new container reads it back. */
+    @Test
+    public void aHiddenFlagSurvivesAReload() {
+        restartContainer();
+        AppComponent.Companion.settingsListener().setFlag(MAIL, true);
+        waitFor(() -> AppComponent.Companion.settingsListener().hasFlag(MAIL));
+        settle();
+        restartContainer();
+        SettingsListener reloaded = AppComponent.Companion.settingsListener();
+        waitFor(() -> reloaded.getState() == LifecycleState.State.INITIALIZED);
+        assertTrue(reloaded.hasFlag(MAIL));
+        assertFalse(reloaded.hasFlag(ATLAS));
+    }
+
+    private static List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (Object application : AppComponent.Companion.applicationManager().getApplications()) {
+            String packageName = ((ApplicationModel) application).getPackageName();
+            if (packageName.startsWith("com.example.")) {
+                names.add(((ApplicationModel) application).getName());
+            }
+        }
+        return names;
+    }
+
+    private static List<String> launched(ApplicationStartHistoryApi history) {
+        List<String> packages = new ArrayList<>();
+        for (Object log : history.getLogs()) {
+            packages.add(((ApplicationStartHistoryLog) log).getApplicationPackageName());
+        }
+        return packages;
+    }
+
+    /** Robolectric's LauncherApps serves neither manifest shortcuts nor startShortcut: this stand-in does. */
+    @Implements(LauncherApps.class)
+    public static class LauncherAppsStandIn extends ShadowLauncherApps {
+        static final List<ShortcutInfo> shortcuts = new ArrayList<>();
+        static ShortcutInfo started;
+
+        @Implementation
+        protected boolean hasShortcutHostPermission() {
+            return true;
+        }
+
+        @Implementation
+        protected List<ShortcutInfo> getShortcuts(LauncherApps.ShortcutQuery query, UserHandle user) {
+            List<ShortcutInfo> matching = new ArrayList<>();
+            for (ShortcutInfo shortcut : shortcuts) {
+                if (shortcut.getPackage().equals(ReflectionHelpers.getField(query, "mPackage"))) {
+                    matching.add(shortcut);
+                }
+            }
+            return matching;
+        }
+
+        @Implementation
+        protected void startShortcut(ShortcutInfo shortcut, Rect sourceBounds, Bundle startActivityOptions) {
+            started = shortcut;
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package com.zalnelia.android.apps.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.HandlerThread;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.zalnelia.android.apps.launcher.main_activity.MainActivity;
+import com.zalnelia.android.apps.launcher.theme_view.ThemeTextView;
+import com.zalnelia.android.sdk.view_bar_system.BarNavigationBottomSpaceView;
+import com.zalnelia.android.sdk.view_bar_system.BarStatusSpaceView;
+
+import defpackage.AppComponent;
+import defpackage.BarSpaceIds;
+import defpackage.LifecycleState;
+import defpackage.Preference;
+import defpackage.PreferenceSource;
+import defpackage.ThemeColorRes;
+import defpackage.ThemeScreen;
+import defpackage.ThemeScreenPresenter;
+import defpackage.ThemeSelectionManager;
+import defpackage.ViewIds;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 6: the settings record through the real store, the light/dark theme and the system-bar spacers. */
+@RunWith(RobolectricTestRunner.class)
+public class PreferencesThemeTest {
+
+    /** Loads and saves run on worker threads (HandlerThreads) and report on the main looper: run both. */
+    static void settle() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && ((HandlerThread) thread).getLooper() != null) {
+                shadowOf(((HandlerThread) thread).getLooper()).idle();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void awaitLoaded(LifecycleState item) {
+        for (int i = 0; item.getState() != LifecycleState.State.INITIALIZED; i++) {
+            assertTrue("not loaded", i < 20);
+            settle();
+        }
+    }
+
+    @Test
+    public void settingsAreSavedReloadedInANewContainerAndAnnounced() {
+        PreferenceSource store = AppComponent.Companion.preferenceSource();
+        ThemeSelectionManager selection = AppComponent.Companion.themeSelectionManager();
+        awaitLoaded(store);
+        awaitLoaded(selection);
+        int[] heard = {0};
+        store.addListener(() -> heard[0]++);
+        store.setKey("com.example.favourite");
+        store.setTitle(null);
+        assertEquals(2, heard[0]);
+        selection.setDark(true);
+        settle();
+
+        // A new container over the same application, as after a restart of the process.
+        AppComponent.setInstance(null);
+        AppComponent.Companion.init(RuntimeEnvironment.getApplication());
+        PreferenceSource reloaded = AppComponent.Companion.preferenceSource();
+        assertNotSame(store, reloaded);
+        int[] announced = {0};
+        reloaded.addListener(() -> announced[0]++);
+        awaitLoaded(reloaded);
+        assertEquals(1, announced[0]);
+        assertEquals("com.example.favourite", reloaded.getPreference().getAppFavorite1Package());
+        // A package set to none stays none; it does not make the whole record fall back to defaults.
+        assertNull(reloaded.getPreference().getSlideLeftPackage());
+        assertEquals(new Preference().getShakePackage(), reloaded.getPreference().getShakePackage());
+        ThemeSelectionManager reloadedSelection = AppComponent.Companion.themeSelectionManager();
+        awaitLoaded(reloadedSelection);
+        assertTrue(reloadedSelection.isDark());
+    }
+
+    /** A themed screen as the homes and settings will have: a view that its ThemeScreenPresenter colours while attached. */
+    static final class ThemedScreen extends FrameLayout implements ThemeScreen {
+        final ThemeScreenPresenter presenter = new ThemeScreenPresenter(this, AppComponent.Companion.themeManager(),
+                AppComponent.Companion.wallpaperController());
+
+        ThemedScreen(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void setTitleColor(int color) {
+        }
+
+        @Override
+        public void setTextColor(int color) {
+        }
+
+        @Override
+        public void setAccentColor(int color) {
+        }
+
+        @Override
+        protected void onAttachedToWindow() {
+            super.onAttachedToWindow();
+            presenter.onAttached();
+        }
+
+        @Override
+        protected void onDetachedFromWindow() {
+            presenter.onDetached();
+            super.onDetachedFromWindow();
+        }
+    }
+
+    @Test
+    public void themeChangeRecoloursTextViewsAndScreens() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FrameLayout container = activity.findViewById(ViewIds.mainContainer);
+        ThemeSelectionManager selection = AppComponent.Companion.themeSelectionManager();
+        awaitLoaded(selection);
+        ThemeTextView text = new ThemeTextView(activity, null);
+        ThemedScreen screen = new ThemedScreen(activity);
+        container.addView(text);
+        container.addView(screen);
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_PRIMARY), text.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_BACKGROUND), ((ColorDrawable) screen.getBackground()).getColor());
+
+        selection.setDark(true);
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_PRIMARY), text.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_BACKGROUND), ((ColorDrawable) screen.getBackground()).getColor());
+
+        // A detached view no longer follows the theme.
+        container.removeView(text);
+        selection.setDark(false);
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_PRIMARY), text.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_BACKGROUND), ((ColorDrawable) screen.getBackground()).getColor());
+
+        // The screen shows the wallpaper behind the activity in front.
+        screen.presenter.showWallpaper();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0);
+        screen.presenter.hideWallpaper();
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
+    }
+
+    @Test
+    public void spacersTakeTheSizesOfTheSystemBars() {
+        // The emulated navigation bar: the real display is 96 px taller than the app's area.
+        Display display = ShadowDisplay.getDefaultDisplay();
+        ShadowDisplay shadowDisplay = shadowOf(display);
+        shadowDisplay.setRealHeight(display.getHeight() + 96);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getWindow().setStatusBarColor(0xff123456);
+        FrameLayout container = activity.findViewById(ViewIds.mainContainer);
+        BarStatusSpaceView status = new BarStatusSpaceView(activity);
+        BarNavigationBottomSpaceView bottom = new BarNavigationBottomSpaceView(activity);
+        container.addView(status);
+        container.addView(bottom);
+        ShadowLooper.idleMainLooper();
+
+        int statusBarHeight = activity.getResources().getDimensionPixelSize(
+                activity.getResources().getIdentifier("status_bar_height", "dimen", "android"));
+        assertTrue(statusBarHeight > 0);
+        View statusSpace = status.findViewById(BarSpaceIds.statusSpace);
+        assertEquals(statusBarHeight, statusSpace.getHeight());
+        assertEquals(0xff123456, ((ColorDrawable) status.getBackground()).getColor());
+        assertEquals(96, bottom.findViewById(BarSpaceIds.navigationBottomSpace).getHeight());
+    }
+}
