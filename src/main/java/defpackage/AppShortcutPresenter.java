@@ -148,14 +148,14 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
      * If the alarm package is missing, its store listing opens instead.
      */
     @Override
-    public void openAlarmApp(ActivityContainer activityContainer) {
+    public void openAlarmApp(ActivityHolder activityContainer) {
         Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
 
         if (packageManager.hasPackage("com.example.apps.alarm")) {
-            startManager.startPackage(
+            startManager.launchPackageWithAnimation(
                     createActivityAdapter(activityContainer),
                     "com.example.apps.alarm",
-                    ApplicationStartManager.Transition.COME_FROM_RIGHT
+                    ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT
             );
         } else {
             urlOpenManager.openUrl("https://play.google.com/store/apps/details?id=" + "com.example.apps.alarm");
@@ -163,12 +163,12 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
     }
 
     @Override
-    public void openBatteryUsage(ActivityContainer activityContainer) {
+    public void openBatteryUsage(ActivityHolder activityContainer) {
         Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
-        startManager.startIntent(
+        startManager.startActivity(
                 createActivityAdapter(activityContainer),
                 new Intent(Intent.ACTION_POWER_USAGE_SUMMARY),
-                ApplicationStartManager.Transition.COME_FROM_RIGHT
+                ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT
         );
     }
 
@@ -176,7 +176,7 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
      * The drawer is closed without animation before any direction is handled.
      */
     @Override
-    public void onSwipe(ActivityContainer activityContainer, SwipeDirection swipeDirection) {
+    public void onSwipe(ActivityHolder activityContainer, SwipeDirection swipeDirection) {
         Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
         Intrinsics.checkNotNullParameter(swipeDirection, "swipeDirection");
         screen.setDrawerOpen(false, false);
@@ -195,23 +195,23 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
                 break;
             // A null package means no slide app is configured, so the swipe does nothing.
             case SWIPE_TO_LEFT:
-                String slideLeftPackage = getPreferences().getSlideRightPackage();
+                String slideLeftPackage = getPreferences().getSlideLeftPackage();
                 if (slideLeftPackage != null) {
-                    startManager.startPackage(
+                    startManager.launchPackageWithAnimation(
                             createActivityAdapter(activityContainer),
                             slideLeftPackage,
-                            ApplicationStartManager.Transition.COME_FROM_RIGHT
+                            ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT
                     );
                 }
 
                 break;
             case SWIPE_TO_RIGHT:
-                String slideRightPackage = getPreferences().getSlideLeftPackage();
+                String slideRightPackage = getPreferences().getSlideRightPackage();
                 if (slideRightPackage != null) {
-                    startManager.startPackage(
+                    startManager.launchPackageWithAnimation(
                             createActivityAdapter(activityContainer),
                             slideRightPackage,
-                            ApplicationStartManager.Transition.COME_FROM_LEFT
+                            ApplicationStartManager.AnimationDirection.COME_FROM_LEFT
                     );
                 }
 
@@ -228,10 +228,10 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
     /**
      * getActivity asks the container on every call instead of holding the Activity itself.
      */
-    private static final class ActivityAdapter implements ApplicationStartManager.ActivityProvider {
-        private final ActivityContainer activityContainer;
+    private static final class ActivityAdapter implements ApplicationStartManager.ActivityGetter {
+        private final ActivityHolder activityContainer;
 
-        ActivityAdapter(ActivityContainer activityContainer) {
+        ActivityAdapter(ActivityHolder activityContainer) {
             this.activityContainer = activityContainer;
         }
 
@@ -241,7 +241,7 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
         }
     }
 
-    private ActivityAdapter createActivityAdapter(ActivityContainer activityContainer) {
+    private ActivityAdapter createActivityAdapter(ActivityHolder activityContainer) {
         return new ActivityAdapter(activityContainer);
     }
 
@@ -285,7 +285,7 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
     private PreferenceSource.Listener createPreferenceCallback() {
         return new PreferenceSource.Listener() {
             @Override
-            public void onPreferenceChanged() {
+            public void onChanged() {
                 refreshBackState();
                 refreshNavState();
             }

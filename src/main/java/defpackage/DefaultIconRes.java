@@ -11,4 +11,8 @@ public abstract class DefaultIconRes {
     // HomeRectanglePresenter: a rectangle slot without an app, by theme.
     public static int DARK_ICON = R.drawable.settings_dark_icon;
     public static int LIGHT_ICON = R.drawable.settings_light_icon;
+    // MainPresenter: the default favourite, com.example.android.browser.
+    public static int BROWSER = R.drawable.default_browser_icon;
+    // MenuItemFactory: a wheel app that is not installed.
+    public static int fallbackIcon = R.drawable.default_fallback_icon;
 }

@@ -1,7 +1,10 @@
 package defpackage;
 
+import com.zalnelia.android.apps.launcher.home_rectangles_application_view.UserAction;
+
 /**
- * Used in layout preview; both callbacks are intentionally empty.
+ * Used in layout preview; every callback is intentionally empty, so the home tile never reaches
+ * AppComponent or its stores there.
  */
 public final class EditModeUserAction implements UserAction {
   @Override
@@ -12,6 +15,18 @@ public final class EditModeUserAction implements UserAction {
   public void onDetachedFromWindow() {
   }
 
-  EditModeUserAction() {
+  public EditModeUserAction() {
+  }
+
+  @Override
+  public void bind(HomeRectanglePosition location) {
+  }
+
+  @Override
+  public void onClick() {
+  }
+
+  @Override
+  public void onLongClick() {
   }
 }

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the home screen's recent-app list and pushes it to the screen. While attached, every
  * change from four sources rebuilds the whole list.
  */
-public final class HomeAppListPresenter implements WindowAttachmentListener {
+public final class HomeAppListPresenter implements WindowAttachCallbacks {
 
   private final ListChangeListener screen;
   private final ApplicationManager applicationManager;
   private final SettingsListener applicationHiddenManager;
   private final PackageInstallChecker applicationPackageManager;
-  private final ApplicationStartHistoryManager applicationStartHistoryManager;
+  private final ApplicationStartHistoryApi applicationStartHistoryManager;
   private final HomeRectanglesManager homeRectanglesManager;
   private final HomeRectanglesRecentManager homeRectanglesRecentManager;
   private final PreferenceSource preferenceManager;
   private final ApplicationManager.Listener applicationListener;
   private final SettingsListener.ItemsCallback hiddenListener;
-  private final ApplicationStartHistoryManager.Listener startHistoryListener;
+  private final ApplicationStartHistoryApi.Listener startHistoryListener;
   private final HomeRectanglesRecentManager.Listener rectanglesListener;
 
   public HomeAppListPresenter(
@@ -31,7 +31,7 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
       ApplicationManager applicationManager,
       SettingsListener applicationHiddenManager,
       PackageInstallChecker applicationPackageManager,
-      ApplicationStartHistoryManager applicationStartHistoryManager,
+      ApplicationStartHistoryApi applicationStartHistoryManager,
       HomeRectanglesManager homeRectanglesManager,
       HomeRectanglesRecentManager homeRectanglesRecentManager,
       PreferenceSource preferenceManager) {
@@ -88,15 +88,17 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
   }
 
   /**
-   * Returns at most 10 package names taken from start history, ordered as ItemComparator orders
-   * the logs. Returns empty when the VISIBILITY option is off.
+   * Returns at most 10 package names taken from start history, the latest launch first (the
+   * reverse of ItemComparator's order), each package once. Returns empty when the VISIBILITY option
+   * is off.
    */
   private List getVisiblePackageNames() {
     if (!homeRectanglesRecentManager.isOptionEnabled(HomeRectanglesRecentManager.Option.VISIBILITY)) {
       return CollectionsKt.emptyList();
     }
 
-    Iterable sortedLogs = (Iterable) CollectionsKt.sortedWith((Iterable) applicationStartHistoryManager.getLogs(), new ItemComparator());
+    // Reversed after the stable sort, so launches in the same millisecond keep their history order.
+    Iterable sortedLogs = (Iterable) CollectionsKt.reversed(CollectionsKt.sortedWith((Iterable) applicationStartHistoryManager.getLogs(), new ItemComparator()));
     // 10 is only a capacity hint for when the size is unknown.
     Collection packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedLogs, 10));
     for (Object log : sortedLogs) {
@@ -114,10 +116,10 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
     return CollectionsKt.take((Iterable) CollectionsKt.distinct((Iterable) CollectionsKt.toList(shownPackageNames)), 10);
   }
 
-  private ApplicationStartHistoryManager.Listener createStartHistoryListener() {
-    return new ApplicationStartHistoryManager.Listener() {
+  private ApplicationStartHistoryApi.Listener createStartHistoryListener() {
+    return new ApplicationStartHistoryApi.Listener() {
       @Override
-      public void onChanged() {
+      public void onHistoryChanged() {
         triggerUpdate(HomeAppListPresenter.this);
       }
     };
@@ -169,7 +171,7 @@ public final class HomeAppListPresenter implements WindowAttachmentListener {
 
     Iterable<HomeRectanglePosition> positions = HomeRectanglePosition.getAll();
     for (HomeRectanglePosition position : positions) {
-      String currentPackage = homeRectanglesManager.getPackageForPosition(position);
+      String currentPackage = homeRectanglesManager.getAppIdAt(position);
       // Empty rectangle positions are skipped.
       if (currentPackage == null) {
         continue;

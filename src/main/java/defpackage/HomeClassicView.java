@@ -4,13 +4,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.zalnelia.android.apps.launcher.main_view.MainView;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The classic home that MainActivity shows when it is selected. Empty for now.
+ * The classic home that MainActivity shows when it is selected: the main view (top bar, clock,
+ * wheel, app list, menu and dock) under the search screen, which shows itself while the search is
+ * open.
  */
 public final class HomeClassicView extends FrameLayout {
+    private final MainView mainView;
+    private final SearchScreenView searchScreenView;
+
     public HomeClassicView(Context context) {
         this(context, null, 0, 6, null);
     }
@@ -22,6 +29,11 @@ public final class HomeClassicView extends FrameLayout {
     public HomeClassicView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
+        this.mainView = new MainView(context, null, 0, 6, null);
+        this.searchScreenView = new SearchScreenView(context, null, 0, 6, null);
+        // -1 is MATCH_PARENT for both width and height.
+        addView(this.mainView, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.searchScreenView, new FrameLayout.LayoutParams(-1, -1));
     }
 
     // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyle.

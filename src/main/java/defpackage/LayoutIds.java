@@ -97,4 +97,9 @@ public abstract class LayoutIds {
     // AppDrawerCellView (ViewIds.icon, title) and ApplicationItemView (its ids in ViewIds).
     public static int drawerCellView = com.zalnelia.android.apps.launcher.R.layout.drawer_cell_view;
     public static int applicationItem = com.zalnelia.android.apps.launcher.R.layout.application_item;
+
+    // Rectangles home (HomeRectanglesView), its tiles and its recent strip.
+    public static int homeRectanglesView = com.zalnelia.android.apps.launcher.R.layout.home_rectangles_view;
+    public static int home_rectangles_application_view = com.zalnelia.android.apps.launcher.R.layout.home_rectangles_application_view;
+    public static int homeRectanglesRecentView = com.zalnelia.android.apps.launcher.R.layout.home_rectangles_recent_view;
 }

@@ -13,7 +13,7 @@ public final class MainPresenter implements MainUserAction {
      */
     private final MainScreen screen;
     private final ApplicationManager applicationManager;
-    private final ApplicationPackageManager applicationPackageManager;
+    private final PackageInstallChecker applicationPackageManager;
     private final ApplicationStartManager applicationStartManager;
     private final ApplicationSettingsManager applicationSettingsManager;
     private final BatteryManager batteryManager;
@@ -21,7 +21,7 @@ public final class MainPresenter implements MainUserAction {
     private final MainActivityBackManager mainActivityBackManager;
     private final PreferenceSource preferenceManager;
     private final SearchViewManager searchViewManager;
-    private final StoreDistributionManager storeDistributionManager;
+    private final ActivityLauncher storeDistributionManager;
 
     private final MainActivityLifecycleManager.Listener lifecycleListener;
     private final MainActivityBackManager.Listener backHandler;
@@ -35,9 +35,9 @@ public final class MainPresenter implements MainUserAction {
     }
 
     public MainPresenter(
-            xo screen,
+            MainScreen screen,
             ApplicationManager applicationManager,
-            ApplicationPackageManager applicationPackageManager,
+            PackageInstallChecker applicationPackageManager,
             ApplicationStartManager applicationStartManager,
             ApplicationSettingsManager applicationSettingsManager,
             BatteryManager batteryManager,
@@ -45,7 +45,7 @@ public final class MainPresenter implements MainUserAction {
             MainActivityBackManager mainActivityBackManager,
             PreferenceSource preferenceManager,
             SearchViewManager searchViewManager,
-            StoreDistributionManager storeDistributionManager) {
+            ActivityLauncher storeDistributionManager) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(applicationManager, "applicationManager");
         Intrinsics.checkNotNullParameter(applicationPackageManager, "applicationPackageManager");
@@ -79,14 +79,14 @@ public final class MainPresenter implements MainUserAction {
     private PreferenceSource.Listener createPreferenceListener() {
         return new PreferenceSource.Listener() {
             @Override
-            public void onPreferenceChanged() {
+            public void onChanged() {
                 // Battery level is not refreshed here. It is updated in onResume and onShown
                 // instead.
-                refreshTitle();
+                refreshClock();
                 updateIcon();
-                updateBackground();
-                updateAccent();
-                updateTheme();
+                updateTopBar();
+                updateDrawerButton();
+                updateMenuItems();
             }
         };
     }
@@ -106,7 +106,7 @@ public final class MainPresenter implements MainUserAction {
             storeDistributionManager.openUrl(screen.getActivity(), packageName);
             return;
         }
-        applicationStartManager.startApplication(packageName);
+        applicationStartManager.launchPackage(packageName);
     }
 
     /**
@@ -122,11 +122,11 @@ public final class MainPresenter implements MainUserAction {
             storeDistributionManager.openUrl(screen.getActivity(), packageName);
             return;
         }
-        applicationSettingsManager.openApplicationSettings(packageName);
+        applicationSettingsManager.openSettings(packageName);
     }
 
-    private void refreshTitle() {
-        screen.setTitle(getSettings().getTitle());
+    private void refreshClock() {
+        screen.setClockVisible(getSettings().getClockVisible());
     }
 
     /**
@@ -134,7 +134,7 @@ public final class MainPresenter implements MainUserAction {
      * installed app's icon is used, or none if it is not found.
      */
     private void updateIcon() {
-        String packageName = getSettings().getPackageName();
+        String packageName = getSettings().getAppFavorite1Package();
         if (packageName == null) {
             screen.setIcon(null);
             return;
@@ -154,8 +154,8 @@ public final class MainPresenter implements MainUserAction {
         screen.setBatteryPercent(percent);
     }
 
-    private void updateBackground() {
-        screen.setBackground(getSettings().getBackground());
+    private void updateTopBar() {
+        screen.setTopBarVisible(getSettings().getTopBarVisible());
     }
 
     /**
@@ -163,21 +163,21 @@ public final class MainPresenter implements MainUserAction {
      * update.
      */
     private void refreshAll() {
-        refreshTitle();
+        refreshClock();
         updateIcon();
         updateBatteryLevel();
-        updateBackground();
-        updateAccent();
-        updateTheme();
+        updateTopBar();
+        updateDrawerButton();
+        updateMenuItems();
     }
 
-    private void updateAccent() {
-        screen.setAccent(getSettings().getAccent());
+    private void updateDrawerButton() {
+        screen.setDrawerButtonVisible(getSettings().getDrawerButtonVisible());
     }
 
-    private void updateTheme() {
+    private void updateMenuItems() {
         final Preference preference = preferenceManager.getPreference();
-        screen.setTheme(preference);
+        screen.setMenuItems(preference);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class MainPresenter implements MainUserAction {
     }
 
     private String getPackageName() {
-        return getSettings().getPackageName();
+        return getSettings().getAppFavorite1Package();
     }
 
     private MainActivityBackManager.Listener createBackHandler() {
@@ -237,18 +237,18 @@ public final class MainPresenter implements MainUserAction {
 
     @Override
     public void onStart() {
-        preferenceManager.registerListener(preferenceListener);
-        mainActivityLifecycleManager.registerListener(lifecycleListener);
-        mainActivityBackManager.registerListener(backHandler);
+        preferenceManager.addListener(preferenceListener);
+        mainActivityLifecycleManager.addListener(lifecycleListener);
+        mainActivityBackManager.addListener(backHandler);
         // Runs after registration so the screen matches the current preferences at once.
         refreshAll();
     }
 
     @Override
     public void onStop() {
-        preferenceManager.unregisterListener(preferenceListener);
-        mainActivityBackManager.unregisterListener(backHandler);
-        mainActivityLifecycleManager.unregisterListener(lifecycleListener);
+        preferenceManager.removeListener(preferenceListener);
+        mainActivityBackManager.removeListener(backHandler);
+        mainActivityLifecycleManager.removeListener(lifecycleListener);
     }
 
     @Override
@@ -328,28 +328,28 @@ public final class MainPresenter implements MainUserAction {
                 screen.expandNotifications();
                 break;
             case SWIPE_TO_LEFT:
-                packageName = getSettings().getSwipeLeftPackage();
+                packageName = getSettings().getSlideLeftPackage();
                 // With no package configured for this side, the swipe only hides the list.
                 if (packageName == null) {
                     break;
                 }
                 // The app enters from the side opposite the swipe: a left swipe makes it come from
                 // the right.
-                applicationStartManager.startApplicationAnimated(
+                applicationStartManager.launchPackageWithAnimation(
                         createActivityProvider(activityContainer),
                         packageName,
-                        ApplicationStartManager.Transition.COME_FROM_RIGHT
+                        ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT
                 );
                 break;
             case SWIPE_TO_RIGHT:
-                packageName = getSettings().getSwipeRightPackage();
+                packageName = getSettings().getSlideRightPackage();
                 if (packageName == null) {
                     break;
                 }
-                applicationStartManager.startApplicationAnimated(
+                applicationStartManager.launchPackageWithAnimation(
                         createActivityProvider(activityContainer),
                         packageName,
-                        ApplicationStartManager.Transition.COME_FROM_LEFT
+                        ApplicationStartManager.AnimationDirection.COME_FROM_LEFT
                 );
                 break;
         }
@@ -379,7 +379,7 @@ public final class MainPresenter implements MainUserAction {
 
     @Override
     public void onOpenClock() {
-        applicationStartManager.startApplication("com.google.android.deskclock");
+        applicationStartManager.launchPackage("com.google.android.deskclock");
     }
 
     @Override

@@ -141,4 +141,22 @@ public abstract class ViewIds {
     public static int shortcutIcon = R.id.shortcutIcon;
     public static int moreIcon = R.id.moreIcon;
     public static int divider = R.id.divider;
+    // Rectangles home: HomeRectanglesApplicationView (layout home_rectangles_application_view),
+    // HomeRectanglesRecentView (layout home_rectangles_recent_view) and HomeRectanglesView
+    // (layout home_rectangles_view).
+    public static int home_rectangles_application_view_card = R.id.home_rectangles_application_view_card;
+    public static int home_rectangles_application_view_icon = R.id.home_rectangles_application_view_icon;
+    public static int home_rectangles_application_view_title = R.id.home_rectangles_application_view_title;
+    public static int homeRectanglesRecentRecyclerView = R.id.homeRectanglesRecentRecyclerView;
+    public static int homeRectanglesContent = R.id.homeRectanglesContent;
+    public static int homeRectanglesClock = R.id.homeRectanglesClock;
+    public static int homeRectanglesRecent = R.id.homeRectanglesRecent;
+    public static int homeRectanglesPanelButton = R.id.homeRectanglesPanelButton;
+    public static int homeRectanglesUp = R.id.homeRectanglesUp;
+    public static int homeRectanglesDrawerButton = R.id.homeRectanglesDrawerButton;
+    public static int homeRectanglesPanel = R.id.homeRectanglesPanel;
+    public static int homeRectanglesPanelSearch = R.id.homeRectanglesPanelSearch;
+    public static int homeRectanglesPanelSettings = R.id.homeRectanglesPanelSettings;
+    public static int homeRectanglesPanelAlarm = R.id.homeRectanglesPanelAlarm;
+    public static int homeRectanglesPanelBattery = R.id.homeRectanglesPanelBattery;
 }

@@ -6,10 +6,14 @@ import android.os.SystemClock;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
+import com.zalnelia.android.apps.launcher.TestApps;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -17,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The home's swipe rule: a fling over 120 px and 200 px/s gives its direction code, 0 up to 3 right. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeGestureListenerTest {
+    @Rule
+    public final TestRule container = TestApps.dropContainer();
+
     private final List<Integer> swipes = new ArrayList<>();
 
     private void fling(float fromX, float fromY, float toX, float toY) {

@@ -38,7 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +55,9 @@ import org.robolectric.util.ReflectionHelpers;
 /** Issue 5: installed apps, launching, launch history, shortcuts, app settings, store, clipboard, hidden apps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsTest {
+    @Rule
+    public final TestRule container = TestApps.dropContainer();
+
     private static final String MAIL = "com.example.mail";
     private static final String ATLAS = "com.example.atlas";
     private static final String MISSING = "com.example.missing";

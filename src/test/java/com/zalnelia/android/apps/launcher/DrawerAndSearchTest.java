@@ -20,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.zalnelia.android.apps.launcher.application_list_view.ApplicationListView;
@@ -38,7 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,11 +54,14 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The app list (drawer), its details cards and the search screen in a started MainActivity. Until
- * the homes place them, the tests add the list and the search screen to the main container.
+ * The app list (drawer), its details cards and the search screen in a started MainActivity: those
+ * of the classic home, the default one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerAndSearchTest {
+    @Rule
+    public final TestRule container = TestApps.dropContainer();
+
     /**
      * Robolectric serves dynamic shortcuts only, and the app asks for the manifest ones: this
      * serves the shortcuts added with addDynamicShortcut to a manifest query.
@@ -84,20 +88,32 @@ public class DrawerAndSearchTest {
         TestApps.install("com.example.notes", "Notes");
         TestApps.install("com.example.mail", "Mail");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FrameLayout container = activity.findViewById(ViewIds.mainContainer);
-        list = new ApplicationListView(activity);
-        searchScreen = new SearchScreenView(activity);
-        container.addView(list, new FrameLayout.LayoutParams(-1, -1));
-        container.addView(searchScreen, new FrameLayout.LayoutParams(-1, -1));
+        list = homeView(activity.findViewById(ViewIds.mainContainer), ApplicationListView.class);
+        searchScreen = homeView(activity.findViewById(ViewIds.mainContainer), SearchScreenView.class);
         idle();
+    }
+
+    /** The home's view of the type, shown or not. */
+    private static <T extends View> T homeView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = homeView(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A tap on the home's drawer button. */
     private void openList() {
-        list.setApplicationsVisible(true, false);
+        activity.findViewById(R.id.mainViewDrawerButton).performClick();
         idle();
     }
 

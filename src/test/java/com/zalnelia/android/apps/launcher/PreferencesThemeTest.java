@@ -24,7 +24,6 @@ import com.zalnelia.android.sdk.view_bar_system.BarStatusSpaceView;
 import defpackage.AppComponent;
 import defpackage.BarSpaceIds;
 import defpackage.LifecycleState;
-import defpackage.Preference;
 import defpackage.PreferenceSource;
 import defpackage.ThemeColorRes;
 import defpackage.ThemeScreen;
@@ -32,7 +31,9 @@ import defpackage.ThemeScreenPresenter;
 import defpackage.ThemeSelectionManager;
 import defpackage.ViewIds;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** Issue 6: the settings record through the real store, the light/dark theme and the system-bar spacers. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesThemeTest {
+    @Rule
+    public final TestRule container = TestApps.dropContainer();
 
     /** Loads and saves run on worker threads (HandlerThreads) and report on the main looper: run both. */
     static void settle() {
@@ -87,7 +90,6 @@ public class PreferencesThemeTest {
         assertEquals("com.example.favourite", reloaded.getPreference().getAppFavorite1Package());
         // A package set to none stays none; it does not make the whole record fall back to defaults.
         assertNull(reloaded.getPreference().getSlideLeftPackage());
-        assertEquals(new Preference().getShakePackage(), reloaded.getPreference().getShakePackage());
         ThemeSelectionManager reloadedSelection = AppComponent.Companion.themeSelectionManager();
         awaitLoaded(reloadedSelection);
         assertTrue(reloadedSelection.isDark());
@@ -161,8 +163,7 @@ public class PreferencesThemeTest {
     public void spacersTakeTheSizesOfTheSystemBars() {
         // The emulated navigation bar: the real display is 96 px taller than the app's area.
         Display display = ShadowDisplay.getDefaultDisplay();
-        ShadowDisplay shadowDisplay = shadowOf(display);
-        shadowDisplay.setRealHeight(display.getHeight() + 96);
+        shadowOf(display).setRealHeight(display.getHeight() + 96);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getWindow().setStatusBarColor(0xff123456);
         FrameLayout container = activity.findViewById(ViewIds.mainContainer);

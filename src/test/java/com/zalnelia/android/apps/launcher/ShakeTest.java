@@ -23,7 +23,9 @@ import defpackage.AppComponent;
 import defpackage.ViewIds;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,9 @@ import org.robolectric.shadows.ShadowSensorManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeTest {
+    @Rule
+    public final TestRule container = TestApps.dropContainer();
+
     private static final AppComponent.Companion APP = AppComponent.Companion;
     private Sensor accelerometer;
     private ShadowSensorManager sensors;

@@ -11,6 +11,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
+import defpackage.AppComponent;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -51,6 +55,20 @@ public final class TestApps {
         packageManager.removeActivity(new ComponentName(packageName, packageName + ".MainActivity"));
         packageManager.removePackage(packageName);
         broadcast(Intent.ACTION_PACKAGE_REMOVED, packageName);
+    }
+
+    /**
+     * Drops the container after each test (`@Rule public final TestRule container = TestApps.dropContainer();`).
+     * Robolectric makes a new application per test but keeps static fields, and init keeps a stored
+     * container, so without this the next test's application would get this test's container.
+     */
+    public static TestRule dropContainer() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                AppComponent.setInstance(null);
+            }
+        };
     }
 
     private static void broadcast(String action, String packageName) {

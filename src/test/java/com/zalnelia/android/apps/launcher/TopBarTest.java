@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.zalnelia.android.apps.launcher.dialog.DialogActivity;
@@ -22,7 +21,9 @@ import defpackage.LaunchAnimations;
 import defpackage.TopBarDialogTexts;
 import defpackage.ViewIds;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +35,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** Issue 7: the classic home's top bar (message, charging indicator, buttons) and the message dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class TopBarTest {
+    @Rule
+    public final TestRule container = TestApps.dropContainer();
+
     private static final String COMPANION = "com.example.android.apps.server_companion";
     private MainActivity activity;
     private HomeClassicTopBarView topBar;
 
-    /** The classic home will place the top bar; until then it goes straight into MainActivity's main container. */
+    /** Starts MainActivity: the classic home, the default one, shows the top bar. */
     private void showTopBar() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        topBar = new HomeClassicTopBarView(activity);
-        ((FrameLayout) activity.findViewById(ViewIds.mainContainer)).addView(topBar);
+        topBar = activity.findViewById(R.id.mainViewTopBar);
         ShadowLooper.idleMainLooper();
     }
 

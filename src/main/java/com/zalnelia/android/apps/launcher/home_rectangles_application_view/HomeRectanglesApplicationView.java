@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.DefaultUserAction;
+import defpackage.EditModeUserAction;
 import defpackage.HomeRectanglePosition;
 import defpackage.LayoutIds;
 import defpackage.PointerIconHelper;
 import defpackage.StyleableIds;
-import defpackage.UserAction;
 import com.zalnelia.android.apps.launcher.home_rectangles_application_view.ViewCallbacks;
 import defpackage.ViewIds;
-import defpackage.ViewInflater;
+import defpackage.ViewFinder;
 import defpackage.VisibilityMapper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,34 +37,6 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
     private final TextView titleView;
     private final Lazy userActionLazy;
     private final Attributes attributes;
-
-    /**
-     * Does nothing, so layout previews never reach AppContainer or its stores.
-     */
-    public static final class EditModeUserAction implements UserAction {
-        @Override // UserAction
-        public void onLongClick() {
-        }
-
-        @Override // UserAction
-        public void bind(HomeRectanglePosition location) {
-        }
-
-        @Override // UserAction
-        public void onClick() {
-        }
-
-        EditModeUserAction() {
-        }
-
-        @Override // UserAction
-        public void onAttachedToWindow() {
-        }
-
-        @Override // UserAction
-        public void onDetachedFromWindow() {
-        }
-    }
 
     public HomeRectanglesApplicationView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
@@ -106,7 +78,7 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
         if (isInEditMode()) {
             return new EditModeUserAction();
         }
-        return new DefaultUserAction(createViewCallbacks(), AppContainer.COMPANION.clockTextViewStore(), AppContainer.COMPANION.batteryViewStore(), AppContainer.COMPANION.appScope(), AppContainer.COMPANION.fkProvider(), AppContainer.COMPANION.appConfig(), AppContainer.COMPANION.appSettings());
+        return new DefaultUserAction(createViewCallbacks(), AppComponent.Companion.clockTextView(), AppComponent.Companion.batteryView(), AppComponent.Companion.appScope(), AppComponent.Companion.homeRectanglesManager(), AppComponent.Companion.applicationManager(), AppComponent.Companion.settingsListener());
     }
 
     /**
@@ -152,7 +124,7 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
         super(context, attributeSet, i);
         // Views and attributes are assigned before bind, because creating the user action hands it
         // callbacks that write into imageView and titleView.
-        this.root = ViewInflater.INSTANCE.inflate(this, LayoutIds.home_rectangles_application_view);
+        this.root = ViewFinder.INSTANCE.inflate(this, LayoutIds.home_rectangles_application_view);
         this.card = (CardView) findView(ViewIds.home_rectangles_application_view_card);
         this.imageView = (ImageView) findView(ViewIds.home_rectangles_application_view_icon);
         this.titleView = (TextView) findView(ViewIds.home_rectangles_application_view_title);
@@ -161,7 +133,7 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
         // this constructor, not the first click.
         this.userActionLazy = LazyKt.lazy(() -> createUserAction());
         setClipChildren(false);
-        PointerIconHelper.INSTANCE.apply(this.card).setOnClickListener(view -> getUserAction().onClick());
+        PointerIconHelper.INSTANCE.setHandPointerIcon(this.card).setOnClickListener(view -> getUserAction().onClick());
         // A long click is always consumed.
         this.card.setOnLongClickListener(view -> {
             getUserAction().onLongClick();

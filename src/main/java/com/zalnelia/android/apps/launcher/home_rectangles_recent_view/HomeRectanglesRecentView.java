@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.HomeAppListPresenter;
 import defpackage.LayoutIds;
 import defpackage.ListChangeListener;
 import defpackage.RecentAppsAdapter;
-import defpackage.RecentViewUserAction;
 import defpackage.ViewFinder;
 import defpackage.ViewIds;
 import defpackage.VisibilityMapper;
+import defpackage.WindowAttachCallbacks;
 
 import java.util.List;
 import kotlin.Lazy;
@@ -39,7 +39,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
         this(context, attrs, 0, 4, null);
     }
 
-    public static final RecentViewUserAction userActionOf(HomeRectanglesRecentView view) {
+    public static final WindowAttachCallbacks userActionOf(HomeRectanglesRecentView view) {
         return view.createUserAction();
     }
 
@@ -63,7 +63,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
             }
 
             @Override
-            public final RecentViewUserAction invoke() {
+            public final WindowAttachCallbacks invoke() {
                 return HomeRectanglesRecentView.userActionOf(HomeRectanglesRecentView.this);
             }
         }
@@ -97,20 +97,20 @@ public final class HomeRectanglesRecentView extends FrameLayout {
         return new ViewModelListener();
     }
 
-    private final RecentViewUserAction createUserAction() {
+    private final WindowAttachCallbacks createUserAction() {
         if (isInEditMode()) {
             // The layout editor gets a user action that does nothing.
             return new NoOpUserAction();
         } else {
-            AppContainer.Companion companion;
+            AppComponent.Companion companion;
             // Reads every manager from AppContainer.COMPANION, so the container must be
             // initialised before the first attach.
-            return new HomeAppListPresenter(createViewModelListener(), (companion = AppContainer.COMPANION).getAppManager(), companion.getRecentAppManager(), companion.getAppIconCache(), companion.getThemeManager(), companion.getScreenSizeManager(), companion.getAppSortManager(), companion.getHomeListPreferences());
+            return new HomeAppListPresenter(createViewModelListener(), (companion = AppComponent.Companion).applicationManager(), companion.settingsListener(), companion.packageInstallChecker(), companion.startHistory(), companion.homeRectanglesManager(), companion.homeRectanglesRecentManager(), companion.preferenceSource());
         }
     }
 
-    private final RecentViewUserAction getUserAction() {
-        return (RecentViewUserAction) userAction.getValue();
+    private final WindowAttachCallbacks getUserAction() {
+        return (WindowAttachCallbacks) userAction.getValue();
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
         getUserAction().onDetachedFromWindow();
     }
 
-    public static final class NoOpUserAction implements RecentViewUserAction {
+    public static final class NoOpUserAction implements WindowAttachCallbacks {
         NoOpUserAction() {
         }
 

@@ -23,9 +23,6 @@ public final class MainApplication extends Application {
       ApplicationSetup.setUp(this);
       // The container is initialised last. Views and activities read their managers from it, so it
       // must be ready before any of them is created.
-      // A container left by an earlier application in this process (Robolectric, the host, makes
-      // one application per test) is dropped first, or init would keep its stale context.
-      AppComponent.setInstance(null);
       AppComponent.Companion.init(this);
    }
 

@@ -9,8 +9,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import defpackage.ColorIds;
-import defpackage.ContextResources;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -122,7 +123,7 @@ public final class CircularView extends View {
             RectF outer = this.shadowBounds;
             Objects.requireNonNull(outer);
             canvas.drawArc(outer, 0.0F, 360.0F, true, this.shadowPaint);
-            this.borderPaint.setColor(ContextResources.getColor(this.getContext(), ColorIds.menuBackground));
+            this.borderPaint.setColor(ContextCompat.getColor(this.getContext(), ColorIds.menuBackground));
             outer = this.borderBounds;
             Objects.requireNonNull(outer);
             canvas.drawArc(outer, 0.0F, 360.0F, true, this.borderPaint);
@@ -223,6 +224,12 @@ public final class CircularView extends View {
             }
 
             // Cleared whether or not an item was hit, which hides the menu on the next draw.
+            this.pressed = false;
+            break;
+        // ACTION_CANCEL: the gesture was taken away (a parent, the system), so the ring closes
+        // without running an item.
+        case 3:
+            result = this.pressed;
             this.pressed = false;
             break;
         // Other actions return false and do not redraw.

@@ -7,13 +7,13 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.zalnelia.android.apps.launcher.settings_activity.SettingsActivity;
 
-import defpackage.AppContainer;
+import defpackage.AppComponent;
 import defpackage.ColorIds;
-import defpackage.ContextResources;
 import defpackage.DefaultIconRes;
-import defpackage.PackageChecker;
 import defpackage.Preference;
 import defpackage.ResourceIds;
 
@@ -43,8 +43,8 @@ public final class MenuItemFactory {
         // Toast length 0 is LENGTH_SHORT. The title is shown before launching or opening settings.
         Toast.makeText(factory.context, (CharSequence)title, 0).show();
         // Apps that are missing send the user to the settings to pick another one.
-        if (pkg != null && PackageChecker.isInstalled(factory.context, pkg)) {
-            AppContainer.COMPANION.getAppLauncher().launch(pkg);
+        if (pkg != null && AppComponent.Companion.packageInstallChecker().hasPackage(pkg)) {
+            AppComponent.Companion.appLauncher().launchPackage(pkg);
         } else {
             SettingsActivity.Companion.start(factory.context);
         }
@@ -55,7 +55,7 @@ public final class MenuItemFactory {
         ApplicationInfo pkgInfo = findApplicationInfo(pkg);
         String title = getLabel(pkgInfo);
         Drawable icon = getIcon(pkgInfo);
-        int color = ContextResources.getColor(this.context, ColorIds.menuBackground);
+        int color = ContextCompat.getColor(this.context, ColorIds.menuBackground);
         int order = -1;
         CircularMenuItem.Callback action = createAction(title, pkg);
         return new CircularMenuItem(icon, this.itemSize, title, color, order, action);
@@ -82,7 +82,7 @@ public final class MenuItemFactory {
 
     private final Drawable getIcon(ApplicationInfo pkgInfo) {
         if (pkgInfo == null) {
-            Drawable drawable = ContextResources.getDrawable(this.context, DefaultIconRes.fallbackIcon);
+            Drawable drawable = ContextCompat.getDrawable(this.context, DefaultIconRes.fallbackIcon);
             // The fallback drawable must resolve. A missing resource throws here instead of giving
             // an item without an icon.
             Objects.requireNonNull(drawable);
@@ -108,8 +108,9 @@ public final class MenuItemFactory {
         this.context = context;
         this.packageManager = this.context.getPackageManager();
         this.resources = this.context.getResources();
-        // Pixel size with the fraction dropped, used for both icon width and height.
-        this.itemSize = this.resources.getDimensionPixelOffset(ResourceIds.circularMenuIconSize);
+        // Pixel size with the fraction dropped, used for both icon width and height. The wheel's
+        // icon size is ResourceIds' first dimen (0x7f070052, circular_menu_icon_size).
+        this.itemSize = this.resources.getDimensionPixelOffset(ResourceIds.resourceIdFirst);
     }
 
     public static final class Companion {
