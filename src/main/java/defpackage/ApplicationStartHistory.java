@@ -237,8 +237,7 @@ public final class ApplicationStartHistory extends LaunchLoadInitializer impleme
 
    @Override
    public void scheduleLoad() {
-      // Launches can arrive before loading finishes; addLog defers them. Each call registers
-      // another listener instance.
+      // Launches can arrive before loading finishes; addLog defers them.
       this.applicationStartManager.addListener(this.createStartListener());
       this.workerThread.post(() -> {
          loadHistory(this);

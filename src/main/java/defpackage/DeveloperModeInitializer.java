@@ -57,24 +57,6 @@ public final class DeveloperModeInitializer extends LaunchLoadInitializer implem
    }
 
    @Override
-   public boolean isDeveloperModeEnabled() {
-      this.ensureInitialization();
-      return this.developerModeEnabled;
-   }
-
-   @Override
-   public void addListener(DeveloperModeManager.Listener listener) {
-      if (!this.listeners.contains(listener)) {
-         this.listeners.add(listener);
-      }
-   }
-
-   @Override
-   public void removeListener(DeveloperModeManager.Listener listener) {
-      this.listeners.remove(listener);
-   }
-
-   @Override
    public String getLaunchInitializerId() {
       return this.initializerId;
    }

@@ -5,12 +5,6 @@ package defpackage;
  * value differs from the one held before.
  */
 public interface DeveloperModeManager extends LifecycleState {
-    boolean isDeveloperModeEnabled();
-
-    void addListener(DeveloperModeManager.Listener listener);
-
-    void removeListener(DeveloperModeManager.Listener listener);
-
     public interface Listener {
         void onDeveloperModeChanged();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the launch-load items. start moves the state from IDLE to INITIALIZING and schedules the
- * load; markInitialized ends it, runs the calls deferred until then and tells the listeners.
+ * load; markInitialized ends it, runs the calls deferred until then and then tells the listeners.
  */
 public abstract class LaunchLoadInitializer implements LifecycleState {
     private LifecycleState.State state;
@@ -63,13 +63,14 @@ public abstract class LaunchLoadInitializer implements LifecycleState {
     }
 
     protected final void markInitialized() {
-        this.setState(LifecycleState.State.INITIALIZED);
+        this.state = LifecycleState.State.INITIALIZED;
         ArrayList actions = new ArrayList(this.pendingActions);
         this.pendingActions.clear();
         Iterator iterator = actions.iterator();
         while (iterator.hasNext()) {
             ((Function0) iterator.next()).invoke();
         }
+        this.setState(LifecycleState.State.INITIALIZED);
     }
 
     /**

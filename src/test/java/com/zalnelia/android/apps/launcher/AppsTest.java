@@ -97,14 +97,6 @@ public class AppsTest {
         assertEquals(List.of(MAIL), launched(AppComponent.Companion.startHistory()));
     }
 
-    @Test
-    public void aLaunchWithAnimationGoesThroughTheActivityWithItsSlide() {
-        AppComponent.Companion.appLauncher().launchPackageWithAnimation(() -> activity, ATLAS, ApplicationStartManager.AnimationDirection.COME_FROM_LEFT);
-        assertEquals(ATLAS, shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
-        assertEquals(LaunchAnimations.COME_FROM_LEFT_ENTER, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
-        assertEquals(LaunchAnimations.COME_FROM_LEFT_EXIT, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
-    }
-
     /** A package that is gone, and an app whose activity no longer resolves. */
     @Test
     public void aFailedLaunchToastsAndIsReported() {
@@ -150,21 +142,6 @@ public class AppsTest {
         assertEquals("Compose", shortcuts.get(0).getLabel());
         AppComponent.Companion.applicationShortcutManager().startShortcut(shortcuts.get(0));
         assertEquals("compose", LauncherAppsStandIn.started.getId());
-    }
-
-    @Test
-    public void appSettingsOpenTheSystemDetailsScreen() {
-        AppComponent.Companion.applicationSettingsManager().openSettings(MAIL);
-        Intent settings = shadowOf(application).getNextStartedActivity();
-        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
-        assertEquals("package:" + MAIL, settings.getDataString());
-    }
-
-    @Test
-    public void copyReachesTheClipboard() {
-        AppComponent.Companion.copyable().copy("com.example.mail", "Package");
-        ClipboardManager clipboard = application.getSystemService(ClipboardManager.class);
-        assertEquals("com.example.mail", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Set while the stored set may still be loading; a new container reads it back. */

@@ -6,28 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.HandlerThread;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.zalnelia.android.apps.launcher.main_activity.MainActivity;
+import com.zalnelia.android.apps.launcher.main_view.MainView;
 import com.zalnelia.android.apps.launcher.theme_view.ThemeTextView;
 import com.zalnelia.android.sdk.view_bar_system.BarNavigationBottomSpaceView;
 import com.zalnelia.android.sdk.view_bar_system.BarStatusSpaceView;
 
 import defpackage.AppComponent;
 import defpackage.BarSpaceIds;
+import defpackage.HomeClassicView;
 import defpackage.LifecycleState;
 import defpackage.PreferenceSource;
 import defpackage.ThemeColorRes;
-import defpackage.ThemeScreen;
-import defpackage.ThemeScreenPresenter;
 import defpackage.ThemeSelectionManager;
 import defpackage.ViewIds;
 
@@ -95,56 +95,27 @@ public class PreferencesThemeTest {
         assertTrue(reloadedSelection.isDark());
     }
 
-    /** A themed screen as the homes and settings will have: a view that its ThemeScreenPresenter colours while attached. */
-    static final class ThemedScreen extends FrameLayout implements ThemeScreen {
-        final ThemeScreenPresenter presenter = new ThemeScreenPresenter(this, AppComponent.Companion.themeManager(),
-                AppComponent.Companion.wallpaperController());
-
-        ThemedScreen(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void setTitleColor(int color) {
-        }
-
-        @Override
-        public void setTextColor(int color) {
-        }
-
-        @Override
-        public void setAccentColor(int color) {
-        }
-
-        @Override
-        protected void onAttachedToWindow() {
-            super.onAttachedToWindow();
-            presenter.onAttached();
-        }
-
-        @Override
-        protected void onDetachedFromWindow() {
-            presenter.onDetached();
-            super.onDetachedFromWindow();
-        }
-    }
-
+    /** The classic home's MainView is the themed screen: its ThemeScreenPresenter colours it while attached. */
     @Test
     public void themeChangeRecoloursTextViewsAndScreens() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FrameLayout container = activity.findViewById(ViewIds.mainContainer);
         ThemeSelectionManager selection = AppComponent.Companion.themeSelectionManager();
         awaitLoaded(selection);
+        awaitLoaded(AppComponent.Companion.homeSelectionManager());
+        HomeClassicView home = (HomeClassicView) container.getChildAt(0);
+        MainView screen = (MainView) home.getChildAt(0);
+        TextView clock = screen.findViewById(R.id.mainViewClock);
         ThemeTextView text = new ThemeTextView(activity, null);
-        ThemedScreen screen = new ThemedScreen(activity);
         container.addView(text);
-        container.addView(screen);
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_PRIMARY), text.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_BACKGROUND), ((ColorDrawable) screen.getBackground()).getColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_PRIMARY), clock.getCurrentTextColor());
 
         selection.setDark(true);
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_PRIMARY), text.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_BACKGROUND), ((ColorDrawable) screen.getBackground()).getColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_PRIMARY), clock.getCurrentTextColor());
 
         // A detached view no longer follows the theme.
         container.removeView(text);
@@ -152,10 +123,10 @@ public class PreferencesThemeTest {
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_PRIMARY), text.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_BACKGROUND), ((ColorDrawable) screen.getBackground()).getColor());
 
-        // The screen shows the wallpaper behind the activity in front.
-        screen.presenter.showWallpaper();
+        // The container's wallpaper controller acts on the activity in front.
+        AppComponent.Companion.wallpaperController().show();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0);
-        screen.presenter.hideWallpaper();
+        AppComponent.Companion.wallpaperController().hide();
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
     }
 
@@ -165,6 +136,8 @@ public class PreferencesThemeTest {
         Display display = ShadowDisplay.getDefaultDisplay();
         shadowOf(display).setRealHeight(display.getHeight() + 96);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The home is drawn edge to edge, under a transparent status bar.
+        assertEquals(0, activity.getWindow().getStatusBarColor());
         activity.getWindow().setStatusBarColor(0xff123456);
         FrameLayout container = activity.findViewById(ViewIds.mainContainer);
         BarStatusSpaceView status = new BarStatusSpaceView(activity);
@@ -180,5 +153,19 @@ public class PreferencesThemeTest {
         assertEquals(statusBarHeight, statusSpace.getHeight());
         assertEquals(0xff123456, ((ColorDrawable) status.getBackground()).getColor());
         assertEquals(96, bottom.findViewById(BarSpaceIds.navigationBottomSpace).getHeight());
+    }
+
+    /** A navigation bar at the right edge (as in landscape): the drawer's right spacer keeps its width free. */
+    @Test
+    public void theDrawerKeepsClearOfASideBar() {
+        Display display = ShadowDisplay.getDefaultDisplay();
+        shadowOf(display).setRealWidth(display.getWidth() + 96);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitLoaded(AppComponent.Companion.homeSelectionManager());
+        activity.findViewById(R.id.mainViewDrawerButton).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(96, activity.findViewById(BarSpaceIds.navigationRightSpace).getWidth());
+        assertEquals(0, activity.findViewById(BarSpaceIds.navigationLeftSpace).getWidth());
     }
 }

@@ -17,6 +17,7 @@ import defpackage.HomeSelectionScreen;
 import defpackage.LayoutIds;
 import defpackage.ViewBinder;
 import defpackage.ViewIds;
+import defpackage.WindowBarController;
 
 import java.util.Map;
 import kotlin.Lazy;
@@ -170,6 +171,9 @@ public final class MainActivity extends AppCompatActivity {
         this.getOnBackPressedDispatcher().addCallback(this, this.createBackPressCallback());
         // 512: FLAG_LAYOUT_NO_LIMITS
         this.getWindow().setFlags(512, 512);
+        // The homes draw under transparent system bars and keep clear of them by their insets and
+        // the bar spacers.
+        new WindowBarController(this).setEdgeToEdge(true);
         ((HomeScreenPresenter) this.menuController.getValue()).onStart();
     }
 

@@ -24,8 +24,11 @@ import defpackage.MainPresenter;
 import defpackage.MainScreen;
 import defpackage.MainUserAction;
 import defpackage.Preference;
+import defpackage.ScreenLifecycle;
 import defpackage.SwipeDirection;
 import defpackage.SwipeGestureListener;
+import defpackage.ThemeScreen;
+import defpackage.ThemeScreenPresenter;
 import defpackage.ViewFinder;
 import defpackage.VisibilityMapper;
 
@@ -40,9 +43,10 @@ import kotlin.jvm.internal.Lambda;
  * The classic home's main view: the top bar, the clock and battery, the wheel, the app list, the
  * menu panel and the dock with the favourite app. Its touches and buttons go to a MainPresenter
  * built on first use; flings, double taps and long presses on the free space come through a
- * GestureDetector with SwipeGestureListener.
+ * GestureDetector with SwipeGestureListener. Its ThemeScreenPresenter colours it with the theme
+ * while it is attached.
  */
-public final class MainView extends FrameLayout {
+public final class MainView extends FrameLayout implements ThemeScreen {
     private final View rootView;
     private final HomeClassicTopBarView topBarView;
     private final TextView clockView;
@@ -58,6 +62,7 @@ public final class MainView extends FrameLayout {
     private final GestureDetector gestureDetector;
     private final MainScreen screen;
     private final Lazy userActionHolder;
+    private final ScreenLifecycle themePresenter;
     private final ViewTreeObserver.OnGlobalLayoutListener listVisibilityListener;
     private boolean listShown;
 
@@ -85,6 +90,7 @@ public final class MainView extends FrameLayout {
         this.menuItemFactory = new MenuItemFactory(context);
         this.screen = createScreen();
         this.userActionHolder = LazyKt.lazy(new UserActionFactory());
+        this.themePresenter = new ThemeScreenPresenter(this, AppComponent.Companion.themeManager(), AppComponent.Companion.wallpaperController());
         this.gestureDetector = new GestureDetector(context, createGestureListener());
         this.listVisibilityListener = () -> onListLaidOut(MainView.this);
         this.clockView.setOnClickListener(view -> MainView.this.getUserAction().onOpenClock());
@@ -300,13 +306,36 @@ public final class MainView extends FrameLayout {
         this.listShown = this.applicationListView.isApplicationsVisible();
         getViewTreeObserver().addOnGlobalLayoutListener(this.listVisibilityListener);
         getUserAction().onStart();
+        this.themePresenter.onAttached();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         getUserAction().onStop();
+        this.themePresenter.onDetached();
         getViewTreeObserver().removeOnGlobalLayoutListener(this.listVisibilityListener);
         super.onDetachedFromWindow();
+    }
+
+    /**
+     * The clock is the title, the battery the text; the background is the view's own.
+     */
+    @Override
+    public void setTitleColor(int color) {
+        this.clockView.setTextColor(color);
+    }
+
+    @Override
+    public void setTextColor(int color) {
+        this.batteryView.setTextColor(color);
+    }
+
+    /**
+     * The accent marks the drawer button.
+     */
+    @Override
+    public void setAccentColor(int color) {
+        this.drawerButton.setColorFilter(color);
     }
 
     /**

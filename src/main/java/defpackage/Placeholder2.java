@@ -1,4 +1,0 @@
-package defpackage;
-
-public abstract class Placeholder2 {
-}
