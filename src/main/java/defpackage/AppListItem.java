@@ -3,8 +3,8 @@ package defpackage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One drawer cell: the ApplicationModel id ("package/activity") of the app it shows. Equal ids make
- * equal items, so rebinding the same app refreshes nothing.
+ * One drawer cell or details card: the ApplicationModel id ("package/activity") of the app it
+ * shows. Equal ids make equal items, so rebinding the same app refreshes nothing.
  */
 public final class AppListItem {
     private final String id;

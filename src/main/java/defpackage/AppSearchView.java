@@ -141,7 +141,7 @@ public final class AppSearchView extends LinearLayout {
                 ArrayList rows = new ArrayList(applicationIds.size());
                 Iterator iterator = applicationIds.iterator();
                 while (iterator.hasNext()) {
-                    rows.add(new ApplicationItem((String) iterator.next()));
+                    rows.add(new AppListItem((String) iterator.next()));
                 }
                 if (rows.isEmpty()) {
                     rows.add(ModelItem.INSTANCE);

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter delegate that shows ApplicationItem entries as full-width ApplicationItemView details
+ * Adapter delegate that shows AppListItem entries as full-width ApplicationItemView details
  * cards, binding each card to its app id.
  */
 public final class ApplicationItemDelegate extends AbsListItemAdapterDelegate {
@@ -20,14 +20,14 @@ public final class ApplicationItemDelegate extends AbsListItemAdapterDelegate {
     protected boolean isForViewType(Object o, List list, int position) {
         Intrinsics.checkNotNullParameter(o, "o");
         Intrinsics.checkNotNullParameter(list, "list");
-        return o instanceof ApplicationItem;
+        return o instanceof AppListItem;
     }
 
     @Override
     protected void onBindViewHolder(Object model, RecyclerView.ViewHolder holder, List payloads) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((ViewHolder) holder).getView().setApplicationModelId(((ApplicationItem) model).getId());
+        ((ViewHolder) holder).getView().setApplicationModelId(((AppListItem) model).getId());
     }
 
     @Override

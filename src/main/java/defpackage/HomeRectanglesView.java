@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.zalnelia.android.apps.launcher.application_list_view.ApplicationListView;
+import com.zalnelia.android.apps.launcher.main_view.MainView;
 import com.zalnelia.android.apps.launcher.settings_activity.SettingsActivity;
 
 import kotlin.Lazy;
@@ -250,17 +251,9 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
         SettingsActivity.Companion.start(getContext());
     }
 
-    /**
-     * StatusBarManager.expandNotificationsPanel is hidden API, reached by reflection (permission
-     * EXPAND_STATUS_BAR); where the system refuses it, the swipe does nothing.
-     */
     @Override
     public void handleSwipeDown() {
-        try {
-            Object statusBarManager = getContext().getSystemService("statusbar");
-            statusBarManager.getClass().getMethod("expandNotificationsPanel").invoke(statusBarManager);
-        } catch (Exception exception) {
-        }
+        MainView.expandNotificationShade(getContext());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.zalnelia.android.apps.launcher;
 
 import static com.zalnelia.android.apps.launcher.StartupTest.restartContainer;
-import static com.zalnelia.android.apps.launcher.StartupTest.settle;
-import static com.zalnelia.android.apps.launcher.StartupTest.waitFor;
+import static com.zalnelia.android.apps.launcher.TestApps.settle;
+import static com.zalnelia.android.apps.launcher.TestApps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,9 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
-import android.graphics.Rect;
-import android.os.Bundle;
-import android.os.UserHandle;
 
 import com.zalnelia.android.apps.launcher.main_activity.MainActivity;
 import com.zalnelia.android.apps.launcher.store_distribution_activity.StoreDistributionActivity;
@@ -46,11 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 5: installed apps, launching, launch history, shortcuts, app settings, store, clipboard, hidden apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,16 +126,18 @@ public class AppsTest {
 
     /** Shortcuts without a short label are left out. */
     @Test
-    @Config(shadows = LauncherAppsStandIn.class)
+    @Config(shadows = TestApps.LauncherShortcuts.class)
     public void shortcutsListAndStartThroughTheLauncherAppsService() throws Exception {
         Context mail = application.createPackageContext(MAIL, 0);
-        LauncherAppsStandIn.shortcuts.add(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose").setIntent(new Intent(Intent.ACTION_SEND)).build());
-        LauncherAppsStandIn.shortcuts.add(new ShortcutInfo.Builder(mail, "unlabelled").setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        ShadowLauncherApps launcherApps = shadowOf(application.getSystemService(LauncherApps.class));
+        launcherApps.setHasShortcutHostPermission(true);
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose").setIntent(new Intent(Intent.ACTION_SEND)).build());
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "unlabelled").setIntent(new Intent(Intent.ACTION_VIEW)).build());
         List<AppShortcut> shortcuts = AppComponent.Companion.applicationShortcutManager().getShortcuts(MAIL);
         assertEquals(1, shortcuts.size());
         assertEquals("Compose", shortcuts.get(0).getLabel());
         AppComponent.Companion.applicationShortcutManager().startShortcut(shortcuts.get(0));
-        assertEquals("compose", LauncherAppsStandIn.started.getId());
+        assertEquals("compose", TestApps.LauncherShortcuts.started.getId());
     }
 
     /** Set while the stored set may still be loading; a new container reads it back. */
@@ -175,33 +171,5 @@ public class AppsTest {
             packages.add(((ApplicationStartHistoryLog) log).getApplicationPackageName());
         }
         return packages;
-    }
-
-    /** Robolectric's LauncherApps serves neither manifest shortcuts nor startShortcut: this stand-in does. */
-    @Implements(LauncherApps.class)
-    public static class LauncherAppsStandIn extends ShadowLauncherApps {
-        static final List<ShortcutInfo> shortcuts = new ArrayList<>();
-        static ShortcutInfo started;
-
-        @Implementation
-        protected boolean hasShortcutHostPermission() {
-            return true;
-        }
-
-        @Implementation
-        protected List<ShortcutInfo> getShortcuts(LauncherApps.ShortcutQuery query, UserHandle user) {
-            List<ShortcutInfo> matching = new ArrayList<>();
-            for (ShortcutInfo shortcut : shortcuts) {
-                if (shortcut.getPackage().equals(ReflectionHelpers.getField(query, "mPackage"))) {
-                    matching.add(shortcut);
-                }
-            }
-            return matching;
-        }
-
-        @Implementation
-        protected void startShortcut(ShortcutInfo shortcut, Rect sourceBounds, Bundle startActivityOptions) {
-            started = shortcut;
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.launcher;
 
+import static com.zalnelia.android.apps.launcher.TestApps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -36,7 +37,6 @@ import defpackage.LifecycleState;
 import defpackage.SearchScreenView;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -84,7 +84,7 @@ public class ClassicHomeTest {
     private long downTime;
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() {
         application = RuntimeEnvironment.getApplication();
         ShadowExpandingStatusBar.expanded = false;
         // Notes is chosen as the favourite, Chrome is the default slide-left app, YouTube the
@@ -95,16 +95,8 @@ public class ClassicHomeTest {
         TestApps.install("com.example.mail", "Mail");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        await(() -> APP.preferenceSource().getState() == LifecycleState.State.INITIALIZED
+        waitFor(() -> APP.preferenceSource().getState() == LifecycleState.State.INITIALIZED
                 && APP.applicationManager().findApplicationInfo("com.example.mail") != null);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 200);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
     }
 
     private static void idleFor(long millis) {
@@ -233,7 +225,7 @@ public class ClassicHomeTest {
     }
 
     @Test
-    public void theClassicHomeAnswersATapSwipesAndTheWheel() throws InterruptedException {
+    public void theClassicHomeAnswersATapSwipesAndTheWheel() {
         ImageView icon = view(R.id.mainViewIcon);
         // The default favourite shows the browser placeholder; a favourite chosen in the settings
         // shows its own icon.

@@ -1,5 +1,6 @@
 package com.zalnelia.android.apps.launcher;
 
+import static com.zalnelia.android.apps.launcher.TestApps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.ShortcutInfo;
-import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -45,13 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app list (drawer), its details cards and the search screen in a started MainActivity: those
@@ -61,20 +57,6 @@ import org.robolectric.util.ReflectionHelpers;
 public class DrawerAndSearchTest {
     @Rule
     public final TestRule container = TestApps.dropContainer();
-
-    /**
-     * Robolectric serves dynamic shortcuts only, and the app asks for the manifest ones: this
-     * serves the shortcuts added with addDynamicShortcut to a manifest query.
-     */
-    @Implements(LauncherApps.class)
-    public static class ShadowManifestShortcuts extends ShadowLauncherApps {
-        @Implementation
-        @Override
-        protected List<ShortcutInfo> getShortcuts(LauncherApps.ShortcutQuery query, UserHandle user) {
-            ReflectionHelpers.setField(query, "mQueryFlags", LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED);
-            return super.getShortcuts(query, user);
-        }
-    }
 
     private Application application;
     private MainActivity activity;
@@ -184,7 +166,7 @@ public class DrawerAndSearchTest {
     }
 
     @Test
-    @Config(shadows = ShadowManifestShortcuts.class)
+    @Config(shadows = TestApps.LauncherShortcuts.class)
     public void aLongPressShowsTheFactsAndADialogOfSettingsAndShortcuts() {
         LauncherApps launcherApps = application.getSystemService(LauncherApps.class);
         shadowOf(launcherApps).setHasShortcutHostPermission(true);
@@ -290,17 +272,8 @@ public class DrawerAndSearchTest {
         return field;
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 1000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            idle();
-        }
-    }
-
     @Test
-    public void aHiddenAppLeavesTheListButNotTheDetails() throws InterruptedException {
+    public void aHiddenAppLeavesTheListButNotTheDetails() {
         openList();
         AppComponent.Companion.settingsListener().setFlag("com.example.camera", true);
         waitFor(() -> !cellTitles().contains("Camera"));

@@ -1,5 +1,7 @@
 package com.zalnelia.android.apps.launcher;
 
+import static com.zalnelia.android.apps.launcher.TestApps.awaitLoaded;
+import static com.zalnelia.android.apps.launcher.TestApps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.os.HandlerThread;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
@@ -25,7 +26,6 @@ import com.zalnelia.android.sdk.view_bar_system.BarStatusSpaceView;
 import defpackage.AppComponent;
 import defpackage.BarSpaceIds;
 import defpackage.HomeClassicView;
-import defpackage.LifecycleState;
 import defpackage.PreferenceSource;
 import defpackage.ThemeColorRes;
 import defpackage.ThemeSelectionManager;
@@ -46,23 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class PreferencesThemeTest {
     @Rule
     public final TestRule container = TestApps.dropContainer();
-
-    /** Loads and saves run on worker threads (HandlerThreads) and report on the main looper: run both. */
-    static void settle() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof HandlerThread && ((HandlerThread) thread).getLooper() != null) {
-                shadowOf(((HandlerThread) thread).getLooper()).idle();
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void awaitLoaded(LifecycleState item) {
-        for (int i = 0; item.getState() != LifecycleState.State.INITIALIZED; i++) {
-            assertTrue("not loaded", i < 20);
-            settle();
-        }
-    }
 
     @Test
     public void settingsAreSavedReloadedInANewContainerAndAnnounced() {

@@ -1,5 +1,7 @@
 package com.zalnelia.android.apps.launcher;
 
+import static com.zalnelia.android.apps.launcher.TestApps.awaitLoaded;
+import static com.zalnelia.android.apps.launcher.TestApps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,12 +28,10 @@ import defpackage.HomeRectanglePosition;
 import defpackage.HomeRectanglesRecentManager;
 import defpackage.HomeRectanglesView;
 import defpackage.HomeSelection;
-import defpackage.LifecycleState;
 import defpackage.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -58,31 +58,20 @@ public class RectanglesHomeTest {
     private MainActivity activity;
     private HomeRectanglesView home;
 
-    /** Loads and saves run on worker threads and report on the main looper: idle it until done (2 s at most). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 400);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-    }
-
     private static void idle() {
         ShadowLooper.idleMainLooper();
     }
 
-    private static ApplicationModel install(String packageName, String label) throws InterruptedException {
+    private static ApplicationModel install(String packageName, String label) {
         TestApps.install(packageName, label);
-        await(() -> APP.applicationManager().findApplicationInfo(packageName) != null);
+        waitFor(() -> APP.applicationManager().findApplicationInfo(packageName) != null);
         return APP.applicationManager().findApplicationInfo(packageName);
     }
 
     @Before
-    public void setUp() throws InterruptedException {
+    public void setUp() {
         APP.homeSelectionManager().setHomeSelection(HomeSelection.HOME_RECTANGLES);
-        for (LifecycleState item : new LifecycleState[] {APP.homeSelectionManager(), APP.preferenceSource(), APP.homeRectanglesManager(), APP.homeRectanglesRecentManager(), APP.startHistory(), APP.settingsListener()}) {
-            await(() -> item.getState() == LifecycleState.State.INITIALIZED);
-        }
+        awaitLoaded(APP.homeSelectionManager(), APP.preferenceSource(), APP.homeRectanglesManager(), APP.homeRectanglesRecentManager(), APP.startHistory(), APP.settingsListener());
     }
 
     private void startHome() {
@@ -167,7 +156,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void theTilesShowTheChosenAppsAndATapLaunchesOne() throws InterruptedException {
+    public void theTilesShowTheChosenAppsAndATapLaunchesOne() {
         ApplicationModel camera = install("com.example.camera", "Camera");
         ApplicationModel notes = install("com.example.notes", "Notes");
         startHome();
@@ -179,7 +168,7 @@ public class RectanglesHomeTest {
         assertEquals("Camera", title(tile(1)));
         // Glide sets the icon once its load is done.
         ImageView icon = tile(1).findViewById(ViewIds.home_rectangles_application_view_icon);
-        await(() -> icon.getDrawable() != null);
+        waitFor(() -> icon.getDrawable() != null);
         assertTrue(tile(5).isShown());
         assertEquals("Notes", title(tile(5)));
         // No app is chosen for the other six positions: those tiles are hidden.
@@ -193,7 +182,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void theStripShowsTheLatestLaunchesAndLaunchesFromIt() throws InterruptedException {
+    public void theStripShowsTheLatestLaunchesAndLaunchesFromIt() {
         List<String> expected = new ArrayList<>();
         for (int i = 1; i <= 12; i++) {
             install("com.example.app" + i, "App " + i);
@@ -216,7 +205,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void theStripFollowsItsTwoOptions() throws InterruptedException {
+    public void theStripFollowsItsTwoOptions() {
         install("com.example.camera", "Camera");
         install("com.example.notes", "Notes");
         startHome();
@@ -241,7 +230,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void aSwipeUpOpensTheDrawerAndBackClosesIt() throws InterruptedException {
+    public void aSwipeUpOpensTheDrawerAndBackClosesIt() {
         ApplicationModel camera = install("com.example.camera", "Camera");
         APP.homeRectanglesManager().setAppIdAt(HomeRectanglePosition.TOP_START, camera.getId());
         startHome();
@@ -262,7 +251,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void theStripLeavesOutTheClockTheSlideAppsTheTileAppsAndUninstalledApps() throws InterruptedException {
+    public void theStripLeavesOutTheClockTheSlideAppsTheTileAppsAndUninstalledApps() {
         install("com.google.android.deskclock", "Clock");
         install("com.android.chrome", "Chrome");
         ApplicationModel camera = install("com.example.camera", "Camera");
@@ -279,7 +268,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void aRelaunchedAppShowsOnceAtTheFront() throws InterruptedException {
+    public void aRelaunchedAppShowsOnceAtTheFront() {
         install("com.example.camera", "Camera");
         install("com.example.notes", "Notes");
         startHome();
@@ -313,7 +302,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void sideSwipesStartTheirSlideApps() throws InterruptedException {
+    public void sideSwipesStartTheirSlideApps() {
         // The default preference: slide left Chrome, slide right Settings.
         install("com.android.chrome", "Chrome");
         install("com.android.settings", "Settings");
@@ -328,7 +317,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void thePanelShortcutsStartTheAlarmAppOrItsStorePageAndTheBatteryUsage() throws InterruptedException {
+    public void thePanelShortcutsStartTheAlarmAppOrItsStorePageAndTheBatteryUsage() {
         startHome();
         home.findViewById(ViewIds.homeRectanglesPanelButton).performClick();
         home.findViewById(ViewIds.homeRectanglesPanelAlarm).performClick();
@@ -371,7 +360,7 @@ public class RectanglesHomeTest {
     }
 
     @Test
-    public void aTileHidesWhenItsAppIsUninstalledOrHidden() throws InterruptedException {
+    public void aTileHidesWhenItsAppIsUninstalledOrHidden() {
         ApplicationModel camera = install("com.example.camera", "Camera");
         APP.homeRectanglesManager().setAppIdAt(HomeRectanglePosition.MIDDLE_TOP_START, camera.getId());
         startHome();

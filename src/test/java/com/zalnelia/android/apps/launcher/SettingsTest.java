@@ -1,5 +1,7 @@
 package com.zalnelia.android.apps.launcher;
 
+import static com.zalnelia.android.apps.launcher.TestApps.awaitLoaded;
+import static com.zalnelia.android.apps.launcher.TestApps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,11 +28,8 @@ import defpackage.DefaultIconRes;
 import defpackage.HomeRectanglePosition;
 import defpackage.HomeRectanglesRecentManager;
 import defpackage.HomeSelection;
-import defpackage.LifecycleState;
 import defpackage.Preference;
 import defpackage.ViewIds;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -56,29 +55,14 @@ public class SettingsTest {
     private static final AppComponent.Companion APP = AppComponent.Companion;
     private ActivityController<MainActivity> home;
 
-    /** Loads and saves run on worker threads and report on the main looper: idle it until done (2 s at most). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 400);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-    }
-
-    static void awaitLoaded(LifecycleState... items) throws InterruptedException {
-        for (LifecycleState item : items) {
-            await(() -> item.getState() == LifecycleState.State.INITIALIZED);
-        }
-    }
-
     /** The launch-load items behind the cards, loaded as on a started phone. */
-    static void awaitSettingsLoaded() throws InterruptedException {
+    static void awaitSettingsLoaded() {
         awaitLoaded(APP.preferenceSource(), APP.homeRectanglesManager(), APP.homeRectanglesRecentManager(), APP.homeSelectionManager(), APP.themeSelectionManager());
     }
 
-    static ApplicationModel installApp(String packageName, String label) throws InterruptedException {
+    static ApplicationModel installApp(String packageName, String label) {
         TestApps.install(packageName, label);
-        await(() -> APP.applicationManager().findApplicationInfo(packageName) != null);
+        waitFor(() -> APP.applicationManager().findApplicationInfo(packageName) != null);
         return APP.applicationManager().findApplicationInfo(packageName);
     }
 

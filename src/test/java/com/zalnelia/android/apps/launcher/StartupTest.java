@@ -1,13 +1,11 @@
 package com.zalnelia.android.apps.launcher;
 
+import static com.zalnelia.android.apps.launcher.TestApps.settle;
+import static com.zalnelia.android.apps.launcher.TestApps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.HandlerThread;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
@@ -22,7 +20,6 @@ import defpackage.MainActivityBackManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -101,33 +98,5 @@ public class StartupTest {
     static void restartContainer() {
         AppComponent.setInstance(null);
         AppComponent.Companion.init(RuntimeEnvironment.getApplication());
-    }
-
-    /** Runs what the worker threads and the main looper have queued, three rounds, since each posts to the other. */
-    static void settle() {
-        for (int round = 0; round < 3; round++) {
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                Looper looper = thread instanceof HandlerThread ? ((HandlerThread) thread).getLooper() : null;
-                if (looper != null && looper != Looper.getMainLooper()) {
-                    shadowOf(looper).idle();
-                }
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            settle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not met within 2 s");
     }
 }

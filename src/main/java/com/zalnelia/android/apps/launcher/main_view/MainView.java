@@ -179,6 +179,18 @@ public final class MainView extends FrameLayout implements ThemeScreen {
         return null;
     }
 
+    /**
+     * The status bar service's expandNotificationsPanel is not in the public API: it is called by
+     * name, and a system without it leaves the swipe without effect (both homes' swipe down).
+     */
+    public static void expandNotificationShade(Context context) {
+        try {
+            Object statusBarService = context.getSystemService("statusbar");
+            statusBarService.getClass().getMethod("expandNotificationsPanel").invoke(statusBarService);
+        } catch (Exception e) {
+        }
+    }
+
     private final MainScreen createScreen() {
         return new MainScreen() {
             @Override
@@ -256,20 +268,9 @@ public final class MainView extends FrameLayout implements ThemeScreen {
                 MainView.this.overlayView.setVisibility(VisibilityMapper.INSTANCE.toVisibility(shown));
             }
 
-            /**
-             * The status bar service's expandNotificationsPanel is not in the public API: it is
-             * called by name, and a system without it leaves the swipe without effect.
-             */
             @Override
             public void expandNotifications() {
-                Object statusBarService = MainView.this.getContext().getSystemService("statusbar");
-                if (statusBarService == null) {
-                    return;
-                }
-                try {
-                    statusBarService.getClass().getMethod("expandNotificationsPanel").invoke(statusBarService);
-                } catch (Exception e) {
-                }
+                MainView.expandNotificationShade(MainView.this.getContext());
             }
 
             /**
