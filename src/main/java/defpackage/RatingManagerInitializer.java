@@ -12,7 +12,7 @@ final class RatingManagerInitializer extends Lambda implements Function0 {
     @Override
     public final RatingManager invoke() {
         AppComponent.Companion companion = AppComponent.getCompanion();
-        return new DefaultRatingManager("rating_manager", companion.mainThreadPost(), companion.timeManager());
+        return new ImmediateLaunchLoadItem("rating_manager", companion.mainThreadPost(), companion.timeManager());
     }
 
     RatingManagerInitializer() {

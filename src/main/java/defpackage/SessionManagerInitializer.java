@@ -12,7 +12,7 @@ final class SessionManagerInitializer extends Lambda implements Function0 {
     @Override
     public final SessionManager invoke() {
         AppComponent.Companion companion = AppComponent.getCompanion();
-        return new DefaultSessionManager("session_manager", companion.mainThreadPost(), companion.timeManager());
+        return new ImmediateLaunchLoadItem("session_manager", companion.mainThreadPost(), companion.timeManager());
     }
 
     SessionManagerInitializer() {

@@ -3,14 +3,15 @@ package defpackage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The plain SessionManager: it has nothing to load, so the launch load finds it done at once.
+ * The plain RatingManager and SessionManager: it has nothing to load, so the launch load finds it
+ * done at once.
  */
-public final class DefaultSessionManager extends LaunchLoadInitializer implements SessionManager {
+public final class ImmediateLaunchLoadItem extends LaunchLoadInitializer implements RatingManager, SessionManager {
     private final String initializerId;
     private final MainThreadPost mainThread;
     private final TimeManager timeManager;
 
-    public DefaultSessionManager(String launchLoadInitializerId, MainThreadPost threadMainPost, TimeManager timeManager) {
+    public ImmediateLaunchLoadItem(String launchLoadInitializerId, MainThreadPost threadMainPost, TimeManager timeManager) {
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(launchLoadInitializerId, "launchLoadInitializerId");
         Intrinsics.checkNotNullParameter(threadMainPost, "threadMainPost");
