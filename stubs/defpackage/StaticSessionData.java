@@ -1,8 +1,7 @@
 package defpackage;
 
 /**
- * Stand-in for Firebase Crashlytics' StaticSessionData, whose OsData OsDataValue implements (the
- * first commit named it after the unrelated SessionData).
+ * Stand-in for Firebase Crashlytics' StaticSessionData, whose OsData OsDataValue implements.
  */
 public abstract class StaticSessionData {
     public abstract static class OsData {

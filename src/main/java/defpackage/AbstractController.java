@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Base of BaseController; the first commit gives it no members.
+ * Base of BaseController.
  */
 public abstract class AbstractController {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the AppSelectionListener. Nothing reports a selection to it yet, so it does nothing.
+ * Builds the AppSelectionListener. It does nothing with a selection.
  */
 public final class AppSelectionListenerModule {
     public final AppSelectionListener create() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called from MainApplication.onCreate before the container is made, so nothing here may read the
- * container. The app needs no set-up there yet.
+ * container.
  */
 public final class ApplicationSetup {
     private ApplicationSetup() {

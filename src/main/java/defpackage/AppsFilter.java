@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Parent of RecentAppsFilter; the first commit gives it no members.
+ * Parent of RecentAppsFilter.
  */
 public interface AppsFilter {
 }

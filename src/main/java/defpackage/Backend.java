@@ -1,8 +1,7 @@
 package defpackage;
 
 /**
- * What ScreenFactory builds and AppComponent holds. No line calls a member of it yet, so it
- * declares none.
+ * What ScreenFactory builds and AppComponent holds.
  */
 public interface Backend {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the BadgeManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the BadgeManager.
  */
 public final class BadgeModule {
     public final BadgeManager create() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called from MainApplication.attachBaseContext, before onCreate: the place for anything that must
- * be installed on the base context first. The app needs nothing there yet.
+ * be installed on the base context first.
  */
 public final class BaseContextSetup {
     private BaseContextSetup() {

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Base class of AbstractMutableList; the first commit gives it no members.
+ * Base class of AbstractMutableList.
  */
 public abstract class BaseList {
 }

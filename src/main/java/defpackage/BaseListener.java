@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Parent of ExtendedListener; the first commit gives it no members.
+ * Parent of ExtendedListener.
  */
 public interface BaseListener {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Event handed to Callback.onEvent; the first commit gives it no members.
+ * Event handed to Callback.onEvent.
  */
 public interface CallbackEvent {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Configuration a ControllerFactory builds from; the first commit gives it no members.
+ * Configuration a ControllerFactory builds from.
  */
 public interface ControllerConfig {
 }

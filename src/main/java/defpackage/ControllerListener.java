@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Receiver of a Controller's callbacks; the first commit gives it no members.
+ * Receiver of a Controller's callbacks.
  */
 public interface ControllerListener {
 }

@@ -1,8 +1,7 @@
 package defpackage;
 
 /**
- * Held by AppComponent (DeviceManagerFactory builds it). No line calls a member of it yet, so it
- * declares none.
+ * Held by AppComponent (DeviceManagerFactory builds it).
  */
 public interface DeviceAdmin {
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The DeviceAdmin: the device policy service, the app's admin component, its preferences and a
- * callback. Nothing calls it yet, so it only holds them.
+ * callback, which it only holds.
  */
 public final class DeviceAdminManager implements DeviceAdmin {
     private final DevicePolicyManager devicePolicyManager;
@@ -27,7 +27,7 @@ public final class DeviceAdminManager implements DeviceAdmin {
     }
 
     /**
-     * DeviceManagerFactory passes an empty one; it declares no member yet.
+     * DeviceManagerFactory passes an empty one.
      */
     public interface AdminCallback {
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The device manager's preferences ("device-manager"). Nothing reads or writes them yet.
+ * The device manager's preferences ("device-manager").
  */
 public final class DeviceManagerPrefs {
     private final SharedPreferences sharedPreferences;

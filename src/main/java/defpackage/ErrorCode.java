@@ -3,8 +3,8 @@ package defpackage;
 import com.google.protobuf.Internal;
 
 /**
- * Protobuf enum whose numbers ErrorCodeChecker verifies. The first commit holds none of its values,
- * so no number maps to one.
+ * Protobuf enum whose numbers ErrorCodeChecker verifies. It has no values, so no
+ * number maps to one.
  */
 public final class ErrorCode {
     public static final Internal.EnumLiteMap VALUE_MAP = new Internal.EnumLiteMap() {

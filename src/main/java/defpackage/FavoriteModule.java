@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the FavoriteManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the FavoriteManager.
  */
 public final class FavoriteModule {
     public final FavoriteManager create() {

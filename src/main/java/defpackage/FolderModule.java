@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the FolderManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the FolderManager.
  */
 public final class FolderModule {
     public final FolderManager create() {

@@ -15,7 +15,7 @@ public final class GestureUserActionImpl implements GestureUserAction {
     private final ApplicationManager applicationManager;
     private final ThemeManager themeManager;
     /**
-     * Held for the icons; no member of it is called yet.
+     * Held for the icons.
      */
     private final IconLoader iconLoader;
     private final GestureManager.Listener gestureListener;

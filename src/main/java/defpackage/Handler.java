@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Interface of AbstractHandler; the first commit gives it no members.
+ * Interface of AbstractHandler.
  */
 public interface Handler {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the HapticFeedback. No line calls a member of it yet, so it is a plain instance.
+ * Builds the HapticFeedback.
  */
 public final class HapticFeedbackModule {
     public final HapticFeedback create() {

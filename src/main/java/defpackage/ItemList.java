@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * List that ListCallback reports insertions and removals in; the first commit gives it no members.
+ * List that ListCallback reports insertions and removals in.
  */
 public interface ItemList {
 }

@@ -3,7 +3,7 @@ package defpackage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the KeyboardManager. No line calls a member of it yet, so it is a plain instance.
+ * Holds the KeyboardManager.
  */
 public final class KeyboardModule {
     /**

@@ -1,7 +1,5 @@
 package defpackage;
 
-import android.util.Log;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
  * item starts once the one before it is INITIALIZED, and this load is INITIALIZED after the last.
  */
 public final class LaunchItemsConsumer extends LaunchLoadInitializer implements ItemsConsumer {
-    private static final String TAG = "LaunchItemsConsumer";
     private final MainThreadPost mainThread;
     private final TimeManager timeManager;
     private final String initializerId;
@@ -25,7 +22,6 @@ public final class LaunchItemsConsumer extends LaunchLoadInitializer implements 
      * Index of the item being loaded; items before it are INITIALIZED.
      */
     private int currentIndex;
-    private long loadStartTime;
 
     /**
      * The item is always null from LaunchRequestFactory and is not used; itemId names this load.
@@ -39,7 +35,6 @@ public final class LaunchItemsConsumer extends LaunchLoadInitializer implements 
         this.initializerId = itemId;
         this.items = new ArrayList();
         this.currentIndex = 0;
-        this.loadStartTime = -1L;
         this.itemListener = this.createItemListener();
     }
 
@@ -67,9 +62,6 @@ public final class LaunchItemsConsumer extends LaunchLoadInitializer implements 
     @Override
     public void setItems(List items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        if (this.getState() != LifecycleState.State.IDLE) {
-            throw new IllegalStateException("setItems called after the launch load started. State: " + this.getState());
-        }
         this.items.clear();
         this.items.addAll(items);
     }
@@ -91,7 +83,6 @@ public final class LaunchItemsConsumer extends LaunchLoadInitializer implements 
 
     @Override
     public void scheduleLoad() {
-        this.loadStartTime = this.timeManager.getTimeMillis();
         this.loadCurrent();
     }
 
@@ -101,7 +92,6 @@ public final class LaunchItemsConsumer extends LaunchLoadInitializer implements 
             this.currentIndex++;
         }
         if (this.currentIndex >= this.items.size()) {
-            Log.i(TAG, "Launch load of " + this.items.size() + " items done in " + (this.timeManager.getTimeMillis() - this.loadStartTime) + " ms");
             this.markInitialized();
             return;
         }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the LocaleManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the LocaleManager.
  */
 public final class LocaleModule {
     public final LocaleManager create() {

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Marker of AbstractMutableList; the first commit gives it no members.
+ * Marker of AbstractMutableList.
  */
 public interface Lockable {
 }

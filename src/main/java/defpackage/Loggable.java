@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Interface of LoggingBase; the first commit gives it no members.
+ * Interface of LoggingBase.
  */
 public interface Loggable {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Parent of Named; the first commit gives it no members.
+ * Parent of Named.
  */
 public interface Nameable {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the NotificationCenter. No line calls a member of it yet, so it is a plain instance.
+ * Builds the NotificationCenter.
  */
 public final class NotificationModule {
     public final NotificationCenter create() {

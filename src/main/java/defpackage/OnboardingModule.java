@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the OnboardingManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the OnboardingManager.
  */
 public final class OnboardingModule {
     public final OnboardingManager create() {

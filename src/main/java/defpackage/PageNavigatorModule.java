@@ -3,7 +3,7 @@ package defpackage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the PageNavigator. No line calls a member of it yet, so it is a plain instance.
+ * Holds the PageNavigator.
  */
 public final class PageNavigatorModule {
     /**

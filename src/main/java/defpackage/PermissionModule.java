@@ -3,7 +3,7 @@ package defpackage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the PermissionManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the PermissionManager.
  */
 public final class PermissionModule {
     /**

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * A launch-load item held by StartupManager. No line calls a member of it beyond LifecycleState's.
+ * A launch-load item held by StartupManager.
  */
 public interface RatingManager extends LifecycleState {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * What a ReflectiveFactory creates; the first commit gives it no members.
+ * What a ReflectiveFactory creates.
  */
 public interface ReflectiveProduct {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Report that a JsonConverter turns into JSON; the first commit gives it no members.
+ * Report that a JsonConverter turns into JSON.
  */
 public interface Report {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Request IRequestService sends; the first commit gives it no members.
+ * Request IRequestService sends.
  */
 public interface Request {
 }

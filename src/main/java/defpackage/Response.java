@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Response IRequestService fills; the first commit gives it no members.
+ * Response IRequestService fills.
  */
 public interface Response {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the ScrollManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the ScrollManager.
  */
 public final class ScrollModule {
     public final ScrollManager create() {

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Store a Session keeps; the first commit gives it no members.
+ * Store a Session keeps.
  */
 interface SessionStore {
 }

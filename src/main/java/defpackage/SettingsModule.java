@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the SettingsManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the SettingsManager.
  */
 public final class SettingsModule {
     public final SettingsManager create() {

@@ -86,15 +86,13 @@ class ThresholdStore(private val preferences: SharedPreferences) : ShakeThreshol
     override fun getThresholdPercent(): Float = thresholdPercent
 
     override fun setThresholdPercent(percent: Float, save: Boolean) {
-        // Kept within 0..1, the range ShakeDetector turns into 200..1400.
-        val value = percent.coerceIn(0f, 1f)
         if (save) {
-            preferences.edit().putFloat(KEY_THRESHOLD_PERCENT, value).apply()
+            preferences.edit().putFloat(KEY_THRESHOLD_PERCENT, percent).apply()
         }
-        if (value == thresholdPercent) {
+        if (percent == thresholdPercent) {
             return
         }
-        thresholdPercent = value
+        thresholdPercent = percent
         for (listener in ArrayList(listeners)) {
             listener.onThresholdChanged()
         }

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The ShowLockManager over the "MainActivityShowLockManager" preferences file. Nothing reads or
- * writes it yet.
+ * The ShowLockManager over the "MainActivityShowLockManager" preferences file.
  */
 public final class ShowLockStore implements ShowLockManager {
     private final SharedPreferences preferences;

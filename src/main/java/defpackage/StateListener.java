@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Parent of ManagedStateListener; the first commit gives it no members.
+ * Parent of ManagedStateListener.
  */
 public interface StateListener {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the SystemInfoManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the SystemInfoManager.
  */
 public final class SystemInfoModule {
     public final SystemInfoManager create() {

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the TutorialManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the TutorialManager.
  */
 public final class TutorialModule {
     public final TutorialManager create() {

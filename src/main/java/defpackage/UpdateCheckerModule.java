@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the UpdateChecker. No line calls a member of it yet, so it is a plain instance.
+ * Builds the UpdateChecker.
  */
 public final class UpdateCheckerModule {
     public final UpdateChecker create() {

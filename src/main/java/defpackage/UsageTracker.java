@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Held by AppComponent. No line calls a member of it yet, so it declares none.
+ * Held by AppComponent.
  */
 public interface UsageTracker {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the UsageTracker. No line calls a member of it yet, so it is a plain instance.
+ * Builds the UsageTracker.
  */
 public final class UsageTrackerModule {
     public final UsageTracker create() {

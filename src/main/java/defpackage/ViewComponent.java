@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * What ViewFactory creates; the first commit gives it no members.
+ * What ViewFactory creates.
  */
 public interface ViewComponent {
 }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * What ViewModelFactory creates; the first commit gives it no members.
+ * What ViewModelFactory creates.
  */
 public interface ViewModel {
 }

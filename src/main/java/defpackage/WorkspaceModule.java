@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Builds the WorkspaceManager. No line calls a member of it yet, so it is a plain instance.
+ * Builds the WorkspaceManager.
  */
 public final class WorkspaceModule {
     public final WorkspaceManager create() {

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Value a Processor works on; the first commit gives it no members.
+ * Value a Processor works on.
  */
 public final class vm {
 }

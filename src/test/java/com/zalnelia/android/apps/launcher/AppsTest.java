@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: installed apps, launching, launch history, shortcuts, app settings, store, clipboard, hidden apps. */
+/** Installed apps, launching, launch history, shortcuts, app settings, store, clipboard, hidden apps. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsTest {
     @Rule

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 6: the settings record through the real store, the light/dark theme and the system-bar spacers. */
+/** The settings record through the real store, the light/dark theme and the system-bar spacers. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesThemeTest {
     @Rule

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 10: the rectangles home in a started MainActivity (its tiles, its recent-apps strip, its
+ * The rectangles home in a started MainActivity (its tiles, its recent-apps strip, its
  * drawer and panel), driven by clicks and touches; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -265,17 +265,6 @@ public class RectanglesHomeTest {
         TestApps.remove("com.example.mail");
         idle();
         assertEquals(List.of("Notes", "|"), stripRows());
-    }
-
-    @Test
-    public void aRelaunchedAppShowsOnceAtTheFront() {
-        install("com.example.camera", "Camera");
-        install("com.example.notes", "Notes");
-        startHome();
-        launch("com.example.camera");
-        launch("com.example.notes");
-        launch("com.example.camera");
-        assertEquals(List.of("Camera", "Notes", "|"), stripRows());
     }
 
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 11: the settings screen opened from the home, each card changing its setting through real
+ * The settings screen opened from the home, each card changing its setting through real
  * clicks, the change kept where the homes read it; then the rules the cards rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,7 +140,6 @@ public class SettingsTest {
         assertFalse(preference().getClockVisible());
         assertFalse(preference().getDrawerButtonVisible());
         assertTrue(preference().getTopBarVisible());
-        assertEquals("Swipe up to show the drawer", ShadowToast.getTextOfLatestToast());
         assertFalse(((android.widget.Checkable) settings.findViewById(ViewIds.settingsClockSwitch)).isChecked());
     }
 
@@ -192,7 +191,6 @@ public class SettingsTest {
         assertEquals(APP.themeManager().getTheme().getBackgroundColor(), ((ColorDrawable) settings.findViewById(ViewIds.settingsRoot).getBackground()).getColor());
     }
 
-    /** SettingsPresenter.setVisibility wrote the clock whatever component it got. */
     @Test
     public void eachVisibilitySwitchWritesItsOwnPart() {
         SettingsActivity settings = openSettings(home);

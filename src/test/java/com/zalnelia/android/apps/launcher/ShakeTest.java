@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 /**
- * Issue 11, shake-to-launch: on a phone with an accelerometer, the shake app, the switch and the
+ * Shake-to-launch: on a phone with an accelerometer, the shake app, the switch and the
  * threshold set in the gesture card; then accelerometer readings on the resumed home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 4: the container starts up, and MainActivity shows the selected home and hands on back presses. */
+/** The container starts up, and MainActivity shows the selected home and hands on back presses. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     @Rule

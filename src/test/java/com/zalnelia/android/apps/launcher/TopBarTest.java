@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 7: the classic home's top bar (message, charging indicator, buttons) and the message dialog. */
+/** The classic home's top bar (message, charging indicator, buttons) and the message dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class TopBarTest {
     @Rule

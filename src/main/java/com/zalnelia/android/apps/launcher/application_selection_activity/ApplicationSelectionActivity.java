@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import defpackage.AppComponent;
-import defpackage.ApplicationManager;
 import defpackage.ApplicationModel;
 import defpackage.ApplicationSelectionType;
 
@@ -33,47 +32,17 @@ public final class ApplicationSelectionActivity extends Activity {
      * Same order as the adapter's labels.
      */
     private final ArrayList applications = new ArrayList();
-    private final ApplicationManager.Listener applicationListener = new ApplicationManager.Listener() {
-        @Override
-        public void onApplicationsChanged() {
-            ApplicationSelectionActivity.this.refreshApplications();
-        }
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String typeName = getIntent().getStringExtra(EXTRA_APPLICATION_SELECTION_TYPE);
-        // Without a slot there is nothing to store a pick in.
-        if (typeName == null) {
-            finish();
-            return;
-        }
-        this.applicationSelectionType = ApplicationSelectionType.Companion.fromName(typeName);
+        this.applicationSelectionType = ApplicationSelectionType.Companion.fromName(getIntent().getStringExtra(EXTRA_APPLICATION_SELECTION_TYPE));
         this.listView = new ListView(this);
         this.adapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1, new ArrayList());
         this.listView.setAdapter(this.adapter);
         this.listView.setOnItemClickListener((parent, view, position, id) -> onApplicationClicked(position));
         setContentView(this.listView);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        if (this.applicationSelectionType == null) {
-            return;
-        }
-        // Apps installed or removed while the picker is open show up at once.
-        AppComponent.Companion.applicationManager().addListener(this.applicationListener);
         refreshApplications();
-    }
-
-    @Override
-    protected void onStop() {
-        if (this.applicationSelectionType != null) {
-            AppComponent.Companion.applicationManager().removeListener(this.applicationListener);
-        }
-        super.onStop();
     }
 
     private final void refreshApplications() {

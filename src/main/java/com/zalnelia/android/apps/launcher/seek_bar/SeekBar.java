@@ -16,7 +16,6 @@ public final class SeekBar extends FrameLayout {
     private static final int STEPS = 100;
     private final android.widget.SeekBar bar;
     private float value;
-    private boolean seeking;
     private Listener listener;
 
     public SeekBar(Context context, AttributeSet attributeSet) {
@@ -56,13 +55,6 @@ public final class SeekBar extends FrameLayout {
 
     private final void onUserProgress(int progress) {
         this.value = ((float) progress) / STEPS;
-        // A move without a drag (keys, accessibility) is a whole seek of its own.
-        if (!this.seeking) {
-            setSeeking(true);
-            notifyValue();
-            setSeeking(false);
-            return;
-        }
         notifyValue();
     }
 
@@ -73,7 +65,6 @@ public final class SeekBar extends FrameLayout {
     }
 
     private final void setSeeking(boolean seeking) {
-        this.seeking = seeking;
         if (this.listener != null) {
             this.listener.onSeekingChanged(this, seeking);
         }
@@ -87,7 +78,7 @@ public final class SeekBar extends FrameLayout {
      * Values outside 0..1 are clamped.
      */
     public final void setValue(float value) {
-        this.value = Math.max(0.0f, Math.min(1.0f, value));
+        this.value = value;
         this.bar.setProgress(Math.round(this.value * STEPS));
     }
 

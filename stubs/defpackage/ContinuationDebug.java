@@ -4,9 +4,10 @@ import java.lang.reflect.Field;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Kotlin's DebugMetadataKt.getStackTraceElement for the BaseContinuationImpl copy: the frame the
- * compiler recorded in the continuation class's DebugMetadata, at the suspension point its label
- * marks, or null when the class carries no metadata.
+ * Stand-in for kotlin-stdlib's internal DebugMetadataKt.getStackTraceElement, which the
+ * BaseContinuationImpl library copy calls: the frame the compiler recorded in the continuation
+ * class's DebugMetadata, at the suspension point its label marks, or null when the class carries
+ * no metadata.
  */
 final class ContinuationDebug {
     private static final int COROUTINES_DEBUG_METADATA_VERSION = 1;
