@@ -196,10 +196,14 @@ public final class MainPresenter implements MainUserAction {
         return new MainActivityBackManager.Listener() {
             @Override
             public boolean onBackPressed() {
-                // Closes whatever is open and returns true. False means neither panel was open, so
-                // the press is not consumed here.
+                // Closes whatever is open and returns true. False means neither the search nor a
+                // panel was open, so the press is not consumed here.
                 boolean appsVisible = screen.isApplicationsVisible();
                 boolean hasBeenPressed = false;
+                if (searchViewManager.isVisible()) {
+                    searchViewManager.setVisible(false, 0, 0);
+                    hasBeenPressed = true;
+                }
                 if (appsVisible) {
                     screen.setApplicationsVisible(false, true);
                     hasBeenPressed = true;

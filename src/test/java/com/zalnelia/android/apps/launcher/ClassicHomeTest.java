@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowStatusBarManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 8: the classic home in a started MainActivity, driven by touch events sent through the
+ * The classic home in a started MainActivity, driven by touch events sent through the
  * activity's window: the favourite in the dock, the swipes and taps on the free space, the menu
  * and the wheel; then the rules MainPresenter and CircularView rest on.
  */
@@ -337,16 +337,21 @@ public class ClassicHomeTest {
     }
 
     @Test
-    public void theMenuOpensTheSearchAndTheSettingsAndTheClockOpensTheClockApp() {
+    public void theMenuOpensTheSearchThatBackClosesAndTheSettingsAndTheClockOpensTheClockApp() {
         SearchScreenView search = find(activity.getWindow().getDecorView(), SearchScreenView.class);
         tap(view(R.id.mainViewMenuButton));
         tap(view(R.id.mainViewSearchButton));
         assertTrue(APP.searchViewManager().isActive());
         assertEquals(View.VISIBLE, search.getVisibility());
-        APP.searchViewManager().setActive(false, 0, 0);
+        // Back closes the search and the menu under it; the home stays.
+        activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
+        assertFalse(APP.searchViewManager().isActive());
+        assertEquals(View.GONE, search.getVisibility());
+        assertFalse(activity.isFinishing());
+        assertFalse(APP.mainActivityBackManager().onBackPressed());
 
-        // The menu stays open under the search.
+        tap(view(R.id.mainViewMenuButton));
         tap(view(R.id.mainViewSettingsButton));
         assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
