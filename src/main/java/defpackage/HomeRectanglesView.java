@@ -3,6 +3,7 @@ package defpackage;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -11,8 +12,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.zalnelia.android.apps.launcher.R;
 import com.zalnelia.android.apps.launcher.application_list_view.ApplicationListView;
+import com.zalnelia.android.apps.launcher.home_rectangles_application_view.HomeRectanglesApplicationView;
 import com.zalnelia.android.apps.launcher.main_view.MainView;
 import com.zalnelia.android.apps.launcher.settings_activity.SettingsActivity;
 
@@ -28,12 +32,14 @@ import kotlin.jvm.internal.Lambda;
  * the recent-apps strip and a bar (panel button, swipe-up hint, drawer button), and over them the
  * panel, the drawer (ApplicationListView) and the search screen. Its AppShortcutPresenter keeps
  * the drawer and the panel from being open together, answers the swipes and back, and keeps the
- * indicators in line with the preferences.
+ * indicators in line with the preferences. Its ScreenPresenter colours it with the theme while it
+ * is attached.
  */
-public final class HomeRectanglesView extends FrameLayout implements AppShortcutScreen {
+public final class HomeRectanglesView extends FrameLayout implements AppShortcutScreen, Screen {
+    private static final int[] TILE_IDS = {R.id.homeRectanglesTile1, R.id.homeRectanglesTile2, R.id.homeRectanglesTile3, R.id.homeRectanglesTile4, R.id.homeRectanglesTile5, R.id.homeRectanglesTile6, R.id.homeRectanglesTile7, R.id.homeRectanglesTile8};
     private final View rootView;
     private final View contentView;
-    private final View clockView;
+    private final TextView clockView;
     private final View recentView;
     private final View upView;
     private final ImageView drawerButton;
@@ -43,6 +49,7 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
     private final ActivityHolder activityHolder;
     private final GestureDetector gestureDetector;
     private final Lazy userActionHolder;
+    private final WindowAttachCallbacks themePresenter;
     private final ViewTreeObserver.OnGlobalLayoutListener drawerStateListener;
     /**
      * The drawer state the presenter last heard of; the drawer also closes itself (after a launch,
@@ -69,7 +76,7 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
         Intrinsics.checkNotNullParameter(context, "context");
         this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.homeRectanglesView);
         this.contentView = findChildView(ViewIds.homeRectanglesContent);
-        this.clockView = findChildView(ViewIds.homeRectanglesClock);
+        this.clockView = (TextView) findChildView(ViewIds.homeRectanglesClock);
         this.recentView = findChildView(ViewIds.homeRectanglesRecent);
         this.upView = findChildView(ViewIds.homeRectanglesUp);
         this.drawerButton = (ImageView) findChildView(ViewIds.homeRectanglesDrawerButton);
@@ -86,6 +93,7 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
             }
         };
         this.userActionHolder = LazyKt.lazy(new UserActionFactory());
+        this.themePresenter = new ScreenPresenter(this, AppComponent.Companion.themeManager());
         this.drawerStateListener = () -> HomeRectanglesView.this.updateDrawerState();
         this.gestureDetector = new GestureDetector(context, new SwipeGestureListener(createSwipeCallback()));
         findChildView(ViewIds.homeRectanglesPanelButton).setOnClickListener(view -> getUserAction().togglePanel());
@@ -203,12 +211,14 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
         super.onAttachedToWindow();
         getViewTreeObserver().addOnGlobalLayoutListener(this.drawerStateListener);
         getUserAction().onAttachedToWindow();
+        this.themePresenter.onAttachedToWindow();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         getViewTreeObserver().removeOnGlobalLayoutListener(this.drawerStateListener);
         getUserAction().onDetachedFromWindow();
+        this.themePresenter.onDetachedFromWindow();
         super.onDetachedFromWindow();
     }
 
@@ -277,6 +287,45 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
     @Override
     public void setUpVisible(boolean visible) {
         this.upView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /**
+     * The tiles' cards take the home's background, so their labels read as the clock does.
+     */
+    @Override
+    public void setBackgroundColor(int color) {
+        super.setBackgroundColor(color);
+        for (int id : TILE_IDS) {
+            ((HomeRectanglesApplicationView) findChildView(id)).setCardBackgroundColor(color);
+        }
+    }
+
+    /**
+     * The clock and the tiles' labels.
+     */
+    @Override
+    public void setPrimaryTextColor(int color) {
+        this.clockView.setTextColor(color);
+        for (int id : TILE_IDS) {
+            ((HomeRectanglesApplicationView) findChildView(id)).setTitleColor(color);
+        }
+    }
+
+    /**
+     * The bar's panel button and swipe-up hint.
+     */
+    @Override
+    public void setSecondaryTextColor(int color) {
+        ((ImageView) findChildView(ViewIds.homeRectanglesPanelButton)).setImageTintList(ColorStateList.valueOf(color));
+        ((ImageView) this.upView).setImageTintList(ColorStateList.valueOf(color));
+    }
+
+    /**
+     * The accent marks the drawer button, as on the classic home.
+     */
+    @Override
+    public void setAccentColor(int color) {
+        this.drawerButton.setImageTintList(ColorStateList.valueOf(color));
     }
 
     /**

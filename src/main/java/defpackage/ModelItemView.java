@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import com.zalnelia.android.apps.launcher.R;
+import com.zalnelia.android.apps.launcher.theme_view.ThemeTextView;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,8 @@ public final class ModelItemView extends FrameLayout {
     public ModelItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
-        TextView textView = new TextView(context);
+        // Its text takes the theme's text colour, as the filter field above it does.
+        TextView textView = new ThemeTextView(context, null, 0, 6, null);
         textView.setText(R.string.drawer_no_match);
         textView.setGravity(Gravity.CENTER);
         int padding = getResources().getDimensionPixelSize(R.dimen.application_item_padding);

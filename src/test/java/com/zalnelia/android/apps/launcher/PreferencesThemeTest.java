@@ -15,10 +15,13 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnelia.android.apps.launcher.main_activity.MainActivity;
 import com.zalnelia.android.apps.launcher.main_view.MainView;
+import com.zalnelia.android.apps.launcher.settings_activity.SettingsActivity;
 import com.zalnelia.android.apps.launcher.theme_view.ThemeTextView;
 import com.zalnelia.android.sdk.view_bar_system.BarNavigationBottomSpaceView;
 import com.zalnelia.android.sdk.view_bar_system.BarStatusSpaceView;
@@ -26,7 +29,11 @@ import com.zalnelia.android.sdk.view_bar_system.BarStatusSpaceView;
 import defpackage.AppComponent;
 import defpackage.BarSpaceIds;
 import defpackage.HomeClassicView;
+import defpackage.HomeRectanglesView;
+import defpackage.HomeSelection;
+import defpackage.ModelItemView;
 import defpackage.PreferenceSource;
+import defpackage.Theme;
 import defpackage.ThemeColorRes;
 import defpackage.ThemeSelectionManager;
 import defpackage.ViewIds;
@@ -38,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -89,16 +97,22 @@ public class PreferencesThemeTest {
         HomeClassicView home = (HomeClassicView) container.getChildAt(0);
         MainView screen = (MainView) home.getChildAt(0);
         TextView clock = screen.findViewById(R.id.mainViewClock);
+        TextView message = screen.findViewById(R.id.scrollText);
+        View hub = screen.findViewById(R.id.mainViewHub);
         ThemeTextView text = new ThemeTextView(activity, null);
         container.addView(text);
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_PRIMARY), text.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_BACKGROUND), ((ColorDrawable) screen.getBackground()).getColor());
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_PRIMARY), clock.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_PRIMARY), message.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.LIGHT_ACCENT), hub.getBackgroundTintList().getDefaultColor());
 
         selection.setDark(true);
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_PRIMARY), text.getCurrentTextColor());
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_BACKGROUND), ((ColorDrawable) screen.getBackground()).getColor());
         assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_PRIMARY), clock.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_PRIMARY), message.getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(activity, ThemeColorRes.DARK_ACCENT), hub.getBackgroundTintList().getDefaultColor());
 
         // A detached view no longer follows the theme.
         container.removeView(text);
@@ -111,6 +125,38 @@ public class PreferencesThemeTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) != 0);
         AppComponent.Companion.wallpaperController().hide();
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
+    }
+
+    /** The rectangles home's background, clock, tiles and the drawer's "No app matches" row, as the theme set in the settings has them. */
+    private static void assertRectanglesThemed(HomeRectanglesView home) {
+        Theme theme = AppComponent.Companion.themeManager().getTheme();
+        assertEquals(theme.getBackgroundColor(), ((ColorDrawable) home.getBackground()).getColor());
+        assertEquals(theme.getTextColor(), ((TextView) home.findViewById(R.id.homeRectanglesClock)).getCurrentTextColor());
+        View tile = home.findViewById(R.id.homeRectanglesTile1);
+        assertEquals(theme.getBackgroundColor(), ((CardView) tile.findViewById(R.id.home_rectangles_application_view_card)).getCardBackgroundColor().getDefaultColor());
+        assertEquals(theme.getTextColor(), ((TextView) tile.findViewById(R.id.home_rectangles_application_view_title)).getCurrentTextColor());
+        home.setDrawerOpen(true, false);
+        home.findViewById(R.id.applicationListDetailsButton).performClick();
+        ((TextView) home.findViewById(R.id.appSearchText)).setText("zzz");
+        ShadowLooper.idleMainLooper();
+        ModelItemView row = (ModelItemView) ((RecyclerView) home.findViewById(R.id.appSearchRecyclerView)).getChildAt(0);
+        assertEquals(theme.getTextColor(), ((TextView) row.getChildAt(0)).getCurrentTextColor());
+    }
+
+    @Test
+    public void theRectanglesHomeFollowsTheThemeSetInTheSettings() {
+        AppComponent.Companion.homeSelectionManager().setHomeSelection(HomeSelection.HOME_RECTANGLES);
+        SettingsTest.awaitSettingsLoaded();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeRectanglesView home = (HomeRectanglesView) ((FrameLayout) controller.get().findViewById(ViewIds.mainContainer)).getChildAt(0);
+        assertRectanglesThemed(home);
+
+        SettingsActivity settings = SettingsTest.openSettings(controller);
+        settings.findViewById(ViewIds.settingsDarkThemeSwitch).performClick();
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        controller.restart().start().resume();
+        assertTrue(AppComponent.Companion.themeManager().getTheme().isDark());
+        assertRectanglesThemed(home);
     }
 
     @Test

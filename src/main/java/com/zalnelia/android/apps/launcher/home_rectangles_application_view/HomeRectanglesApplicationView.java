@@ -148,6 +148,17 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
+    /**
+     * The home's theme: the card takes the home's background colour, the title its text colour.
+     */
+    public final void setCardBackgroundColor(int color) {
+        this.card.setCardBackgroundColor(color);
+    }
+
+    public final void setTitleColor(int color) {
+        this.titleView.setTextColor(color);
+    }
+
     @Override // android.view.View
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

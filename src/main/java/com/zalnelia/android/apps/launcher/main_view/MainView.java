@@ -3,6 +3,7 @@ package com.zalnelia.android.apps.launcher.main_view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -319,7 +320,8 @@ public final class MainView extends FrameLayout implements ThemeScreen {
     }
 
     /**
-     * The clock is the title, the battery the text; the background is the view's own.
+     * The clock is the title, the battery and the top bar's texts the text; the background is the
+     * view's own.
      */
     @Override
     public void setTitleColor(int color) {
@@ -329,14 +331,18 @@ public final class MainView extends FrameLayout implements ThemeScreen {
     @Override
     public void setTextColor(int color) {
         this.batteryView.setTextColor(color);
+        for (int id : new int[]{R.id.smsText, R.id.scrollText, R.id.batteryText}) {
+            ((TextView) this.topBarView.findViewById(id)).setTextColor(color);
+        }
     }
 
     /**
-     * The accent marks the drawer button.
+     * The accent marks the drawer button and the wheel's hub.
      */
     @Override
     public void setAccentColor(int color) {
         this.drawerButton.setColorFilter(color);
+        findChildView(R.id.mainViewHub).setBackgroundTintList(ColorStateList.valueOf(color));
     }
 
     /**
