@@ -74,9 +74,6 @@ public final class SeekBar extends FrameLayout {
         return this.value;
     }
 
-    /**
-     * Values outside 0..1 are clamped.
-     */
     public final void setValue(float value) {
         this.value = value;
         this.bar.setProgress(Math.round(this.value * STEPS));
