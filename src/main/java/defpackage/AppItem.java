@@ -1,11 +1,8 @@
 package defpackage;
 
 /**
- * A row of AppViewAdapter (AppItemView). No list holds one: see AppViewAdapter.
+ * A row that carries no data and shows as an AppItemView: AppViewAdapter claims it. The recent-apps
+ * strip's SeparatorItem is one.
  */
-public final class AppItem {
-    public static final AppItem INSTANCE = new AppItem();
-
-    private AppItem() {
-    }
+public interface AppItem {
 }

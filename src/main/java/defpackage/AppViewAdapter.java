@@ -12,9 +12,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Claims AppItem entries with an empty AppItemView. Its rows are as wide as their content and as
- * high as the list, a shape for a horizontal list; no list of the app is horizontal, so none
- * registers it.
+ * Claims AppItem entries with an AppItemView as wide as its content and as high as the list: the
+ * separator of the recent-apps strip, a horizontal list.
  */
 public final class AppViewAdapter extends AbsListItemAdapterDelegate {
 

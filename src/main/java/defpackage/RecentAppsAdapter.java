@@ -1,53 +1,54 @@
 package defpackage;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import com.zalnelia.android.apps.launcher.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rows of the recent-apps strip (HomeRectanglesRecentView): a PackageItem is the app's icon,
- * launching the app on a click; a SeparatorItem is a thin line.
+ * launching the app on a click; a SeparatorItem is AppViewAdapter's thin line.
  */
-public final class RecentAppsAdapter extends RecyclerView.Adapter {
-    private static final int TYPE_PACKAGE = 0;
-    private static final int TYPE_SEPARATOR = 1;
-    private List viewModels = CollectionsKt.emptyList();
+public final class RecentAppsAdapter extends ListDelegationAdapter {
+
+    public RecentAppsAdapter() {
+        super(new PackageItemDelegate(), new AppViewAdapter());
+        setItems(new ArrayList());
+    }
 
     /**
      * Replaces every row; the list is copied, so the caller may reuse it.
      */
     public final void setViewModels(List viewModels) {
         Intrinsics.checkNotNullParameter(viewModels, "viewModels");
-        this.viewModels = new ArrayList(viewModels);
+        setItems(new ArrayList(viewModels));
         notifyDataSetChanged();
     }
 
-    @Override
-    public int getItemCount() {
-        return this.viewModels.size();
-    }
+    /**
+     * Claims PackageItem entries with the app's icon in a square cell as high as the strip.
+     */
+    public static final class PackageItemDelegate extends AbsListItemAdapterDelegate {
 
-    @Override
-    public int getItemViewType(int position) {
-        return this.viewModels.get(position) instanceof PackageItem ? TYPE_PACKAGE : TYPE_SEPARATOR;
-    }
+        @Override
+        protected boolean isForViewType(Object o, List list, int position) {
+            return o instanceof PackageItem;
+        }
 
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Context context = parent.getContext();
-        if (viewType == TYPE_PACKAGE) {
+        @Override
+        protected PackageViewHolder onCreateViewHolder(ViewGroup parent) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Context context = parent.getContext();
             int size = context.getResources().getDimensionPixelSize(R.dimen.rectangles_recent_icon_size);
             int padding = context.getResources().getDimensionPixelSize(R.dimen.rectangles_recent_icon_padding);
             ImageView imageView = new ImageView(context);
@@ -58,21 +59,10 @@ public final class RecentAppsAdapter extends RecyclerView.Adapter {
             PointerIconHelper.INSTANCE.setHandPointerIcon(imageView);
             return new PackageViewHolder(imageView);
         }
-        View separator = new View(context);
-        int width = Math.max(1, Math.round(context.getResources().getDisplayMetrics().density));
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(width, -1);
-        layoutParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.rectangles_recent_icon_padding);
-        layoutParams.bottomMargin = layoutParams.topMargin;
-        separator.setLayoutParams(layoutParams);
-        separator.setBackgroundResource(R.color.rectangles_separator);
-        return new SeparatorViewHolder(separator);
-    }
 
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        if (holder instanceof PackageViewHolder) {
-            ((PackageViewHolder) holder).bind((PackageItem) this.viewModels.get(position));
+        @Override
+        protected void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+            ((PackageViewHolder) holder).bind((PackageItem) item);
         }
     }
 
@@ -98,12 +88,6 @@ public final class RecentAppsAdapter extends RecyclerView.Adapter {
             ApplicationModel applicationModel = AppComponent.Companion.applicationManager().findApplicationInfo(this.packageName);
             this.imageView.setContentDescription(applicationModel != null ? applicationModel.getName() : this.packageName);
             com.bumptech.glide.Glide.with(this.imageView.getContext()).load(applicationModel != null ? applicationModel.getIcon() : null).into(this.imageView);
-        }
-    }
-
-    public static final class SeparatorViewHolder extends RecyclerView.ViewHolder {
-        public SeparatorViewHolder(View view) {
-            super(view);
         }
     }
 }

@@ -3,7 +3,7 @@ package defpackage;
 /**
  * The row that closes the recent-apps strip after its apps.
  */
-public final class SeparatorItem {
+public final class SeparatorItem implements AppItem {
     public boolean equals(Object other) {
         return other instanceof SeparatorItem;
     }

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * Listener of TopBarView; no line calls a member of it.
+ * The listener that TopBarView.setListener takes; it declares no events.
  */
 public interface TopBarListener {
 }

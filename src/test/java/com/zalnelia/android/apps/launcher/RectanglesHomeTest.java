@@ -25,6 +25,7 @@ import com.zalnelia.android.apps.launcher.main_activity.MainActivity;
 import defpackage.AppComponent;
 import defpackage.ApplicationModel;
 import defpackage.HomeRectanglePosition;
+import defpackage.AppItemView;
 import defpackage.HomeRectanglesRecentManager;
 import defpackage.HomeRectanglesView;
 import defpackage.HomeSelection;
@@ -109,7 +110,7 @@ public class RectanglesHomeTest {
         return strip.getLayoutManager().findViewByPosition(position);
     }
 
-    /** The strip as the user sees it: each app's label, "|" for the separator; empty while hidden. */
+    /** The strip as the user sees it: each app's label, "|" for the separator line (an AppItemView); empty while hidden. */
     private List<String> stripRows() {
         List<String> rows = new ArrayList<>();
         if (!strip().isShown()) {
@@ -117,7 +118,8 @@ public class RectanglesHomeTest {
         }
         for (int i = 0; i < strip().getAdapter().getItemCount(); i++) {
             View row = stripRowAt(i);
-            rows.add(row instanceof ImageView ? String.valueOf(row.getContentDescription()) : "|");
+            boolean line = row instanceof AppItemView && row.getWidth() > 0 && row.getBackground() != null;
+            rows.add(row instanceof ImageView ? String.valueOf(row.getContentDescription()) : line ? "|" : String.valueOf(row));
         }
         return rows;
     }
