@@ -65,16 +65,17 @@ public final class GservicesCache implements ValueProvider {
                 this.isLoaded = false;
             }
             obj = this.observerToken;
-            // containsKey rather than a get check, so a cached null is returned without querying
-            // again.
+            // containsKey rather than a get check, so a cached null gives the default without
+            // querying again.
             if (this.cache.containsKey(flagName)) {
-                return (String) this.cache.get(flagName);
+                String cached = (String) this.cache.get(flagName);
+                return cached != null ? cached : defaultValue;
             }
             String[] strArr = this.prefixes;
             int length = strArr.length;
             for (int i = 0; i < length; i++) {
                 // Flags under a configured prefix are served from one bulk read. Once loaded, a
-                // missing flag returns null without a single-key read.
+                // missing flag returns the default without a single-key read.
                 if (flagName.startsWith(strArr[i])) {
                     if (!this.isLoaded) {
                         String[] prefixesToRead = this.prefixes;
@@ -105,11 +106,12 @@ public final class GservicesCache implements ValueProvider {
                             // bulk read failed; fall back to what is cached
                         }
                         if (this.cache.containsKey(flagName)) {
-                            return (String) this.cache.get(flagName);
+                            String cached = (String) this.cache.get(flagName);
+                            return cached != null ? cached : defaultValue;
                         }
-                        return null;
+                        return defaultValue;
                     }
-                    return null;
+                    return defaultValue;
                 }
             }
         }
@@ -125,9 +127,9 @@ public final class GservicesCache implements ValueProvider {
                     this.cache.put(flagName, value);
                 }
             }
-            return value;
+            return value != null ? value : defaultValue;
         } catch (ReadException e2) {
-            return null;
+            return defaultValue;
         }
     }
 }

@@ -138,7 +138,7 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
 
     @Override
     public void onTopBarMessageUpdated() {
-        this.screen.setScrollText(this.topBarMessageManager.getAppName());
+        updateTopBar();
     }
 
     @Override

@@ -8,7 +8,8 @@ import android.content.Context;
 public abstract class PermissionUtil {
 
     public static int checkCallingPermission(Context context, String permission) {
-        return checkAppPermission(context, permission, android.os.Process.myPid(), android.os.Process.myUid(), context.getPackageName());
+        // The binder caller's pid and uid, with its package looked up from the uid.
+        return checkAppPermission(context, permission, android.os.Binder.getCallingPid(), android.os.Binder.getCallingUid(), null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package defpackage;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.os.Bundle;
@@ -37,12 +39,12 @@ public final class SavedStateRegistryProvider implements SavedStateRegistry.Save
             bundle.putAll(restoredState);
         }
         Iterator iterator = getHandles().e().entrySet().iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
             Intrinsics.checkNotNull(entry.getValue());
-            // any stored handle makes saving fail here
-            throw null;
+            // Each handle's state is saved under its key.
+            bundle.putBundle(key, SavedStateHandleSupport.savedStateProvider((SavedStateHandle) entry.getValue()).saveState());
         }
         this.restored = false;
         return bundle;

@@ -81,8 +81,11 @@ public final class WindowBarController implements SystemBarController {
     @Override
     public void setStatusBarAppearance(int i, boolean z) {
         // Only the bit in the mask, 8, changes: z true clears it and false sets it.
-        // setNavigationBarAppearance follows the same rule with 16.
-        getInsetsController().setSystemBarsAppearance(z ? 0 : 8, 8);
+        // setNavigationBarAppearance follows the same rule with 16. The insets controller exists
+        // only from API 30; below it only the colour is set.
+        if (Build.VERSION.SDK_INT >= 30) {
+            getInsetsController().setSystemBarsAppearance(z ? 0 : 8, 8);
+        }
         getWindow().setStatusBarColor(i);
     }
 
@@ -90,6 +93,9 @@ public final class WindowBarController implements SystemBarController {
     public void setNavigationBarAppearance(int i, boolean z) {
         int i2;
         getWindow().setNavigationBarColor(i);
+        if (Build.VERSION.SDK_INT < 30) {
+            return;
+        }
         WindowInsetsController insetsController = getInsetsController();
         if (z) {
             i2 = 0;

@@ -202,19 +202,24 @@ public class ClassicHomeTest {
         press(window.getWidth() * 0.25f, window.getHeight() * 0.75f, 700);
     }
 
-    /** The first wheel slot (wheel app 3) is the wedge from 250 to 282.5 degrees; its middle at 4/5 of the radius. */
-    private float[] firstWheelSlot() {
+    /** The wheel's point at the angle (clockwise from three o'clock) and share of the radius. */
+    private float[] wheelPoint(double degrees, float share) {
         CircularView wheel = view(R.id.mainViewWheel);
         float[] centre = centreOf(wheel);
-        float distance = 0.8f * Math.min(wheel.getWidth(), wheel.getHeight()) / 2;
-        double angle = Math.toRadians(250 + 130 / 4f / 2);
+        float distance = share * Math.min(wheel.getWidth(), wheel.getHeight()) / 2;
+        double angle = Math.toRadians(degrees);
         return new float[] {centre[0] + (float) (distance * Math.cos(angle)), centre[1] + (float) (distance * Math.sin(angle))};
     }
 
-    /** Presses the wheel's centre, moves onto the first slot (the ring is drawn meanwhile) and releases there. */
+    /** The first wheel slot (wheel app 3) is the wedge from 250 to 282.5 degrees; its middle at 4/5 of the radius. */
     private void releaseOnFirstWheelSlot() {
+        releaseOnWheel(250 + 130 / 4f / 2, 0.8f);
+    }
+
+    /** Presses the wheel's centre, moves onto the point (the ring is drawn meanwhile) and releases there. */
+    private void releaseOnWheel(double degrees, float share) {
         float[] centre = centreOf(view(R.id.mainViewWheel));
-        float[] slot = firstWheelSlot();
+        float[] slot = wheelPoint(degrees, share);
         send(MotionEvent.ACTION_DOWN, centre[0], centre[1]);
         idleFor(50);
         drawFrame();
@@ -390,6 +395,17 @@ public class ClassicHomeTest {
         APP.preferenceSource().setCategory("com.example.mail");
         ShadowLooper.idleMainLooper();
         releaseOnFirstWheelSlot();
+        assertEquals("Mail", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.example.mail", nextStarted().getComponent().getPackageName());
+    }
+
+    @Test
+    public void aReleaseRunsTheSlotUnderTheFingerWhereTheSlotBoxesOverlap() {
+        // Wheel app 2 is the second slot, from 282.5 to 315 degrees; at 287 degrees and under half
+        // the radius the point also lies in the first slot's box.
+        APP.preferenceSource().setHint("com.example.mail");
+        ShadowLooper.idleMainLooper();
+        releaseOnWheel(287, 0.45f);
         assertEquals("Mail", ShadowToast.getTextOfLatestToast());
         assertEquals("com.example.mail", nextStarted().getComponent().getPackageName());
     }

@@ -20,6 +20,11 @@ public class CircularMenuItem {
    private final Callback callback;
    private final Path path = new Path();
    private final RectF bounds = new RectF();
+   private float startAngle;
+   private float anglePortion;
+   private float innerRadius;
+   private float outerRadius;
+   private Point center;
 
    private Point polarToPoint(float distance, float angle, Point center) {
       // Degrees to radians. Screen y grows downward, so increasing angles move clockwise, matching
@@ -50,14 +55,34 @@ public class CircularMenuItem {
       return this.path;
    }
 
+   /**
+    * True when the point is on the wedge as last laid out: inside its box, between its arcs and
+    * within its sweep, the angle measured clockwise from three o'clock as the arcs are.
+    */
+   public boolean contains(float x, float y) {
+      if (!this.bounds.contains(x, y)) {
+         return false;
+      }
+      double distance = Math.hypot((double)(x - this.center.x), (double)(y - this.center.y));
+      double angle = Math.toDegrees(Math.atan2((double)(y - this.center.y), (double)(x - this.center.x)));
+      double offset = ((angle - (double)this.startAngle) % 360.0D + 360.0D) % 360.0D;
+      return distance >= (double)this.innerRadius && distance <= (double)this.outerRadius && offset <= (double)this.anglePortion;
+   }
+
    public void layout(RectF inner, RectF outer, float startAngle, float anglePortion, float radius, Point center) {
       this.path.reset();
       // Outer arc forward, then inner arc backward, so close() seals a single ring segment.
       this.path.arcTo(outer, startAngle, anglePortion);
       this.path.arcTo(inner, startAngle + anglePortion, -anglePortion);
       this.path.close();
-      // The bounds are the wedge's axis-aligned box, and onTouchEvent hit-tests against it.
+      // The bounds are the wedge's axis-aligned box. Neighbouring boxes overlap, so contains also
+      // checks the point's angle and distance from the centre.
       this.path.computeBounds(this.bounds, true);
+      this.startAngle = startAngle;
+      this.anglePortion = anglePortion;
+      this.innerRadius = inner.width() / 2;
+      this.outerRadius = outer.width() / 2;
+      this.center = center;
       // The icon is centred at four fifths of the radius on the mid-angle. For example, radius 180
       // puts it 144 px from the centre.
       Point midAngle = this.polarToPoint(radius - radius / (float)5, startAngle + anglePortion / (float)2, center);

@@ -196,8 +196,7 @@ public final class CircularView extends View {
         case 1:
             // The up event is consumed only when the menu was open.
             result = this.pressed;
-            // A hit needs the point to be inside the outer circle's box and inside the item's
-            // rectangular bounds. The rectangle is larger than the wedge itself.
+            // A hit needs the point to be inside the outer circle's box and on the item's wedge.
             if (result && this.menuItems.size() > 0) {
                 Iterator iterator = ((Iterable)this.menuItems).iterator();
 
@@ -213,7 +212,7 @@ public final class CircularView extends View {
                         it = (CircularMenuItem)iterator.next();
                         outer = this.shadowBounds;
                         Objects.requireNonNull(outer);
-                    } while(!outer.contains((float)x, (float)y) || !it.getBounds().contains((float)x, (float)y));
+                    } while(!outer.contains((float)x, (float)y) || !it.contains((float)x, (float)y));
 
                     if (it.getCallback() != null) {
                         it.getCallback().execute();
