@@ -6,16 +6,13 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 public interface AlertDialogView {
-    void addButton(String str, List<String> list, DialogInterface.OnClickListener onClickListener);
+    void showListDialog(String title, List<String> items, DialogInterface.OnClickListener listener);
 
     void dismiss();
 
-    void setIcon(Drawable drawable);
+    void setIcon(Drawable icon);
 
-    void setTitle(String str);
+    void setTitle(String title);
 
-    /**
-     * Takes the title as a resource id instead of a string.
-     */
-    void setTitleRes(int i);
+    void setTitleColor(int color);
 }

@@ -99,12 +99,12 @@ public final class AppDrawerCellView extends LinearLayout {
             }
 
             @Override
-            public void setTitleRes(int colorInt) {
+            public void setTitleColor(int colorInt) {
                 AppDrawerCellView.this.titleView.setTextColor(colorInt);
             }
 
             @Override
-            public void addButton(String title, List items, DialogInterface.OnClickListener onOptionSelectedListener) {
+            public void showListDialog(String title, List items, DialogInterface.OnClickListener onOptionSelectedListener) {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(items, "items");
                 Intrinsics.checkNotNullParameter(onOptionSelectedListener, "listener");

@@ -84,7 +84,7 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
 
     private void updateTheme() {
         Theme theme = themeManager.getTheme();
-        alertDialogView.setTitleRes(theme.getTitleColor());
+        alertDialogView.setTitleColor(theme.getTitleColor());
     }
 
     private ThemeManager.Listener createThemeListener() {
@@ -162,7 +162,7 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
             list.add(shortcut.getLabel());
         }
         DialogInterface.OnClickListener clickListener = (dialog, which) -> onShortCutChosen(ApplicationPresenter.this, packageName, shortCuts, dialog, which);
-        alertDialogView.addButton("Select", list, clickListener);
+        alertDialogView.showListDialog("Select", list, clickListener);
     }
 
     // Item 0 opens the settings, the remaining items map to the short cuts
