@@ -70,7 +70,7 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
                 if (!Intrinsics.areEqual(dialogAction.getDialogId(), "home_classic_top_bar_view")) {
                     return false;
                 }
-                LauncherScreenPresenter.access$getTopBarMessageManager$p(LauncherScreenPresenter.this).setAppName(dialogAction.getUserInput());
+                LauncherScreenPresenter.access$getTopBarMessageManager$p(LauncherScreenPresenter.this).setMessage(dialogAction.getUserInput());
                 LauncherScreenPresenter.access$updateTopBar(LauncherScreenPresenter.this);
                 return true;
             }
@@ -96,7 +96,7 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
     }
 
     private final void showTopBar() {
-        String topBarMessage = this.topBarMessageManager.getAppName();
+        String topBarMessage = this.topBarMessageManager.getMessage();
         this.screen.setScrollText(topBarMessage);
         this.screen.setScrollVisibility(true);
         this.screen.restartScrolling();
@@ -104,7 +104,7 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
 
     // The top bar is only shown while a message is set.
     private final void updateTopBar() {
-        if (Intrinsics.areEqual(this.topBarMessageManager.getAppName(), "")) {
+        if (Intrinsics.areEqual(this.topBarMessageManager.getMessage(), "")) {
             hideTopBar();
         } else {
             showTopBar();
@@ -143,7 +143,7 @@ public final class LauncherScreenPresenter implements LauncherPresenter {
 
     @Override
     public void onTopBarEditClicked() {
-        this.dialogManager.show("home_classic_top_bar_view", TopBarDialogTexts.TITLE, TopBarDialogTexts.MESSAGE, TopBarDialogTexts.POSITIVE, TopBarDialogTexts.NEGATIVE, this.topBarMessageManager.getAppName());
+        this.dialogManager.show("home_classic_top_bar_view", TopBarDialogTexts.TITLE, TopBarDialogTexts.MESSAGE, TopBarDialogTexts.POSITIVE, TopBarDialogTexts.NEGATIVE, this.topBarMessageManager.getMessage());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * View contract for one slot: app name plus click callbacks.
+ * The top bar's message and the callbacks told when it changes.
  */
 public interface SlotView {
 
@@ -9,10 +9,10 @@ public interface SlotView {
         void onEvent();
     }
 
-    void setAppName(String appName);
+    void setMessage(String message);
 
-    String getAppName();
+    String getMessage();
 
-    void setOnClickCallback(SlotCallback callback);
-    void setOnLongClickCallback(SlotCallback callback);
+    void removeListener(SlotCallback callback);
+    void addListener(SlotCallback callback);
 }

@@ -35,13 +35,13 @@ public final class TopBarMessageManager implements SlotView {
   }
 
   @Override
-  public void setAppName(String string) {
-    Intrinsics.checkNotNullParameter(string, "message");
-    this.storage.setMessage(string);
+  public void setMessage(String message) {
+    Intrinsics.checkNotNullParameter(message, "message");
+    this.storage.setMessage(message);
   }
 
   @Override
-  public String getAppName() {
+  public String getMessage() {
     return this.storage.getMessage();
   }
 
@@ -49,20 +49,20 @@ public final class TopBarMessageManager implements SlotView {
    * Removes the given callback; nothing happens if it is absent.
    */
   @Override
-  public void setOnClickCallback(SlotView.SlotCallback SlotCallback) {
-    Intrinsics.checkNotNullParameter(SlotCallback, "listener");
-    this.listeners.remove(SlotCallback);
+  public void removeListener(SlotView.SlotCallback listener) {
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    this.listeners.remove(listener);
   }
 
   /**
    * Adds the callback only if absent, so each callback fires once per change.
    */
   @Override
-  public void setOnLongClickCallback(SlotView.SlotCallback SlotCallback) {
-    Intrinsics.checkNotNullParameter(SlotCallback, "listener");
-    if (this.listeners.contains(SlotCallback)) {
+  public void addListener(SlotView.SlotCallback listener) {
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    if (this.listeners.contains(listener)) {
       return;
     }
-    this.listeners.add(SlotCallback);
+    this.listeners.add(listener);
   }
 }

@@ -60,7 +60,7 @@ public class TopBarTest {
 
     @Test
     public void theStoredMessageShowsInTheTopBar() {
-        AppComponent.Companion.slotView().setAppName("Back at six");
+        AppComponent.Companion.slotView().setMessage("Back at six");
         showTopBar();
         assertEquals("Back at six", message().getText().toString());
         assertEquals(View.VISIBLE, message().getVisibility());
@@ -86,7 +86,7 @@ public class TopBarTest {
 
     @Test
     public void theEditDialogChangesTheStoredMessage() {
-        AppComponent.Companion.slotView().setAppName("Old words");
+        AppComponent.Companion.slotView().setMessage("Old words");
         showTopBar();
         topBar.findViewById(ViewIds.actionButton).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -101,7 +101,7 @@ public class TopBarTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertEquals("New words", AppComponent.Companion.slotView().getAppName());
+        assertEquals("New words", AppComponent.Companion.slotView().getMessage());
         assertEquals("New words", message().getText().toString());
     }
 
