@@ -31,8 +31,7 @@ public final class AppViewAdapter extends AbsListItemAdapterDelegate {
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         View appItemView = new AppItemView(context, null, 0, 6, null);
-        // -2 is WRAP_CONTENT width and -1 is MATCH_PARENT height.
-        appItemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -1));
+        appItemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT));
         return new AppViewHolder(appItemView);
     }
 

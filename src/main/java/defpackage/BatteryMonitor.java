@@ -63,7 +63,7 @@ public final class BatteryMonitor implements BatteryManager {
         Intent stickyIntent;
         // From API 33 a flag is expected; these actions are protected, so only the system sends
         // them.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             stickyIntent = this.context.registerReceiver(this.receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             stickyIntent = this.context.registerReceiver(this.receiver, intentFilter);
@@ -85,10 +85,10 @@ public final class BatteryMonitor implements BatteryManager {
             if (level >= 0 && scale > 0) {
                 this.batteryLevel = Float.valueOf(level / (float) scale);
             }
-            // Plugged into any charger, or reported charging (2) or full (5).
+            // Plugged into any charger, or reported charging or full.
             int plugged = intent.getIntExtra("plugged", 0);
-            int status = intent.getIntExtra("status", 1);
-            setCharging(plugged != 0 || status == 2 || status == 5);
+            int status = intent.getIntExtra("status", android.os.BatteryManager.BATTERY_STATUS_UNKNOWN);
+            setCharging(plugged != 0 || status == android.os.BatteryManager.BATTERY_STATUS_CHARGING || status == android.os.BatteryManager.BATTERY_STATUS_FULL);
         }
     }
 

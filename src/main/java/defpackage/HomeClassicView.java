@@ -31,9 +31,8 @@ public final class HomeClassicView extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         this.mainView = new MainView(context, null, 0, 6, null);
         this.searchScreenView = new SearchScreenView(context, null, 0, 6, null);
-        // -1 is MATCH_PARENT for both width and height.
-        addView(this.mainView, new FrameLayout.LayoutParams(-1, -1));
-        addView(this.searchScreenView, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.mainView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        addView(this.searchScreenView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyle.

@@ -1,5 +1,6 @@
 package defpackage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -10,8 +11,7 @@ public final class HomeRectanglesModule {
 
     public final HomeRectanglesManager create() {
         AppComponent.Companion container = AppComponent.Companion;
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = container.context().getSharedPreferences("home_rectangles", 0);
+        SharedPreferences sharedPreferences = container.context().getSharedPreferences("home_rectangles", Context.MODE_PRIVATE);
         return new HomeRectanglesManager(
                 "home_rectangles_manager",
                 sharedPreferences,

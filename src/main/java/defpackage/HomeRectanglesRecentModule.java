@@ -1,5 +1,6 @@
 package defpackage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -10,8 +11,7 @@ public final class HomeRectanglesRecentModule {
 
     public final HomeRectanglesRecentManager create() {
         AppComponent.Companion container = AppComponent.Companion;
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = container.context().getSharedPreferences("home_rectangles_recent", 0);
+        SharedPreferences sharedPreferences = container.context().getSharedPreferences("home_rectangles_recent", Context.MODE_PRIVATE);
         return new HomeRectanglesRecentManager(
                 "home_rectangles_recent_manager",
                 sharedPreferences,

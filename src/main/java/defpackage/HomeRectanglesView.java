@@ -83,9 +83,9 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
         this.panelView = findChildView(ViewIds.homeRectanglesPanel);
         // Above the home: the drawer, and over everything the search screen, which shows itself.
         this.drawer = new ApplicationListView(context, null, 0, 6, null);
-        addView(this.drawer, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.drawer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.searchScreen = new SearchScreenView(context, null, 0, 6, null);
-        addView(this.searchScreen, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.searchScreen, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.activityHolder = new ActivityHolder() {
             @Override
             public Activity getActivity() {

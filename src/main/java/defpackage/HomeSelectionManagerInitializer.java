@@ -1,5 +1,7 @@
 package defpackage;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +14,7 @@ final class HomeSelectionManagerInitializer extends Lambda implements Function0 
     @Override
     public final HomeSelectionManager invoke() {
         AppComponent.Companion companion = AppComponent.getCompanion();
-        return new HomeSelectionManager("home_selection", companion.context().getSharedPreferences("home_selection", 0), companion.mainThreadPost(), companion.pathResolver().resolve("home_selection"), companion.timeManager());
+        return new HomeSelectionManager("home_selection", companion.context().getSharedPreferences("home_selection", Context.MODE_PRIVATE), companion.mainThreadPost(), companion.pathResolver().resolve("home_selection"), companion.timeManager());
     }
 
     HomeSelectionManagerInitializer() {

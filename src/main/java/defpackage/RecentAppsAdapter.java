@@ -52,8 +52,8 @@ public final class RecentAppsAdapter extends ListDelegationAdapter {
             int size = context.getResources().getDimensionPixelSize(R.dimen.rectangles_recent_icon_size);
             int padding = context.getResources().getDimensionPixelSize(R.dimen.rectangles_recent_icon_padding);
             ImageView imageView = new ImageView(context);
-            // -1 is MATCH_PARENT: the icon is centred in a square cell as high as the strip.
-            imageView.setLayoutParams(new RecyclerView.LayoutParams(size + 2 * padding, -1));
+            // The icon is centred in a square cell as high as the strip.
+            imageView.setLayoutParams(new RecyclerView.LayoutParams(size + 2 * padding, RecyclerView.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             imageView.setPadding(padding, padding, padding, padding);
             PointerIconHelper.INSTANCE.setHandPointerIcon(imageView);

@@ -42,7 +42,7 @@ public final class DialogActivity extends Activity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(dialogInput, "dialogInput");
             Intent intent = new Intent(context, DialogActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(EXTRA_DIALOG_ID, dialogInput.getDialogId());
             intent.putExtra(EXTRA_TITLE, dialogInput.getTitle());
             intent.putExtra(EXTRA_MESSAGE, dialogInput.getMessage());

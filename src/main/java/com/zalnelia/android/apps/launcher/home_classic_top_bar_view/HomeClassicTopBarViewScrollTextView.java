@@ -90,7 +90,7 @@ public final class HomeClassicTopBarViewScrollTextView extends AppCompatTextView
         // start -200 gives 500 px over 2000 ms.
         int width = scrollDistance - (this.scrollStart + getWidth());
         // The view stays INVISIBLE from construction until the first scroll starts.
-        setVisibility(0);
+        setVisibility(VISIBLE);
         Scroller scroller2 = this.scroller;
         int i = this.scrollStart;
         double d = width;
@@ -115,6 +115,6 @@ public final class HomeClassicTopBarViewScrollTextView extends AppCompatTextView
         // scrolls.
         setSingleLine();
         setEllipsize(null);
-        setVisibility(4);
+        setVisibility(INVISIBLE);
     }
 }

@@ -70,8 +70,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
         // The presenter is built on first use, which is the first attach to a window, not during
         // construction.
         this.userAction = LazyKt.lazy(new UserActionFactory());
-        // Orientation 0 is horizontal, and items are not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
     }
 

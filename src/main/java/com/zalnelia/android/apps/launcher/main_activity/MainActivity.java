@@ -2,6 +2,7 @@ package com.zalnelia.android.apps.launcher.main_activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
@@ -102,8 +103,7 @@ public final class MainActivity extends AppCompatActivity {
                    // Only the first child is compared, so everything is removed before the new
                    // home is added.
                    containerOf(MainActivity.this).removeAllViews();
-                   // -1 is MATCH_PARENT for both width and height.
-                   it.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                   it.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                    containerOf(MainActivity.this).addView(it);
                 }
             }
@@ -164,13 +164,11 @@ public final class MainActivity extends AppCompatActivity {
      */
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 3: DEFAULT_KEYS_SEARCH_LOCAL
-        this.setDefaultKeyMode(3);
+        this.setDefaultKeyMode(DEFAULT_KEYS_SEARCH_LOCAL);
         this.setContentView(LayoutIds.mainActivity);
         // The callback is created enabled, so back presses go to the controller.
         this.getOnBackPressedDispatcher().addCallback(this, this.createBackPressCallback());
-        // 512: FLAG_LAYOUT_NO_LIMITS
-        this.getWindow().setFlags(512, 512);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // The homes draw under transparent system bars and keep clear of them by their insets and
         // the bar spacers.
         new WindowBarController(this).setEdgeToEdge(true);

@@ -29,7 +29,7 @@ public class CircularMenuItem {
    private Point polarToPoint(float distance, float angle, Point center) {
       // Degrees to radians. Screen y grows downward, so increasing angles move clockwise, matching
       // the arcs.
-      double theta = (double)angle * 3.141592653589793D / (double)180.0F;
+      double theta = (double)angle * Math.PI / (double)180.0F;
       double x = (double)distance * Math.cos(theta);
       double y = (double)distance * Math.sin(theta);
       return new Point((int)x + center.x, (int)y + center.y);

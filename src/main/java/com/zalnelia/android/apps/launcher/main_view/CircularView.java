@@ -2,6 +2,7 @@ package com.zalnelia.android.apps.launcher.main_view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.RectF;
@@ -42,10 +43,9 @@ public final class CircularView extends View {
     private boolean pressed;
 
     private final Paint createTextPaint() {
-        // Flag 1 turns on anti-aliasing. The colour -1 is opaque white.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(this.textSize);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         Paint localPaint = paint;
         return localPaint;
     }
@@ -90,8 +90,8 @@ public final class CircularView extends View {
         this.menuItems = new ArrayList();
         // 5 dp shadow blur converted to pixels. textSize below works the same way with 12 dp.
         this.shadowRadius = 5.0F * this.getResources().getDisplayMetrics().density;
-        this.paintColor = -1;
-        this.shadowColor = -7829368;
+        this.paintColor = Color.WHITE;
+        this.shadowColor = Color.GRAY;
         this.textSize = 12 * this.getResources().getDisplayMetrics().density;
         this.ringRatio = 3.8F;
         this.borderPaint = new Paint();
@@ -150,7 +150,7 @@ public final class CircularView extends View {
             }
         }
 
-        this.shadowPaint.setShadowLayer(this.shadowRadius, 0.0F, 0.0F, 0);
+        this.shadowPaint.setShadowLayer(this.shadowRadius, 0.0F, 0.0F, Color.TRANSPARENT);
     }
 
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -182,7 +182,7 @@ public final class CircularView extends View {
         switch(event.getAction()) {
         // ACTION_DOWN outside the inner square returns false, so the view gets no further events
         // for that gesture.
-        case 0:
+        case MotionEvent.ACTION_DOWN:
             RectF bounds = this.touchBounds;
             Objects.requireNonNull(bounds);
             if (!bounds.contains((float)x, (float)y)) {
@@ -192,8 +192,7 @@ public final class CircularView extends View {
 
             this.pressed = true;
             break;
-        // ACTION_UP.
-        case 1:
+        case MotionEvent.ACTION_UP:
             // The up event is consumed only when the menu was open.
             result = this.pressed;
             // A hit needs the point to be inside the outer circle's box and on the item's wedge.
@@ -225,9 +224,9 @@ public final class CircularView extends View {
             // Cleared whether or not an item was hit, which hides the menu on the next draw.
             this.pressed = false;
             break;
-        // ACTION_CANCEL: the gesture was taken away (a parent, the system), so the ring closes
-        // without running an item.
-        case 3:
+        // The gesture was taken away (a parent, the system), so the ring closes without running
+        // an item.
+        case MotionEvent.ACTION_CANCEL:
             result = this.pressed;
             this.pressed = false;
             break;

@@ -87,7 +87,7 @@ public final class MainView extends FrameLayout implements ThemeScreen {
         this.iconView = (ImageView) findChildView(R.id.mainViewIcon);
         // The list goes under the menu panel, above the dock.
         this.applicationListView = new ApplicationListView(context, null, 0, 6, null);
-        ((FrameLayout) findChildView(R.id.mainViewListFrame)).addView(this.applicationListView, 0, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) findChildView(R.id.mainViewListFrame)).addView(this.applicationListView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.menuItemFactory = new MenuItemFactory(context);
         this.screen = createScreen();
         this.userActionHolder = LazyKt.lazy(new UserActionFactory());

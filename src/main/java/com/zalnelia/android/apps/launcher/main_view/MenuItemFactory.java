@@ -40,8 +40,8 @@ public final class MenuItemFactory {
     }
 
     private static final void launchAction(MenuItemFactory factory, String title, String pkg) {
-        // Toast length 0 is LENGTH_SHORT. The title is shown before launching or opening settings.
-        Toast.makeText(factory.context, (CharSequence)title, 0).show();
+        // The title is shown before launching or opening settings.
+        Toast.makeText(factory.context, (CharSequence)title, Toast.LENGTH_SHORT).show();
         // Apps that are missing send the user to the settings to pick another one.
         if (pkg != null && AppComponent.Companion.packageInstallChecker().hasPackage(pkg)) {
             AppComponent.Companion.appLauncher().launchPackage(pkg);
