@@ -98,7 +98,7 @@ public final class HomeAppListPresenter implements WindowAttachCallbacks {
     }
 
     // Reversed after the stable sort, so launches in the same millisecond keep their history order.
-    Iterable sortedLogs = (Iterable) CollectionsKt.reversed(CollectionsKt.sortedWith((Iterable) applicationStartHistoryManager.getLogs(), new ItemComparator()));
+    Iterable sortedLogs = CollectionsKt.reversed(CollectionsKt.sortedWith(applicationStartHistoryManager.getLogs(), new ItemComparator()));
     // 10 is only a capacity hint for when the size is unknown.
     Collection packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedLogs, 10));
     for (Object log : sortedLogs) {
@@ -113,7 +113,7 @@ public final class HomeAppListPresenter implements WindowAttachCallbacks {
     }
 
     // Filtering happens before the cut to 10, so hidden or excluded packages don't use up slots.
-    return CollectionsKt.take((Iterable) CollectionsKt.distinct((Iterable) CollectionsKt.toList(shownPackageNames)), 10);
+    return CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.toList(shownPackageNames)), 10);
   }
 
   private ApplicationStartHistoryApi.Listener createStartHistoryListener() {

@@ -5,11 +5,9 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +28,7 @@ public final class HomeRectanglesManager extends LaunchLoadInitializer {
     private final HashMap appIds;
 
     public HomeRectanglesManager(String launchLoadInitializerId, SharedPreferences sharedPreferences, MainThreadPost threadMainPost, WorkerThreadPost threadWorkerPost, TimeManager timeManager) {
-        super((LifecycleState.State) null, 1, (DefaultConstructorMarker) null);
+        super(null, 1, null);
         Intrinsics.checkNotNullParameter(launchLoadInitializerId, "launchLoadInitializerId");
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         Intrinsics.checkNotNullParameter(threadMainPost, "threadMainPost");
@@ -65,7 +63,7 @@ public final class HomeRectanglesManager extends LaunchLoadInitializer {
         Intrinsics.checkNotNullParameter(manager, "this$0");
         Intrinsics.checkNotNullParameter(loaded, "$loaded");
         manager.appIds.clear();
-        manager.appIds.putAll((Map) loaded);
+        manager.appIds.putAll(loaded);
         // Initialized before the listeners hear of it, so they read the loaded ids.
         manager.markInitialized();
         manager.notifyChanged();

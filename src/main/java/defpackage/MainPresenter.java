@@ -176,8 +176,7 @@ public final class MainPresenter implements MainUserAction {
     }
 
     private void updateMenuItems() {
-        final Preference preference = preferenceManager.getPreference();
-        screen.setMenuItems(preference);
+        screen.setMenuItems(preferenceManager.getPreference());
     }
 
     /**
@@ -276,10 +275,7 @@ public final class MainPresenter implements MainUserAction {
 
     @Override
     public void onVisibilityChanged() {
-        final boolean appsVisible;
-
-        appsVisible = screen.isApplicationsVisible();
-
+        final boolean appsVisible = screen.isApplicationsVisible();
         screen.setApplicationsListShown(appsVisible);
         screen.setOverlayShown(appsVisible);
     }

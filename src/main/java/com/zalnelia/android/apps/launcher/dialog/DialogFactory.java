@@ -29,8 +29,7 @@ public final class DialogFactory {
 
             @Override // MessageDialog.MessageDialogCallbacks
             public String getString(int i) {
-                String string = getThemeWrapper().getString(i);
-                return string;
+                return getThemeWrapper().getString(i);
             }
 
             @Override // MessageDialog.MessageDialogCallbacks

@@ -15,7 +15,6 @@ import defpackage.AppComponent
 import defpackage.LauncherScreenPresenter
 import defpackage.LayoutIds
 import defpackage.PointerIconHelper
-import com.zalnelia.android.apps.launcher.home_classic_top_bar_view.TopBarCallbacks
 import defpackage.ViewFinder
 import defpackage.ViewIds
 import defpackage.VisibilityMapper

@@ -91,19 +91,14 @@ public final class HomeClassicTopBarViewScrollTextView extends AppCompatTextView
         int width = scrollDistance - (this.scrollStart + getWidth());
         // The view stays INVISIBLE from construction until the first scroll starts.
         setVisibility(VISIBLE);
-        Scroller scroller2 = this.scroller;
-        int i = this.scrollStart;
-        double d = width;
-        double d2 = this.durationFactor;
-        Double.isNaN(d);
-        scroller2.startScroll(i, 0, width, 0, (int) (d / d2));
+        scroller.startScroll(this.scrollStart, 0, width, 0, (int) (width / this.durationFactor));
         invalidate();
         this.scrollReady = false;
     }
 
     public final void restartScrolling() {
         // A negative start places the text just beyond the right edge.
-        this.scrollStart = getWidth() * (-1);
+        this.scrollStart = -getWidth();
         this.scrollReady = true;
         startScrolling();
     }

@@ -18,7 +18,6 @@ import defpackage.HomeRectanglePosition;
 import defpackage.LayoutIds;
 import defpackage.PointerIconHelper;
 import defpackage.StyleableIds;
-import com.zalnelia.android.apps.launcher.home_rectangles_application_view.ViewCallbacks;
 import defpackage.ViewIds;
 import defpackage.ViewFinder;
 import defpackage.VisibilityMapper;
@@ -47,8 +46,7 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
     }
 
     private final View findView(int i) {
-        View findViewById = this.root.findViewById(i);
-        return findViewById;
+        return this.root.findViewById(i);
     }
 
     private final ViewCallbacks createViewCallbacks() {

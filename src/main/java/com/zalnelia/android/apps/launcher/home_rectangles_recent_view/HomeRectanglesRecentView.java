@@ -75,8 +75,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
     }
 
     private final View findView(int id) {
-        View view = contentView.findViewById(id);
-        return view;
+        return contentView.findViewById(id);
     }
 
     /**
@@ -87,7 +86,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
             @Override
             public void onItemsChanged(List viewModels) {
                 // The list is hidden while there is nothing to show.
-                HomeRectanglesRecentView.recyclerViewOf(HomeRectanglesRecentView.this).setVisibility(VisibilityMapper.INSTANCE.toVisibility(((List) viewModels).isEmpty() ^ true));
+                HomeRectanglesRecentView.recyclerViewOf(HomeRectanglesRecentView.this).setVisibility(VisibilityMapper.INSTANCE.toVisibility(!viewModels.isEmpty()));
                 // An empty list is still passed to the adapter, so old items are cleared even
                 // while the list is hidden.
                 HomeRectanglesRecentView.adapterOf(HomeRectanglesRecentView.this).setViewModels(viewModels);
@@ -101,10 +100,10 @@ public final class HomeRectanglesRecentView extends FrameLayout {
             // The layout editor gets a user action that does nothing.
             return new NoOpUserAction();
         } else {
-            AppComponent.Companion companion;
+            AppComponent.Companion companion = AppComponent.Companion;
             // Reads every manager from AppContainer.COMPANION, so the container must be
             // initialised before the first attach.
-            return new HomeAppListPresenter(createViewModelListener(), (companion = AppComponent.Companion).applicationManager(), companion.settingsListener(), companion.packageInstallChecker(), companion.startHistory(), companion.homeRectanglesManager(), companion.homeRectanglesRecentManager(), companion.preferenceSource());
+            return new HomeAppListPresenter(createViewModelListener(), companion.applicationManager(), companion.settingsListener(), companion.packageInstallChecker(), companion.startHistory(), companion.homeRectanglesManager(), companion.homeRectanglesRecentManager(), companion.preferenceSource());
         }
     }
 

@@ -113,8 +113,8 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     private final HomeScreenPresenter createMenuController() {
-        AppComponent.Companion companion;
-        return new HomeScreenController(createHomeSelectionListener(), (companion = AppComponent.Companion).homeSelectionManager(), companion.mainActivityLifecycleManager(), companion.mainActivityBackManager());
+        AppComponent.Companion companion = AppComponent.Companion;
+        return new HomeScreenController(createHomeSelectionListener(), companion.homeSelectionManager(), companion.mainActivityLifecycleManager(), companion.mainActivityBackManager());
     }
 
     private final FrameLayout getContainer() {

@@ -29,9 +29,9 @@ public class CircularMenuItem {
    private Point polarToPoint(float distance, float angle, Point center) {
       // Degrees to radians. Screen y grows downward, so increasing angles move clockwise, matching
       // the arcs.
-      double theta = (double)angle * Math.PI / (double)180.0F;
-      double x = (double)distance * Math.cos(theta);
-      double y = (double)distance * Math.sin(theta);
+      double theta = angle * Math.PI / 180.0F;
+      double x = distance * Math.cos(theta);
+      double y = distance * Math.sin(theta);
       return new Point((int)x + center.x, (int)y + center.y);
    }
 
@@ -63,10 +63,10 @@ public class CircularMenuItem {
       if (!this.bounds.contains(x, y)) {
          return false;
       }
-      double distance = Math.hypot((double)(x - this.center.x), (double)(y - this.center.y));
-      double angle = Math.toDegrees(Math.atan2((double)(y - this.center.y), (double)(x - this.center.x)));
-      double offset = ((angle - (double)this.startAngle) % 360.0D + 360.0D) % 360.0D;
-      return distance >= (double)this.innerRadius && distance <= (double)this.outerRadius && offset <= (double)this.anglePortion;
+      double distance = Math.hypot(x - this.center.x, y - this.center.y);
+      double angle = Math.toDegrees(Math.atan2(y - this.center.y, x - this.center.x));
+      double offset = ((angle - this.startAngle) % 360.0D + 360.0D) % 360.0D;
+      return distance >= this.innerRadius && distance <= this.outerRadius && offset <= this.anglePortion;
    }
 
    public void layout(RectF inner, RectF outer, float startAngle, float anglePortion, float radius, Point center) {
@@ -85,7 +85,7 @@ public class CircularMenuItem {
       this.center = center;
       // The icon is centred at four fifths of the radius on the mid-angle. For example, radius 180
       // puts it 144 px from the centre.
-      Point midAngle = this.polarToPoint(radius - radius / (float)5, startAngle + anglePortion / (float)2, center);
+      Point midAngle = this.polarToPoint(radius - radius / 5, startAngle + anglePortion / 2, center);
       int left = midAngle.x - this.iconSize / 2;
       int top = midAngle.y - this.iconSize / 2;
       this.icon.setBounds(left, top, left + this.iconSize, this.iconSize + top);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * over an item runs that item's callback.
  */
 public final class CircularView extends View {
-    public static final CircularView.Companion Companion = new CircularView.Companion((DefaultConstructorMarker)null);
+    public static final CircularView.Companion Companion = new CircularView.Companion(null);
     private final Paint shadowPaint;
     private final int paintColor;
     private final int shadowColor;
@@ -46,8 +46,7 @@ public final class CircularView extends View {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(this.textSize);
         paint.setColor(Color.WHITE);
-        Paint localPaint = paint;
-        return localPaint;
+        return paint;
     }
 
     /**
@@ -77,11 +76,11 @@ public final class CircularView extends View {
         // Android arc angles run clockwise from three o'clock, so items start at 250 degrees.
         this.menuAngle = 250;
         this.center = new Point(this.getWidth() / 2, this.getHeight() / 2);
-        return new RectF((float)left, (float)top, (float)right, (float)bottom);
+        return new RectF(left, top, right, bottom);
     }
 
     public CircularView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
+        this(context, attrs, 0, 4, null);
     }
 
     public CircularView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -108,7 +107,7 @@ public final class CircularView extends View {
         int right = this.getWidth() / 2 + (int)this.radius - inset;
         int top = this.getHeight() / 2 - (int)this.radius + inset;
         int bottom = this.getHeight() / 2 + (int)this.radius - inset;
-        return new RectF((float)left, (float)top, (float)right, (float)bottom);
+        return new RectF(left, top, right, bottom);
     }
 
     protected void onDraw(Canvas canvas) {
@@ -128,15 +127,14 @@ public final class CircularView extends View {
             Objects.requireNonNull(outer);
             canvas.drawArc(outer, 0.0F, 360.0F, true, this.borderPaint);
             if (this.menuItems.size() > 0) {
-                float start = (float)this.menuAngle;
+                float start = this.menuAngle;
                 // 130 degrees are split evenly between the items. Four items get 32.5 degrees
                 // each, spanning 250 to 380 degrees.
                 float sweep = 130 / (float)this.menuItems.size();
-                Iterator iterator = ((Iterable)this.menuItems).iterator();
+                Iterator iterator = this.menuItems.iterator();
 
                 while(iterator.hasNext()) {
-                    Object element = iterator.next();
-                    CircularMenuItem it = (CircularMenuItem)element;
+                    CircularMenuItem it = (CircularMenuItem) iterator.next();
                     this.shadowPaint.setColor(it.getColor());
                     // Layout runs on every draw, so the item bounds used by onTouchEvent come from
                     // the last drawn frame.
@@ -159,15 +157,15 @@ public final class CircularView extends View {
         // The radius comes from the shorter side minus both paddings on that axis. For example, h
         // = 400 with 10 px top and bottom padding gives 200 - 20 = 180.
         if (w > h) {
-            halfSide = (float)(h / 2);
+            halfSide = h / 2;
             int paddingTop = this.getPaddingTop();
             int paddingBottom = this.getPaddingBottom();
-            this.radius = halfSide - (float)(paddingTop + paddingBottom);
+            this.radius = halfSide - (paddingTop + paddingBottom);
         } else {
-            halfSide = (float)(w / 2);
+            halfSide = w / 2;
             int paddingLeft = this.getPaddingLeft();
             int paddingRight = this.getPaddingRight();
-            this.radius = halfSide - (float)(paddingLeft + paddingRight);
+            this.radius = halfSide - (paddingLeft + paddingRight);
         }
 
         this.shadowBounds = this.computeBounds(false);
@@ -185,7 +183,7 @@ public final class CircularView extends View {
         case MotionEvent.ACTION_DOWN:
             RectF bounds = this.touchBounds;
             Objects.requireNonNull(bounds);
-            if (!bounds.contains((float)x, (float)y)) {
+            if (!bounds.contains(x, y)) {
                 result = false;
                 return result;
             }
@@ -197,7 +195,7 @@ public final class CircularView extends View {
             result = this.pressed;
             // A hit needs the point to be inside the outer circle's box and on the item's wedge.
             if (result && this.menuItems.size() > 0) {
-                Iterator iterator = ((Iterable)this.menuItems).iterator();
+                Iterator iterator = this.menuItems.iterator();
 
                 loop1:
                 while(true) {
@@ -211,7 +209,7 @@ public final class CircularView extends View {
                         it = (CircularMenuItem)iterator.next();
                         outer = this.shadowBounds;
                         Objects.requireNonNull(outer);
-                    } while(!outer.contains((float)x, (float)y) || !it.contains((float)x, (float)y));
+                    } while(!outer.contains(x, y) || !it.contains(x, y));
 
                     if (it.getCallback() != null) {
                         it.getCallback().execute();

@@ -26,22 +26,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Builds the four wheel items from the package names stored in the preferences.
  */
 public final class MenuItemFactory {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     private final Context context;
     private final PackageManager packageManager;
     private final Resources resources;
     private final int itemSize;
 
     private final CircularMenuItem.Callback createAction(final String title, String pkg) {
-        final MenuItemFactory factory = this;
         // Title and package are captured now. Whether the app is installed is checked only when
         // the item is tapped.
-        return () -> launchAction(factory, title, pkg);
+        return () -> launchAction(this, title, pkg);
     }
 
     private static final void launchAction(MenuItemFactory factory, String title, String pkg) {
         // The title is shown before launching or opening settings.
-        Toast.makeText(factory.context, (CharSequence)title, Toast.LENGTH_SHORT).show();
+        Toast.makeText(factory.context, title, Toast.LENGTH_SHORT).show();
         // Apps that are missing send the user to the settings to pick another one.
         if (pkg != null && AppComponent.Companion.packageInstallChecker().hasPackage(pkg)) {
             AppComponent.Companion.appLauncher().launchPackage(pkg);
@@ -70,10 +69,8 @@ public final class MenuItemFactory {
             return null;
         } else {
             try {
-                int flag = 0;
                 // Flag 0 requests no extra metadata.
-                ApplicationInfo info = this.packageManager.getApplicationInfo(pkg, flag);
-                return info;
+                return this.packageManager.getApplicationInfo(pkg, 0);
             } catch (PackageManager.NameNotFoundException e) {
                 return null;
             }
@@ -88,8 +85,7 @@ public final class MenuItemFactory {
             Objects.requireNonNull(drawable);
             return drawable;
         } else {
-            Drawable applicationIcon = this.packageManager.getApplicationIcon(pkgInfo);
-            return applicationIcon;
+            return this.packageManager.getApplicationIcon(pkgInfo);
         }
     }
 
