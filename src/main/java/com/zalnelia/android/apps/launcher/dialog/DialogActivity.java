@@ -121,21 +121,21 @@ public final class DialogActivity extends Activity {
         editText.setSingleLine();
         editText.setText(dialogInput.getText());
         editText.setSelection(editText.getText().length());
-        AlertDialog create = new AlertDialog.Builder(this).setTitle(dialogInput.getTitle()).setMessage(dialogInput.getMessage()).setView(editText).setPositiveButton(dialogInput.getPositive(), new DialogInterface.OnClickListener() {
+        AlertDialog alertDialog = new AlertDialog.Builder(this).setTitle(dialogInput.getTitle()).setMessage(dialogInput.getMessage()).setView(editText).setPositiveButton(dialogInput.getPositive(), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 AppComponent.Companion.dialogManager().onDialogResult(new DialogManager.DialogAction(dialogInput.getDialogId(), editText.getText().toString()));
             }
         }).setNegativeButton(dialogInput.getNegative(), null).create();
         // However the dialog closes, the activity closes with it.
-        create.setOnDismissListener(new DialogInterface.OnDismissListener() {
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 DialogActivity.this.finish();
             }
         });
-        this.dialog = create;
-        create.show();
+        this.dialog = alertDialog;
+        alertDialog.show();
     }
 
     @Override

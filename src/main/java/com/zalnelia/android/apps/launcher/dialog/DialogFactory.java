@@ -28,8 +28,8 @@ public final class DialogFactory {
         return new MessageDialog.MessageDialogCallbacks() {
 
             @Override // MessageDialog.MessageDialogCallbacks
-            public String getString(int i) {
-                return getThemeWrapper().getString(i);
+            public String getString(int resId) {
+                return getThemeWrapper().getString(resId);
             }
 
             @Override // MessageDialog.MessageDialogCallbacks

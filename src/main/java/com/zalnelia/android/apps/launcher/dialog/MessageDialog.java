@@ -13,7 +13,7 @@ public final class MessageDialog implements DialogManager {
     private final ArrayList<DialogManager.Listener> listeners;
 
     public interface MessageDialogCallbacks {
-        String getString(int i);
+        String getString(int resId);
 
         void startDialogInput(DialogActivity.DialogInput dialogInput);
     }

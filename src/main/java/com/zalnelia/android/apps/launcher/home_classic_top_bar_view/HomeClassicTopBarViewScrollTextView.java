@@ -39,8 +39,8 @@ public final class HomeClassicTopBarViewScrollTextView extends AppCompatTextView
     }
 
     // Applies default arguments: bit 2 clears the attribute set, bit 4 resets the style attribute.
-    public HomeClassicTopBarViewScrollTextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public HomeClassicTopBarViewScrollTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class HomeClassicTopBarViewScrollTextView extends AppCompatTextView
     private final int getScrollDistance() {
         Paint paint = getPaint();
         Rect rect = new Rect();
-        String obj = getText().toString();
-        paint.getTextBounds(obj, 0, obj.length(), rect);
+        String text = getText().toString();
+        paint.getTextBounds(text, 0, text.length(), rect);
         return rect.width() + getWidth();
     }
 
@@ -103,8 +103,8 @@ public final class HomeClassicTopBarViewScrollTextView extends AppCompatTextView
         startScrolling();
     }
 
-    public HomeClassicTopBarViewScrollTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public HomeClassicTopBarViewScrollTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.durationFactor = 0.25d;
         // One unellipsized line keeps the whole text laid out, so its measured width matches what
         // scrolls.

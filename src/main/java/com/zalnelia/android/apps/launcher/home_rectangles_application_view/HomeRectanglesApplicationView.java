@@ -45,15 +45,15 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
         return (UserAction) this.userActionLazy.getValue();
     }
 
-    private final View findView(int i) {
-        return this.root.findViewById(i);
+    private final View findView(int id) {
+        return this.root.findViewById(id);
     }
 
     private final ViewCallbacks createViewCallbacks() {
         return new ViewCallbacks() {
             @Override // ViewCallbacks
-            public void setVisible(boolean z) {
-                HomeRectanglesApplicationView.this.setVisibility(VisibilityMapper.INSTANCE.toVisibility(z));
+            public void setVisible(boolean visible) {
+                HomeRectanglesApplicationView.this.setVisibility(VisibilityMapper.INSTANCE.toVisibility(visible));
             }
 
             @Override // ViewCallbacks
@@ -83,13 +83,13 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
      * Maps the location attribute 1..8 to a position; a missing attribute (-1) or any other value
      * gives a null location, which is still passed to bind.
      */
-    private final Attributes readAttributes(Context context, AttributeSet attributeSet, int i) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.styleable, i, 0);
+    private final Attributes readAttributes(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.styleable, defStyleAttr, 0);
         HomeRectanglePosition homeRectanglePosition = null;
-        int i2 = obtainStyledAttributes.getInt(StyleableIds.location, -1);
+        int location = typedArray.getInt(StyleableIds.location, -1);
         // Recycled as soon as the one int is read; the array must not be touched after this.
-        obtainStyledAttributes.recycle();
-        switch (i2) {
+        typedArray.recycle();
+        switch (location) {
             case 1:
                 homeRectanglePosition = HomeRectanglePosition.TOP_START;
                 break;
@@ -118,15 +118,15 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
         return new Attributes(homeRectanglePosition);
     }
 
-    public HomeRectanglesApplicationView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public HomeRectanglesApplicationView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Views and attributes are assigned before bind, because creating the user action hands it
         // callbacks that write into imageView and titleView.
         this.root = ViewFinder.INSTANCE.inflate(this, LayoutIds.home_rectangles_application_view);
         this.card = (CardView) findView(ViewIds.home_rectangles_application_view_card);
         this.imageView = (ImageView) findView(ViewIds.home_rectangles_application_view_icon);
         this.titleView = (TextView) findView(ViewIds.home_rectangles_application_view_title);
-        this.attributes = readAttributes(context, attributeSet, i);
+        this.attributes = readAttributes(context, attributeSet, defStyleAttr);
         // Creation is deferred to the first getUserAction, which is the bind call at the end of
         // this constructor, not the first click.
         this.userActionLazy = LazyKt.lazy(() -> createUserAction());
@@ -142,8 +142,8 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
     }
 
     // Applies default arguments: bit 2 clears the attribute set, bit 4 resets the style attribute.
-    public HomeRectanglesApplicationView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public HomeRectanglesApplicationView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
+        this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**

@@ -134,13 +134,13 @@ public final class CircularView extends View {
                 Iterator iterator = this.menuItems.iterator();
 
                 while(iterator.hasNext()) {
-                    CircularMenuItem it = (CircularMenuItem) iterator.next();
-                    this.shadowPaint.setColor(it.getColor());
+                    CircularMenuItem item = (CircularMenuItem) iterator.next();
+                    this.shadowPaint.setColor(item.getColor());
                     // Layout runs on every draw, so the item bounds used by onTouchEvent come from
                     // the last drawn frame.
-                    it.layout(this.touchBounds, this.borderBounds, start, sweep, this.radius, this.center);
-                    canvas.drawPath(it.getPath(), this.shadowPaint);
-                    it.getIcon().draw(canvas);
+                    item.layout(this.touchBounds, this.borderBounds, start, sweep, this.radius, this.center);
+                    canvas.drawPath(item.getPath(), this.shadowPaint);
+                    item.getIcon().draw(canvas);
                     start += sweep;
                 }
 
@@ -199,20 +199,20 @@ public final class CircularView extends View {
 
                 loop1:
                 while(true) {
-                    CircularMenuItem it;
+                    CircularMenuItem item;
                     RectF outer;
                     do {
                         if (!iterator.hasNext()) {
                             break loop1;
                         }
 
-                        it = (CircularMenuItem)iterator.next();
+                        item = (CircularMenuItem)iterator.next();
                         outer = this.shadowBounds;
                         Objects.requireNonNull(outer);
-                    } while(!outer.contains(x, y) || !it.contains(x, y));
+                    } while(!outer.contains(x, y) || !item.contains(x, y));
 
-                    if (it.getCallback() != null) {
-                        it.getCallback().execute();
+                    if (item.getCallback() != null) {
+                        item.getCallback().execute();
                     }
                     // Only the first item under the finger is triggered.
                     break;
