@@ -55,7 +55,7 @@ public final class HomeAppListPresenter implements WindowAttachCallbacks {
 
     // Created once here so the same instances that are added on attach can be removed on detach.
     this.applicationListener = this.createApplicationListener();
-    this.hiddenListener = this.createPackageListener();
+    this.hiddenListener = this.createHiddenListener();
     this.startHistoryListener = this.createStartHistoryListener();
     this.rectanglesListener = this.createRectanglesListener();
   }
@@ -67,7 +67,7 @@ public final class HomeAppListPresenter implements WindowAttachCallbacks {
     presenter.updateScreen();
   }
 
-  private SettingsListener.ItemsCallback createPackageListener() {
+  private SettingsListener.ItemsCallback createHiddenListener() {
     return new SettingsListener.ItemsCallback() {
       @Override
       public void onItems(List packageNames) {

@@ -198,20 +198,20 @@ public final class MainPresenter implements MainUserAction {
                 // Closes whatever is open and returns true. False means neither the search nor a
                 // panel was open, so the press is not consumed here.
                 boolean appsVisible = screen.isApplicationsVisible();
-                boolean hasBeenPressed = false;
+                boolean handled = false;
                 if (searchViewManager.isVisible()) {
                     searchViewManager.setVisible(false, 0, 0);
-                    hasBeenPressed = true;
+                    handled = true;
                 }
                 if (appsVisible) {
                     screen.setApplicationsVisible(false, true);
-                    hasBeenPressed = true;
+                    handled = true;
                 }
                 if (screen.isSettingsVisible()) {
                     screen.setSettingsVisible(false);
-                    hasBeenPressed = true;
+                    handled = true;
                 }
-                return hasBeenPressed;
+                return handled;
             }
         };
     }
@@ -295,9 +295,9 @@ public final class MainPresenter implements MainUserAction {
     }
 
     @Override
-    public void onSearchChanged(int state, int dX) {
-        // The first argument is always true. state and dX pass through unchanged.
-        searchViewManager.updateSearchView(true, state, dX);
+    public void onSearchChanged(int top, int bottom) {
+        // The first argument is always true. top and bottom pass through unchanged.
+        searchViewManager.updateSearchView(true, top, bottom);
     }
 
     @Override
