@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Lambda;
 public final class MainActivity extends AppCompatActivity {
     private final Lazy container;
     private final Map viewsBySelection;
-    private final Lazy menuController;
+    private final Lazy homeScreenController;
 
-    private final HomeScreenPresenter getMenuController() {
-        return (HomeScreenPresenter)this.menuController.getValue();
+    private final HomeScreenPresenter getHomeScreenController() {
+        return (HomeScreenPresenter)this.homeScreenController.getValue();
     }
 
     public static final HomeClassicView classicHomeOf(MainActivity activity) {
@@ -49,8 +49,8 @@ public final class MainActivity extends AppCompatActivity {
         return activity.createRectanglesHome();
     }
 
-    public static final HomeScreenPresenter menuControllerOf(MainActivity activity) {
-        return activity.createMenuController();
+    public static final HomeScreenPresenter homeScreenControllerOf(MainActivity activity) {
+        return activity.createHomeScreenController();
     }
 
     public static final FrameLayout containerOf(MainActivity activity) {
@@ -61,8 +61,8 @@ public final class MainActivity extends AppCompatActivity {
         return activity.viewsBySelection;
     }
 
-    public static final HomeScreenPresenter getMenuControllerOf(MainActivity activity) {
-        return activity.getMenuController();
+    public static final HomeScreenPresenter getHomeScreenControllerOf(MainActivity activity) {
+        return activity.getHomeScreenController();
     }
 
     private final HomeClassicView createClassicHome() {
@@ -82,7 +82,7 @@ public final class MainActivity extends AppCompatActivity {
 
             @Override
             public void handleOnBackPressed() {
-                getMenuControllerOf(MainActivity.this).onBackPressed();
+                getHomeScreenControllerOf(MainActivity.this).onBackPressed();
             }
 
         }
@@ -95,16 +95,16 @@ public final class MainActivity extends AppCompatActivity {
             public void showHome(HomeSelection homeSelection) {
                 // Each home view is created on first selection and the same instance is reused on
                 // later switches.
-                View it = (View)((Lazy)MapsKt.getValue(MainActivity.viewsBySelectionOf(MainActivity.this), homeSelection)).getValue();
+                View homeView = (View)((Lazy)MapsKt.getValue(MainActivity.viewsBySelectionOf(MainActivity.this), homeSelection)).getValue();
                 // Nothing to do when the selected home is already shown.
-                if (containerOf(MainActivity.this).getChildCount() > 0 && containerOf(MainActivity.this).getChildAt(0).getClass() == it.getClass()) {
+                if (containerOf(MainActivity.this).getChildCount() > 0 && containerOf(MainActivity.this).getChildAt(0).getClass() == homeView.getClass()) {
                    return;
                 } else {
                    // Only the first child is compared, so everything is removed before the new
                    // home is added.
                    containerOf(MainActivity.this).removeAllViews();
-                   it.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-                   containerOf(MainActivity.this).addView(it);
+                   homeView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                   containerOf(MainActivity.this).addView(homeView);
                 }
             }
 
@@ -112,7 +112,7 @@ public final class MainActivity extends AppCompatActivity {
         return new HomeSelectionListener();
     }
 
-    private final HomeScreenPresenter createMenuController() {
+    private final HomeScreenPresenter createHomeScreenController() {
         AppComponent.Companion companion = AppComponent.Companion;
         return new HomeScreenController(createHomeSelectionListener(), companion.homeSelectionManager(), companion.mainActivityLifecycleManager(), companion.mainActivityBackManager());
     }
@@ -145,17 +145,17 @@ public final class MainActivity extends AppCompatActivity {
         }
         // Both homes are deferred, so a home that is never selected is never created.
         this.viewsBySelection = MapsKt.mapOf(TuplesKt.to(HomeSelection.HOME_CLASSIC, LazyKt.lazy(new ClassicHomeFactory())), TuplesKt.to(HomeSelection.HOME_RECTANGLES, LazyKt.lazy(new RectanglesHomeFactory())));
-        final class MenuControllerFactory extends Lambda implements Function0 {
-            MenuControllerFactory() {
+        final class HomeScreenControllerFactory extends Lambda implements Function0 {
+            HomeScreenControllerFactory() {
                 super(0);
             }
 
             @Override
             public final HomeScreenPresenter invoke() {
-                return MainActivity.menuControllerOf(MainActivity.this);
+                return MainActivity.homeScreenControllerOf(MainActivity.this);
             }
         }
-        this.menuController = LazyKt.lazy(new MenuControllerFactory());
+        this.homeScreenController = LazyKt.lazy(new HomeScreenControllerFactory());
     }
 
     /**
@@ -172,7 +172,7 @@ public final class MainActivity extends AppCompatActivity {
         // The homes draw under transparent system bars and keep clear of them by their insets and
         // the bar spacers.
         new WindowBarController(this).setEdgeToEdge(true);
-        ((HomeScreenPresenter) this.menuController.getValue()).onStart();
+        ((HomeScreenPresenter) this.homeScreenController.getValue()).onStart();
     }
 
     /**
@@ -180,7 +180,7 @@ public final class MainActivity extends AppCompatActivity {
      * super.
      */
     protected void onDestroy() {
-        ((HomeScreenPresenter) this.menuController.getValue()).onStop();
+        ((HomeScreenPresenter) this.homeScreenController.getValue()).onStop();
         super.onDestroy();
     }
 
@@ -188,12 +188,12 @@ public final class MainActivity extends AppCompatActivity {
      * The controller pauses before super.onPause and resumes after super.onResume.
      */
     protected void onPause() {
-        ((HomeScreenPresenter) this.menuController.getValue()).onPause();
+        ((HomeScreenPresenter) this.homeScreenController.getValue()).onPause();
         super.onPause();
     }
 
     protected void onResume() {
         super.onResume();
-        ((HomeScreenPresenter) this.menuController.getValue()).onResume();
+        ((HomeScreenPresenter) this.homeScreenController.getValue()).onResume();
     }
 }
