@@ -183,8 +183,8 @@ public final class MainPresenter implements MainUserAction {
      * The activity is read from the holder when the start manager asks for it, not when the swipe
      * happens.
      */
-    private ApplicationStartManager.ActivityGetter createActivityProvider(final ActivityHolder activityContainer) {
-        return new ActivityProvider(activityContainer);
+    private ApplicationStartManager.ActivityGetter createActivityProvider(final ActivityHolder activityHolder) {
+        return new ActivityProvider(activityHolder);
     }
 
     private String getPackageName() {
@@ -312,8 +312,8 @@ public final class MainPresenter implements MainUserAction {
     }
 
     @Override
-    public void onSwipe(ActivityHolder activityContainer, SwipeDirection swipeDirection) {
-        Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
+    public void onSwipe(ActivityHolder activityHolder, SwipeDirection swipeDirection) {
+        Intrinsics.checkNotNullParameter(activityHolder, "activityHolder");
         Intrinsics.checkNotNullParameter(swipeDirection, "swipeDirection");
         // The list is hidden for every direction first, so SWIPE_UP reopens it rather than
         // toggling it.
@@ -336,7 +336,7 @@ public final class MainPresenter implements MainUserAction {
                 // The app enters from the side opposite the swipe: a left swipe makes it come from
                 // the right.
                 applicationStartManager.launchPackageWithAnimation(
-                        createActivityProvider(activityContainer),
+                        createActivityProvider(activityHolder),
                         packageName,
                         ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT
                 );
@@ -347,7 +347,7 @@ public final class MainPresenter implements MainUserAction {
                     break;
                 }
                 applicationStartManager.launchPackageWithAnimation(
-                        createActivityProvider(activityContainer),
+                        createActivityProvider(activityHolder),
                         packageName,
                         ApplicationStartManager.AnimationDirection.COME_FROM_LEFT
                 );

@@ -24,7 +24,7 @@ public interface MainUserAction {
 
     void onLongPress();
 
-    void onSwipe(ActivityHolder activityContainer, SwipeDirection swipeDirection);
+    void onSwipe(ActivityHolder activityHolder, SwipeDirection swipeDirection);
 
     void onDoubleTap();
 

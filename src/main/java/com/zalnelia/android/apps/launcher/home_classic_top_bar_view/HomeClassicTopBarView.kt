@@ -40,7 +40,7 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
 
     /**
      * This is lazy so the presenter is not built during construction. In edit mode
-     * createUserActionInstance returns a no-op and AppContainer is never touched.
+     * createUserActionInstance returns a no-op and AppComponent is never touched.
      */
     private val userActionLazy = lazy { createUserActionInstance() }
 
@@ -102,7 +102,7 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun onLoginClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        userActionLazy.value.onMessagesClicked(createActivityContainer())
+        userActionLazy.value.onMessagesClicked(createActivityHolder())
     }
 
     /**
@@ -114,7 +114,7 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun onLogoutClick(@Suppress("UNUSED_PARAMETER") v: View) {
-        userActionLazy.value.onBatteryClicked(createActivityContainer())
+        userActionLazy.value.onBatteryClicked(createActivityHolder())
     }
 
     private fun onLogoutLongClick(@Suppress("UNUSED_PARAMETER") v: View): Boolean {
@@ -157,7 +157,7 @@ class HomeClassicTopBarView @JvmOverloads constructor(context: Context, attrs: A
         return findViewOf(id)
     }
 
-    private fun createActivityContainer(): ActivityHolder {
+    private fun createActivityHolder(): ActivityHolder {
         return object : ActivityHolder {
             override fun getActivity(): Activity {
                 // This throws ClassCastException if the view was inflated with a context that is

@@ -101,7 +101,7 @@ public final class HomeRectanglesRecentView extends FrameLayout {
             return new NoOpUserAction();
         } else {
             AppComponent.Companion companion = AppComponent.Companion;
-            // Reads every manager from AppContainer.COMPANION, so the container must be
+            // Reads every manager from AppComponent.Companion, so the container must be
             // initialised before the first attach.
             return new HomeAppListPresenter(createViewModelListener(), companion.applicationManager(), companion.settingsListener(), companion.packageInstallChecker(), companion.startHistory(), companion.homeRectanglesManager(), companion.homeRectanglesRecentManager(), companion.preferenceSource());
         }
