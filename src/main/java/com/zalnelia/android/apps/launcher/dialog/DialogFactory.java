@@ -27,12 +27,12 @@ public final class DialogFactory {
     private final MessageDialog.MessageDialogCallbacks createCallbacks() {
         return new MessageDialog.MessageDialogCallbacks() {
 
-            @Override // MessageDialog.MessageDialogCallbacks
+            @Override
             public String getString(int resId) {
                 return getThemeWrapper().getString(resId);
             }
 
-            @Override // MessageDialog.MessageDialogCallbacks
+            @Override
             public void startDialogInput(DialogActivity.DialogInput dialogInput) {
                 DialogActivity.COMPANION.start(getThemeWrapper(), dialogInput);
             }

@@ -51,19 +51,19 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
 
     private final ViewCallbacks createViewCallbacks() {
         return new ViewCallbacks() {
-            @Override // ViewCallbacks
+            @Override
             public void setVisible(boolean visible) {
                 HomeRectanglesApplicationView.this.setVisibility(VisibilityMapper.INSTANCE.toVisibility(visible));
             }
 
-            @Override // ViewCallbacks
+            @Override
             public void setIcon(Drawable drawable) {
                 // The Glide request is tied to this view's context and replaces whatever imageView
                 // showed before.
                 com.bumptech.glide.Glide.with(HomeRectanglesApplicationView.this.getContext()).load(drawable).into(HomeRectanglesApplicationView.this.imageView);
             }
 
-            @Override // ViewCallbacks
+            @Override
             public void setTitle(String title) {
                 HomeRectanglesApplicationView.this.titleView.setText(title);
             }
@@ -157,14 +157,14 @@ public final class HomeRectanglesApplicationView extends FrameLayout {
         this.titleView.setTextColor(color);
     }
 
-    @Override // android.view.View
+    @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Forwarded after super so the action sees the view already attached.
         getUserAction().onAttachedToWindow();
     }
 
-    @Override // android.view.View
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         getUserAction().onDetachedFromWindow();

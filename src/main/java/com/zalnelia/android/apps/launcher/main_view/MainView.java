@@ -357,7 +357,7 @@ public final class MainView extends FrameLayout implements ThemeScreen {
     }
 
     /**
-     * Builds the presenter on first use, with the container's eleven services.
+     * Builds the presenter on first use, with the screen and the container's ten services.
      */
     private final class UserActionFactory extends Lambda implements Function0 {
         UserActionFactory() {
