@@ -7,10 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainPresenter implements MainUserAction {
 
-    /**
-     * Listeners are created once in the constructor, so onStop unregisters the same instances that
-     * onStart registered.
-     */
     private final MainScreen screen;
     private final ApplicationManager applicationManager;
     private final PackageInstallChecker applicationPackageManager;
@@ -23,6 +19,10 @@ public final class MainPresenter implements MainUserAction {
     private final SearchViewManager searchViewManager;
     private final ActivityLauncher storeDistributionManager;
 
+    /**
+     * Listeners are created once in the constructor, so onStop unregisters the same instances that
+     * onStart registered.
+     */
     private final MainActivityLifecycleManager.Listener lifecycleListener;
     private final MainActivityBackManager.Listener backHandler;
     private final PreferenceSource.Listener preferenceListener;
