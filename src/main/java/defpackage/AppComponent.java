@@ -175,7 +175,7 @@ public final class AppComponent {
      * can take this one object as every dependency source. Each getter fetches the instance and
      * reads one of its lazy fields, so results follow whichever instance is stored at call time.
      */
-    public static final class Companion implements SystemInfoDependencies, WallpaperDependencies, PackageChangeDependencies, LabeledDependencies, PageNavigatorDependencies, WidgetDependencies, KeyValueStoreDependencies, MainThreadPostDependencies, PathResolverDependencies, TimeDependencies, BackgroundExecutorDependencies, ToggleableDependencies, VersionDependencies {
+    public static final class Companion implements SystemInfoDependencies, ContextDependencies, PackageChangeDependencies, LabeledDependencies, PageNavigatorDependencies, WidgetDependencies, KeyValueStoreDependencies, MainThreadPostDependencies, PathResolverDependencies, TimeDependencies, BackgroundExecutorDependencies, ToggleableDependencies, VersionDependencies {
         private Companion() {
         }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * shared.
  */
 public final class ApplicationModule {
-    private final WallpaperDependencies contextDependencies;
+    private final ContextDependencies contextDependencies;
     private final PackageChangeDependencies packageChangeDependencies;
     private ApplicationLoader applicationLoader;
     private ApplicationManager applicationManager;
 
-    public ApplicationModule(WallpaperDependencies contextDependencies, PackageChangeDependencies packageChangeDependencies) {
+    public ApplicationModule(ContextDependencies contextDependencies, PackageChangeDependencies packageChangeDependencies) {
         Intrinsics.checkNotNullParameter(contextDependencies, "contextDependencies");
         Intrinsics.checkNotNullParameter(packageChangeDependencies, "packageChangeDependencies");
         this.contextDependencies = contextDependencies;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * container's Companion.
  */
 public final class BatteryMonitorModule {
-    private final WallpaperDependencies dependencies;
+    private final ContextDependencies dependencies;
 
-    public BatteryMonitorModule(WallpaperDependencies dependencies) {
+    public BatteryMonitorModule(ContextDependencies dependencies) {
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         this.dependencies = dependencies;
     }

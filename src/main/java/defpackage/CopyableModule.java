@@ -6,9 +6,9 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyableModule {
-    private final WallpaperDependencies contextDependencies;
+    private final ContextDependencies contextDependencies;
 
-    public CopyableModule(WallpaperDependencies contextDependencies) {
+    public CopyableModule(ContextDependencies contextDependencies) {
         Intrinsics.checkNotNullParameter(contextDependencies, "contextDependencies");
         this.contextDependencies = contextDependencies;
     }

@@ -19,7 +19,7 @@ public final class LabeledModule {
      * The last one is the component again as the initializer passes it; the installation id needs
      * no other getter.
      */
-    public LabeledModule(WallpaperDependencies contextDependencies, MainThreadPostDependencies mainThreadPostDependencies, PathResolverDependencies pathResolverDependencies, TimeDependencies timeDependencies, AppComponent.Companion component5) {
+    public LabeledModule(ContextDependencies contextDependencies, MainThreadPostDependencies mainThreadPostDependencies, PathResolverDependencies pathResolverDependencies, TimeDependencies timeDependencies, AppComponent.Companion component5) {
         Intrinsics.checkNotNullParameter(contextDependencies, "contextDependencies");
         Intrinsics.checkNotNullParameter(mainThreadPostDependencies, "mainThreadPostDependencies");
         Intrinsics.checkNotNullParameter(pathResolverDependencies, "pathResolverDependencies");

@@ -3,9 +3,9 @@ package defpackage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageInstallCheckerModule {
-    private final WallpaperDependencies contextDependencies;
+    private final ContextDependencies contextDependencies;
 
-    public PackageInstallCheckerModule(WallpaperDependencies contextDependencies) {
+    public PackageInstallCheckerModule(ContextDependencies contextDependencies) {
         Intrinsics.checkNotNullParameter(contextDependencies, "contextDependencies");
         this.contextDependencies = contextDependencies;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToggleableModule {
     private static final String UPDATE_MANAGER_ID = "update_manager";
-    private final WallpaperDependencies contextDependencies;
+    private final ContextDependencies contextDependencies;
     private final MainThreadPostDependencies mainThreadPostDependencies;
     private final PathResolverDependencies pathResolverDependencies;
     private final TimeDependencies timeDependencies;
@@ -19,7 +19,7 @@ public final class ToggleableModule {
      * The last two are the component again as the initializer passes it; the update manager needs
      * no other getter.
      */
-    public ToggleableModule(WallpaperDependencies contextDependencies, MainThreadPostDependencies mainThreadPostDependencies, PathResolverDependencies pathResolverDependencies, TimeDependencies timeDependencies, AppComponent.Companion component5, AppComponent.Companion component6) {
+    public ToggleableModule(ContextDependencies contextDependencies, MainThreadPostDependencies mainThreadPostDependencies, PathResolverDependencies pathResolverDependencies, TimeDependencies timeDependencies, AppComponent.Companion component5, AppComponent.Companion component6) {
         Intrinsics.checkNotNullParameter(contextDependencies, "contextDependencies");
         Intrinsics.checkNotNullParameter(mainThreadPostDependencies, "mainThreadPostDependencies");
         Intrinsics.checkNotNullParameter(pathResolverDependencies, "pathResolverDependencies");

@@ -3,9 +3,9 @@ package defpackage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperModule {
-    private final WallpaperDependencies dependencies;
+    private final ContextDependencies dependencies;
 
-    public WallpaperModule(WallpaperDependencies dependencies) {
+    public WallpaperModule(ContextDependencies dependencies) {
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         this.dependencies = dependencies;
     }

@@ -2,6 +2,6 @@ package defpackage;
 
 import android.content.Context;
 
-public interface WallpaperDependencies {
+public interface ContextDependencies {
     Context context();
 }
