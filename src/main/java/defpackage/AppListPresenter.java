@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * onStop.
  */
 public final class AppListPresenter implements AppListScreenPresenter {
-   private final PlayerControls screen;
+   private final AppListScreen screen;
    private final ApplicationManager applicationManager;
    private final SettingsListener applicationHiddenManager;
    private final ThemeManager themeManager;
@@ -18,7 +18,7 @@ public final class AppListPresenter implements AppListScreenPresenter {
    private final SettingsListener.ItemsCallback hiddenListener;
    private final ThemeManager.Listener themeListener;
 
-   public AppListPresenter(PlayerControls screen, ApplicationManager applicationManager, SettingsListener applicationHiddenManager, ThemeManager themeManager) {
+   public AppListPresenter(AppListScreen screen, ApplicationManager applicationManager, SettingsListener applicationHiddenManager, ThemeManager themeManager) {
       super();
       this.screen = screen;
       this.applicationManager = applicationManager;
@@ -101,8 +101,8 @@ public final class AppListPresenter implements AppListScreenPresenter {
 
    private final void refreshTheme() {
       Theme theme = this.themeManager.getTheme();
-      this.screen.setIndex(theme.getIndex());
-      this.screen.setEnabled(theme.isDark());
+      this.screen.setThemeIndex(theme.getIndex());
+      this.screen.setDark(theme.isDark());
    }
 
    private final void refreshApps() {
@@ -128,18 +128,18 @@ public final class AppListPresenter implements AppListScreenPresenter {
 
    @Override
    public void setEnabled(boolean enabled, boolean animated) {
-      this.screen.setFlags(enabled, animated);
+      this.screen.setOpen(enabled, animated);
    }
 
    @Override
    public void onSearch() {
       // Same effect as setEnabled(false, true).
-      this.screen.setFlags(false, true);
+      this.screen.setOpen(false, true);
    }
 
    @Override
    public boolean isEnabled() {
       // Read from the screen, not from the theme.
-      return this.screen.isEnabled();
+      return this.screen.isOpen();
    }
 }

@@ -17,10 +17,10 @@ import defpackage.AppComponent;
 import defpackage.AppDrawerCellView;
 import defpackage.AppListItem;
 import defpackage.AppListPresenter;
+import defpackage.AppListScreen;
 import defpackage.AppListScreenPresenter;
 import defpackage.AppSearchView;
 import defpackage.ModelDelegate;
-import defpackage.PlayerControls;
 import defpackage.PrimaryItemDelegate;
 import defpackage.PrimaryItemModel;
 import defpackage.SecondaryItemDelegate;
@@ -136,13 +136,13 @@ public final class ApplicationListView extends FrameLayout {
         return (AppListScreenPresenter) this.userActionHolder.getValue();
     }
 
-    private final PlayerControls createScreen() {
-        return new PlayerControls() {
+    private final AppListScreen createScreen() {
+        return new AppListScreen() {
             /**
              * Opens (true) or closes the list, with a fade when animated.
              */
             @Override
-            public void setFlags(boolean open, boolean animated) {
+            public void setOpen(boolean open, boolean animated) {
                 ApplicationListView.this.applyShown(open, animated);
             }
 
@@ -150,7 +150,7 @@ public final class ApplicationListView extends FrameLayout {
              * The theme is dark: the buttons are drawn light.
              */
             @Override
-            public void setEnabled(boolean dark) {
+            public void setDark(boolean dark) {
                 int color = dark ? 0xFFFFFFFF : 0x8A000000;
                 ApplicationListView.this.searchButton.setColorFilter(color);
                 ApplicationListView.this.detailsButton.setColorFilter(color);
@@ -160,7 +160,7 @@ public final class ApplicationListView extends FrameLayout {
              * Whether the list is open.
              */
             @Override
-            public boolean isEnabled() {
+            public boolean isOpen() {
                 return ApplicationListView.this.shown;
             }
 
@@ -182,8 +182,8 @@ public final class ApplicationListView extends FrameLayout {
              * The theme's index (0 light, 1 dark) picks the background.
              */
             @Override
-            public void setIndex(int state) {
-                ApplicationListView.this.setBackgroundResource(state == 0 ? R.color.drawer_background_light : R.color.drawer_background_dark);
+            public void setThemeIndex(int themeIndex) {
+                ApplicationListView.this.setBackgroundResource(themeIndex == 0 ? R.color.drawer_background_light : R.color.drawer_background_dark);
             }
         };
     }
