@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
  * Drives the app search screen: filters installed apps by the typed text and keeps the result
  * list, clear button and colors in step with it.
  */
-public final class AppSearchPresenter implements ViewLifecycle {
+public final class AppSearchPresenter implements AppSearchUserAction {
    public static final AppSearchPresenter.Companion Companion = new AppSearchPresenter.Companion((DefaultConstructorMarker)null);
    private String filterText;
    private final ApplicationManager appManager;
@@ -157,12 +157,12 @@ public final class AppSearchPresenter implements ViewLifecycle {
    }
 
    @Override
-   public void onPause() {
+   public void open() {
       this.screen.setVisible(true);
    }
 
    @Override
-   public void onResume() {
+   public void close() {
       this.screen.setVisible(false);
       this.screen.setKeyboardVisible(false);
       this.screen.setSearchText("");
@@ -185,7 +185,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
     * The text becomes the new filter. Clearing it also hides the keyboard.
     */
    @Override
-   public void showMessage(String text) {
+   public void onSearchTextChanged(String text) {
       Intrinsics.checkNotNullParameter(text, "text");
       this.filterText = text;
       this.updateAppNames();
@@ -197,7 +197,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
    }
 
    @Override
-   public boolean isEnabled() {
+   public boolean isOpen() {
       return this.screen.isVisible();
    }
 

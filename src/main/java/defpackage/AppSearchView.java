@@ -30,9 +30,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The drawer's details search: a filter field over the details cards (ApplicationItemView) of the
- * apps whose label, then package, holds the typed text. AppSearchPresenter drives it; of its
- * ViewLifecycle, onCreate/onDestroy come with attach and detach around onStart/onStop, onPause
- * shows the screen and onResume hides and clears it.
+ * apps whose label, then package, holds the typed text. AppSearchPresenter drives it;
+ * onCreate/onDestroy come with attach and detach around onStart/onStop.
  */
 public final class AppSearchView extends LinearLayout {
     private final View rootView;
@@ -86,7 +85,7 @@ public final class AppSearchView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                AppSearchView.this.getUserAction().showMessage(editable.toString());
+                AppSearchView.this.getUserAction().onSearchTextChanged(editable.toString());
             }
         });
         this.clearButton.setOnClickListener(view -> AppSearchView.this.searchText.setText(""));
@@ -106,8 +105,8 @@ public final class AppSearchView extends LinearLayout {
         return view;
     }
 
-    private final ViewLifecycle getUserAction() {
-        return (ViewLifecycle) this.userActionHolder.getValue();
+    private final AppSearchUserAction getUserAction() {
+        return (AppSearchUserAction) this.userActionHolder.getValue();
     }
 
     public final void setHideListLogic(ApplicationListView.HideListLogic hideListLogic) {
@@ -119,18 +118,18 @@ public final class AppSearchView extends LinearLayout {
      * Shows the details of every app until a filter is typed.
      */
     public final void open() {
-        getUserAction().onPause();
+        getUserAction().open();
     }
 
     /**
      * Hides the details and clears the filter.
      */
     public final void close() {
-        getUserAction().onResume();
+        getUserAction().close();
     }
 
     public final boolean isOpen() {
-        return getUserAction().isEnabled();
+        return getUserAction().isOpen();
     }
 
     private final AppSearchScreen createScreen() {
@@ -236,7 +235,7 @@ public final class AppSearchView extends LinearLayout {
         }
 
         @Override
-        public final ViewLifecycle invoke() {
+        public final AppSearchUserAction invoke() {
             AppComponent.Companion companion = AppComponent.Companion;
             return new AppSearchPresenter(AppSearchView.this.createScreen(), companion.applicationManager(), companion.themeManager());
         }
