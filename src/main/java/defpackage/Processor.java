@@ -6,5 +6,5 @@ public interface Processor {
    /**
     * The result is untyped, so callers cast it.
     */
-   Object workflow(vm value, Continuation binding);
+   Object workflow(WorkflowInput input, Continuation continuation);
 }

@@ -1,0 +1,7 @@
+package defpackage;
+
+/**
+ * The value Processor.workflow works on.
+ */
+public final class WorkflowInput {
+}

@@ -1,7 +1,0 @@
-package defpackage;
-
-/**
- * Value a Processor works on.
- */
-public final class vm {
-}
