@@ -7,26 +7,26 @@ import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public abstract class CoroutineExceptions {
     // Wraps the handler's own failure and keeps the original exception as suppressed.
-    public static final Throwable combineExceptions(Throwable th, Throwable th2) {
-        if (th == th2) {
-            return th;
+    public static final Throwable combineExceptions(Throwable originalException, Throwable thrownException) {
+        if (originalException == thrownException) {
+            return originalException;
         }
-        RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-        ExceptionsKt.addSuppressed(runtimeException, th);
+        RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", thrownException);
+        ExceptionsKt.addSuppressed(runtimeException, originalException);
         return runtimeException;
     }
 
-    public static final void handleException(CoroutineContext lifecycle, Throwable th) {
+    public static final void handleException(CoroutineContext context, Throwable exception) {
         try {
-            CoroutineExceptionHandler uncaughtHandler = (CoroutineExceptionHandler) lifecycle.get(CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler uncaughtHandler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (uncaughtHandler != null) {
-                uncaughtHandler.handleException(lifecycle, th);
+                uncaughtHandler.handleException(context, exception);
                 return;
             }
-        } catch (Throwable th2) {
-            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(lifecycle, combineExceptions(th, th2));
+        } catch (Throwable thrownException) {
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, combineExceptions(exception, thrownException));
             return;
         }
-        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(lifecycle, th);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class CoroutineScopes {
-    public static final Object executeSuspending(Function2 block, Continuation binding) {
-        ScopeCoroutine coroutine = new ScopeCoroutine(binding.getContext(), binding);
+    public static final Object executeSuspending(Function2 block, Continuation continuation) {
+        ScopeCoroutine coroutine = new ScopeCoroutine(continuation.getContext(), continuation);
         Object result = CoroutineUtils.runCoroutineUnintercepted(coroutine, coroutine, block);
         // The suspended marker means the block has not finished and its result arrives later
-        // through binding. Probes hear only about that case.
+        // through continuation. Probes hear only about that case.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            DebugProbesKt.probeCoroutineSuspended(binding);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -1,6 +1,5 @@
 package defpackage;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -21,15 +20,15 @@ public abstract class CoroutineUtils {
     }
 
     /**
-     * Starts block with binding as its completion. An immediate result or a thrown exception is
-     * delivered through resumeWith; on the suspended marker, the block resumes the binding later.
+     * Starts block, which reports to completion. An immediate result or a thrown exception is
+     * delivered through resumeWith; on the suspended marker, the block resumes completion later.
      */
-    public static final void startCoroutine(Function2 block, Object obj, Continuation binding) {
-        Continuation binding2 = DebugProbesKt.probeCoroutineCreated(binding);
+    public static final void startCoroutine(Function2 block, Object receiver, Continuation completion) {
+        Continuation probeCompletion = DebugProbesKt.probeCoroutineCreated(completion);
         Object result;
         try {
 
-            final CoroutineContext context = binding.getContext();
+            final CoroutineContext context = completion.getContext();
             // The thread context is installed for the call and restored in finally, even when the
             // block throws.
             Object oldState = ThreadContextKt.updateThreadContext(context, null);
@@ -37,23 +36,22 @@ public abstract class CoroutineUtils {
                 // BaseContinuationImpl blocks are invoked directly; others go through
                 // startUnintercepted.
                 if (block instanceof BaseContinuationImpl) {
-                    result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(obj, binding2);
+                    result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, probeCompletion);
                 } else {
-                    result = IntrinsicsKt.wrapWithContinuationImpl(block, obj, binding2);
+                    result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, probeCompletion);
                 }
             } finally {
                 ThreadContextKt.restoreThreadContext(context, oldState);
             }
         } catch (Throwable th) {
-            Result.Companion companion = Result.Companion;
             result = ResultKt.createFailure(th);
-            binding2.resumeWith(result);
+            probeCompletion.resumeWith(result);
             return;
         }
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return;
         }
-        binding2.resumeWith(result);
+        probeCompletion.resumeWith(result);
     }
 
     /**
@@ -61,15 +59,15 @@ public abstract class CoroutineUtils {
      * unboxed value or throws the failure cause. It returns the suspended marker if the block
      * suspended or completion waits for children.
      */
-    public static final Object runCoroutineUnintercepted(ScopeCoroutine scopedCoroutine, Object obj, Function2 block) {
+    public static final Object runCoroutineUnintercepted(ScopeCoroutine scopedCoroutine, Object receiver, Function2 block) {
 
         try {
             Object result;
             try {
                 if (block instanceof BaseContinuationImpl) {
-                    result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(obj, scopedCoroutine);
+                    result = ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)).invoke(receiver, scopedCoroutine);
                 } else {
-                    result = IntrinsicsKt.wrapWithContinuationImpl(block, obj, scopedCoroutine);
+                    result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, scopedCoroutine);
                 }
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();

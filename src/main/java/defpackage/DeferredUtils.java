@@ -17,9 +17,9 @@ public abstract class DeferredUtils {
         return exception == null ? deferred.complete(value) : deferred.completeExceptionally(exception);
     }
 
-    public static CompletableDeferred createDefault(Job job, int i, Object obj) {
+    public static CompletableDeferred createDefault(Job job, int mask, Object marker) {
         // Bit 0 of the mask means the job was omitted, so null is used.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             job = null;
         }
         return create(job);

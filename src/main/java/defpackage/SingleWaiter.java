@@ -1,7 +1,6 @@
 package defpackage;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 /**
  * Slot states: null means free, None means acquired and idle, Pending means a release came while
- * no one waited. Any other value is the suspended CancellableBinding.
+ * no one waited. Any other value is the suspended CancellableContinuation.
  */
 final class SingleWaiter extends AbstractSharedFlowSlot {
 
@@ -22,13 +21,13 @@ final class SingleWaiter extends AbstractSharedFlowSlot {
     private volatile Object _state$volatile;
 
     @Override
-    public boolean allocateLocked(Object bindingNode) {
-        return tryEnqueue((StateFlowSource) bindingNode);
+    public boolean allocateLocked(Object flow) {
+        return tryEnqueue((StateFlowSource) flow);
     }
 
     @Override
-    public Continuation[] freeLocked(Object bindingNode) {
-        return dequeueAll((StateFlowSource) bindingNode);
+    public Continuation[] freeLocked(Object flow) {
+        return dequeueAll((StateFlowSource) flow);
     }
 
     private static final AtomicReferenceFieldUpdater getUpdaterField() {
@@ -38,7 +37,7 @@ final class SingleWaiter extends AbstractSharedFlowSlot {
     /**
      * Only a free (null) slot can be taken, and taking it moves the slot to None.
      */
-    public boolean tryEnqueue(StateFlowSource bindingNode) {
+    public boolean tryEnqueue(StateFlowSource flow) {
         if (getUpdaterField().get(this) != null) {
             return false;
         }
@@ -50,16 +49,15 @@ final class SingleWaiter extends AbstractSharedFlowSlot {
      * Suspends until release. If the CAS from None fails, for example because a release already
      * set Pending, the continuation is resumed at once.
      */
-    public final Object awaitSlot(Continuation binding) {
-        final CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(binding), 1);
-        continuation.initCancellability();
-        if (!getUpdater().compareAndSet(this, SlotStates.getNone(), continuation)) {
-            Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Unit.INSTANCE);
+    public final Object awaitSlot(Continuation continuation) {
+        final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
+        if (!getUpdater().compareAndSet(this, SlotStates.getNone(), cancellable)) {
+            cancellable.resumeWith(Unit.INSTANCE);
         }
-        Object result = continuation.getResult();
+        Object result = cancellable.getResult();
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            DebugProbesKt.probeCoroutineSuspended(binding);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         // Returns the suspended marker, or Unit once resumed.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -68,7 +66,7 @@ final class SingleWaiter extends AbstractSharedFlowSlot {
     /**
      * Frees the slot and never returns waiters.
      */
-    public Continuation[] dequeueAll(StateFlowSource node) {
+    public Continuation[] dequeueAll(StateFlowSource flow) {
         getUpdaterField().set(this, null);
         return EmptyArrays.EMPTY;
     }
@@ -81,21 +79,20 @@ final class SingleWaiter extends AbstractSharedFlowSlot {
     public final void release() {
         while (true) {
             // Loops until a CAS wins, so a concurrent state change just causes a retry.
-            Object obj = getUpdaterField().get(this);
-            if (obj == null) {
+            Object state = getUpdaterField().get(this);
+            if (state == null) {
                 return;
             }
-            if (obj == SlotStates.getPending()) {
+            if (state == SlotStates.getPending()) {
                 return;
             }
-            if (obj == SlotStates.getNone()) {
-                if (getUpdaterField().compareAndSet(this, obj, SlotStates.getPending())) {
+            if (state == SlotStates.getNone()) {
+                if (getUpdaterField().compareAndSet(this, state, SlotStates.getPending())) {
                     return;
                 }
-            } else if (getUpdaterField().compareAndSet(this, obj, SlotStates.getNone())) {
-                final Continuation binding = (CancellableContinuationImpl) obj;
-                Result.Companion companion = Result.Companion;
-                binding.resumeWith(Unit.INSTANCE);
+            } else if (getUpdaterField().compareAndSet(this, state, SlotStates.getNone())) {
+                final Continuation continuation = (CancellableContinuationImpl) state;
+                continuation.resumeWith(Unit.INSTANCE);
                 return;
             }
         }
@@ -105,10 +102,10 @@ final class SingleWaiter extends AbstractSharedFlowSlot {
      * Consumes the state: resets it to None and returns true only if a release was pending. The
      * slot must be acquired, so it is never null here.
      */
-    public final boolean isClosed() {
-        final Object andSet = getUpdaterField().getAndSet(this, SlotStates.getNone());
-        Intrinsics.checkNotNull(andSet);
-        return andSet == SlotStates.getPending();
+    public final boolean takePending() {
+        final Object state = getUpdaterField().getAndSet(this, SlotStates.getNone());
+        Intrinsics.checkNotNull(state);
+        return state == SlotStates.getPending();
     }
 
     public SingleWaiter() {

@@ -3,11 +3,9 @@ package defpackage;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -34,8 +32,7 @@ public abstract class TaskAwaiter {
                 }
                 return task.getResult();
             }
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-            final CancellableContinuation cont = cancellable;
+            final CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             // The listener resumes exactly once. A failure resumes with that exception, a
             // cancelled task cancels the continuation, and otherwise the task's result is passed
@@ -46,16 +43,12 @@ public abstract class TaskAwaiter {
                     Exception exception = completed.getException();
                     if (exception == null) {
                         if (completed.isCanceled()) {
-                            cont.cancel(null);
+                            cancellable.cancel(null);
                         } else {
-                            Continuation resumed = cont;
-                            Result.Companion companion = Result.Companion;
-                            resumed.resumeWith(completed.getResult());
+                            cancellable.resumeWith(completed.getResult());
                         }
                     } else {
-                        Continuation resumed = cont;
-                        Result.Companion companion = Result.Companion;
-                        resumed.resumeWith(ResultKt.createFailure(exception));
+                        cancellable.resumeWith(ResultKt.createFailure(exception));
                     }
                 }
             });
