@@ -9,9 +9,9 @@ import java.util.List;
 public final class BooleanValue implements Value {
     private final boolean value;
 
-    public BooleanValue(Boolean bool) {
+    public BooleanValue(Boolean value) {
         // A null Boolean is stored as false.
-        this.value = bool == null ? false : bool.booleanValue();
+        this.value = value == null ? false : value.booleanValue();
     }
 
     @Override // defpackage.Value

@@ -18,7 +18,7 @@ final class ByteSourceAdapter implements ByteSource {
     }
 
     @Override
-    public final byte byteAt(int i) {
-        return this.source.byteAt(i);
+    public final byte byteAt(int index) {
+        return this.source.byteAt(index);
     }
 }

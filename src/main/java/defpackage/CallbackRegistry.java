@@ -21,38 +21,38 @@ public final class CallbackRegistry {
 
     public final void applyCallbacks(ExecutionContext executionContext, Environment environment) {
         ArgumentsWrapper argumentsWrapper = new ArgumentsWrapper(environment);
-        for (Integer num : (Set<Integer>) this.editCallbacks.keySet()) {
+        for (Integer key : (Set<Integer>) this.editCallbacks.keySet()) {
             // State is snapshotted before each edit callback. A result of 2, or a non-number
             // result (-1), restores it.
             EnvironmentState environmentState = (EnvironmentState) environment.getState().clone();
-            int runCallback = runCallback(executionContext, (CallbackFunction) this.editCallbacks.get(num), argumentsWrapper);
-            if (runCallback == 2 || runCallback == -1) {
+            int result = runCallback(executionContext, (CallbackFunction) this.editCallbacks.get(key), argumentsWrapper);
+            if (result == 2 || result == -1) {
                 environment.setState(environmentState);
             }
         }
         // Create callbacks run after all edit callbacks, and their results are ignored.
-        for (Integer num2 : (Set<Integer>) this.createCallbacks.keySet()) {
-            runCallback(executionContext, (CallbackFunction) this.createCallbacks.get(num2), argumentsWrapper);
+        for (Integer key : (Set<Integer>) this.createCallbacks.keySet()) {
+            runCallback(executionContext, (CallbackFunction) this.createCallbacks.get(key), argumentsWrapper);
         }
     }
 
-    public final void registerCallback(String str, int i, CallbackFunction callbackFunction, String str2) {
-        int intValue;
+    public final void registerCallback(String name, int priority, CallbackFunction callbackFunction, String type) {
+        int key;
         TreeMap treeMap;
-        if ("create".equals(str2)) {
+        if ("create".equals(type)) {
             treeMap = this.createCallbacks;
-        } else if ("edit".equals(str2)) {
+        } else if ("edit".equals(type)) {
             treeMap = this.editCallbacks;
         } else {
-            throw new IllegalStateException("Unknown callback type: " + str2);
+            throw new IllegalStateException("Unknown callback type: " + type);
         }
         // A taken key moves past the largest key. With keys {1, 5}, registering 1 stores it at 6,
         // so it runs last.
-        if (treeMap.containsKey(Integer.valueOf(i))) {
-            intValue = ((Integer) treeMap.lastKey()).intValue() + 1;
+        if (treeMap.containsKey(Integer.valueOf(priority))) {
+            key = ((Integer) treeMap.lastKey()).intValue() + 1;
         } else {
-            intValue = i;
+            key = priority;
         }
-        treeMap.put(intValue, callbackFunction);
+        treeMap.put(key, callbackFunction);
     }
 }

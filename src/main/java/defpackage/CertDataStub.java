@@ -18,7 +18,7 @@ public abstract class CertDataStub extends BinderBase implements CertData {
    public static CertData asInterface(IBinder binder) {
       IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.ICertData");
       // Same-process callers get the local object; remote binders are wrapped in a proxy.
-      return (CertData)(localInterface instanceof CertData ? (CertData)localInterface : new CertDataProxy(binder));
+      return localInterface instanceof CertData ? (CertData)localInterface : new CertDataProxy(binder);
    }
 
    @Override

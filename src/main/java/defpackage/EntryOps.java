@@ -6,11 +6,11 @@ import com.google.protobuf.CodedOutputStream;
  * Holds only static helpers; being abstract, it is never instantiated.
  */
 public abstract class EntryOps {
-    static void putEntry(CodedOutputStream argsToEntry, EntryMetadata entryToArgs, Object firstArg, Object secondArg) {
+    static void putEntry(CodedOutputStream output, EntryMetadata metadata, Object key, Object value) {
         throw null;
     }
 
-    static int compareEntries(EntryMetadata entryGetArg1, Object entryGetArg1Value, Object firstArg) {
+    static int compareEntries(EntryMetadata metadata, Object key, Object value) {
         throw null;
     }
 }

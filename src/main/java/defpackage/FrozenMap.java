@@ -82,9 +82,9 @@ public final class FrozenMap extends LinkedHashMap {
                     return false;
                 }
                 Object value = entry.getValue();
-                Object obj2 = map.get(entry.getKey());
+                Object otherValue = map.get(entry.getKey());
                 // Byte arrays are compared by content
-                if (value instanceof byte[] && obj2 instanceof byte[] ? !Arrays.equals((byte[]) value, (byte[]) obj2) : !value.equals(obj2)) {
+                if (value instanceof byte[] && otherValue instanceof byte[] ? !Arrays.equals((byte[]) value, (byte[]) otherValue) : !value.equals(otherValue)) {
                     return false;
                 }
             }
@@ -95,13 +95,13 @@ public final class FrozenMap extends LinkedHashMap {
 
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final int hashCode() {
-        int i = 0;
+        int hash = 0;
         for (Object item : entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             // Summing the entry hashes makes the result independent of entry order.
-            i += hashCodeOf(entry.getValue()) ^ hashCodeOf(entry.getKey());
+            hash += hashCodeOf(entry.getValue()) ^ hashCodeOf(entry.getKey());
         }
-        return i;
+        return hash;
     }
 
     public final boolean isMutable() {
@@ -109,28 +109,28 @@ public final class FrozenMap extends LinkedHashMap {
     }
 
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         checkMutable();
-        ProtoInternal.requireNonNull(obj);
-        ProtoInternal.requireNonNull(obj2);
-        return super.put(obj, obj2);
+        ProtoInternal.requireNonNull(key);
+        ProtoInternal.requireNonNull(value);
+        return super.put(key, value);
     }
 
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final void putAll(Map map) {
         checkMutable();
         // Every key and value is checked before super.putAll inserts any of them.
-        for (Object obj : map.keySet()) {
-            ProtoInternal.requireNonNull(obj);
-            ProtoInternal.requireNonNull(map.get(obj));
+        for (Object key : map.keySet()) {
+            ProtoInternal.requireNonNull(key);
+            ProtoInternal.requireNonNull(map.get(key));
         }
         super.putAll(map);
     }
 
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         checkMutable();
-        return super.remove(obj);
+        return super.remove(key);
     }
 
     private FrozenMap() {

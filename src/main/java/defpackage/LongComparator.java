@@ -9,11 +9,11 @@ public final class LongComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        long j = ((Long) obj).longValue();
-        long j2 = ((Long) obj2).longValue();
+    public final int compare(Object first, Object second) {
+        long firstValue = ((Long) first).longValue();
+        long secondValue = ((Long) second).longValue();
         // Explicit comparison avoids the overflow subtraction would hit, e.g. Long.MIN_VALUE minus
         // 1. Null or non-Long arguments throw.
-        return j < j2 ? -1 : j == j2 ? 0 : 1;
+        return firstValue < secondValue ? -1 : firstValue == secondValue ? 0 : 1;
     }
 }

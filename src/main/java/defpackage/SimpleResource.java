@@ -8,10 +8,10 @@ import com.bumptech.glide.util.Preconditions;
  * released.
  */
 public abstract class SimpleResource implements Resource {
-    protected final Object l;
+    protected final Object data;
 
-    public SimpleResource(Object obj) {
-        this.l = Preconditions.checkNotNull(obj);
+    public SimpleResource(Object data) {
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class SimpleResource implements Resource {
 
     @Override
     public Class getResourceClass() {
-        return this.l.getClass();
+        return this.data.getClass();
     }
 
     @Override
@@ -30,6 +30,6 @@ public abstract class SimpleResource implements Resource {
 
     @Override
     public final Object get() {
-        return this.l;
+        return this.data;
     }
 }

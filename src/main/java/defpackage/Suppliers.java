@@ -20,8 +20,8 @@ public abstract class Suppliers {
         return new MemoizingSupplier(supplier);
     }
 
-    public static Supplier ofInstance(Object t) {
-        return new ConstantSupplier(t);
+    public static Supplier ofInstance(Object instance) {
+        return new ConstantSupplier(instance);
     }
 
     /**
@@ -35,8 +35,8 @@ public abstract class Suppliers {
             return Objects.hashCode(this.instance);
         }
 
-        ConstantSupplier(Object obj) {
-            this.instance = obj;
+        ConstantSupplier(Object instance) {
+            this.instance = instance;
         }
 
         @Override
@@ -71,7 +71,7 @@ public abstract class Suppliers {
         transient Object value;
 
         SerializableMemoizingSupplier(Supplier supplier) {
-            this.delegate = (Supplier) Preconditions.checkNotNull(supplier);
+            this.delegate = Preconditions.checkNotNull(supplier);
         }
 
         @Override
@@ -116,7 +116,7 @@ public abstract class Suppliers {
         Object value;
 
         MemoizingSupplier(Supplier supplier) {
-            this.delegate = (Supplier) Preconditions.checkNotNull(supplier);
+            this.delegate = Preconditions.checkNotNull(supplier);
         }
 
         @Override

@@ -26,12 +26,12 @@ class TimeBasedIdGenerator {
         uuid = null;
     }
 
-    TimeBasedIdGenerator(InstallIdProvider serverProvider) {
+    TimeBasedIdGenerator(InstallIdProvider installIdProvider) {
         byte[] data = new byte[10];
         writeTimestamp(data);
         writeSequence(data);
         writePid(data);
-        String installIdHash = CommonUtils.sha1(serverProvider.getInstallIds().getCrashlyticsInstallId());
+        String installIdHash = CommonUtils.sha1(installIdProvider.getInstallIds().getCrashlyticsInstallId());
         String hex = CommonUtils.hexify(data);
         Locale locale = Locale.US;
         // Slices 0-12, 12-16 and 16-20 of hex are joined with the first 12 hash characters and

@@ -6,25 +6,25 @@ import android.content.Context;
 
 public final class TimedContextFactory implements Factory {
     private final Provider contextProvider;
-    private final Provider notificationManagerSyncProvider;
-    private final Provider powerManagerSyncProvider;
+    private final Provider monotonicClockProvider;
+    private final Provider wallClockProvider;
 
-    public TimedContextFactory(Provider ea, Provider ea2, Provider ea3) {
-        this.contextProvider = ea;
-        this.powerManagerSyncProvider = ea2;
-        this.notificationManagerSyncProvider = ea3;
+    public TimedContextFactory(Provider contextProvider, Provider wallClockProvider, Provider monotonicClockProvider) {
+        this.contextProvider = contextProvider;
+        this.wallClockProvider = wallClockProvider;
+        this.monotonicClockProvider = monotonicClockProvider;
     }
 
-    public static TimedContextFactory create(Provider ea, Provider ea2, Provider ea3) {
-        return new TimedContextFactory(ea, ea2, ea3);
+    public static TimedContextFactory create(Provider contextProvider, Provider wallClockProvider, Provider monotonicClockProvider) {
+        return new TimedContextFactory(contextProvider, wallClockProvider, monotonicClockProvider);
     }
 
-    public static TimedContext provideInstance(Context context, TimeSource timeSource, TimeSource timeSource2) {
-        return new TimedContext(context, timeSource, timeSource2);
+    public static TimedContext provideInstance(Context context, TimeSource wallClock, TimeSource monotonicClock) {
+        return new TimedContext(context, wallClock, monotonicClock);
     }
 
     @Override
     public TimedContext get() {
-        return provideInstance((Context) this.contextProvider.get(), (TimeSource) this.powerManagerSyncProvider.get(), (TimeSource) this.notificationManagerSyncProvider.get());
+        return provideInstance((Context) this.contextProvider.get(), (TimeSource) this.wallClockProvider.get(), (TimeSource) this.monotonicClockProvider.get());
     }
 }

@@ -11,10 +11,10 @@ public class VersionedFeature extends ParcelableBase {
     private final String name;
     private final long version;
 
-    public VersionedFeature(String str, int i, long j) {
-        this.name = str;
-        this.fallbackVersion = i;
-        this.version = j;
+    public VersionedFeature(String name, int fallbackVersion, long version) {
+        this.name = name;
+        this.fallbackVersion = fallbackVersion;
+        this.version = version;
     }
 
     public String getName() {
@@ -34,13 +34,13 @@ public class VersionedFeature extends ParcelableBase {
     }
 
     public long getVersion() {
-        long r1 = this.version;
+        long version = this.version;
         // -1 means no version, so fallbackVersion is reported instead. For example, ("a", 3, -1)
         // gives 3.
-        if (r1 == -1) {
+        if (version == -1) {
             return this.fallbackVersion;
         }
-        return r1;
+        return version;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class VersionedFeature extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, getName(), false);
         SafeParcelWriter.writeInt(parcel, 2, this.fallbackVersion);
