@@ -1,26 +1,75 @@
 package defpackage;
 
-import kotlin.jvm.internal.PropertyReference0;
+import java.io.Serializable;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
-import kotlin.reflect.KProperty0;
+import kotlin.reflect.KDeclarationContainer;
 
-/**
- * Property-style reference: invoke delegates to get(), and computeReflected resolves it as a
- * property.
- */
-public abstract class CallableReference extends PropertyReference0 implements KProperty0 {
-    public CallableReference(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+public abstract class CallableReference implements KCallable, Serializable {
+    public static final Object NO_RECEIVER = NoReceiver.INSTANCE;
+    private final String name;
+    protected final Object receiver;
+    private transient KCallable reflected;
+    private final Class owner;
+    private final String signature;
+    private final boolean isTopLevel;
+
+    protected abstract KCallable computeReflected();
+
+    private static class NoReceiver implements Serializable {
+        private static final NoReceiver INSTANCE = new NoReceiver();
     }
 
-    @Override
-    protected KCallable computeReflected() {
-        return Reflection.property0(this);
+    protected CallableReference(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.isTopLevel = isTopLevel;
     }
 
-    @Override
-    public Object invoke() {
-        return get();
+    /**
+     * Caches the first computed result. The field is transient, so a deserialized copy computes it
+     * again. There is no locking, so concurrent first calls may each compute it.
+     */
+    public KCallable getReflected() {
+        KCallable cached = this.reflected;
+        if (cached != null) {
+            return cached;
+        }
+        KCallable computeReflected = computeReflected();
+        this.reflected = computeReflected;
+        return computeReflected;
+    }
+
+    public Object getBoundReceiver() {
+        return this.receiver;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public KDeclarationContainer getOwner() {
+        Class cls = this.owner;
+        // A null owner gives null. isTopLevel picks a package container over a class container.
+        return (cls == null ? null : this.isTopLevel ? Reflection.getOrCreateKotlinPackage(cls) : Reflection.getOrCreateKotlinClass(cls));
+    }
+
+    /**
+     * A reflected value identical to this object means reflection is unavailable, so this throws
+     * instead of returning itself.
+     */
+    protected KCallable reflectOrThrow() {
+        KCallable reflected = getReflected();
+        if (reflected != this) {
+            return reflected;
+        }
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    public String getSignature() {
+        return this.signature;
     }
 }
