@@ -28,8 +28,8 @@ class CertificateResult {
         return new CertificateResult(false, 1, 5, message, null);
     }
 
-    static CertificateResult failureWithCause(String cause, Throwable t) {
-        return new CertificateResult(false, 1, 5, cause, t);
+    static CertificateResult failureWithCause(String message, Throwable cause) {
+        return new CertificateResult(false, 1, 5, message, cause);
     }
 
     /**
@@ -48,9 +48,8 @@ class CertificateResult {
         if (success) {
             return;
         }
-        // Level 3 is Log.DEBUG, matching the Log.d calls; nothing is logged unless that level is
-        // enabled for the tag.
-        if (Log.isLoggable("GoogleCertificatesRslt", 3)) {
+        // Nothing is logged unless the debug level is enabled for the tag.
+        if (Log.isLoggable("GoogleCertificatesRslt", Log.DEBUG)) {
             if (cause != null) {
                 Log.d("GoogleCertificatesRslt", getMessage(), cause);
             } else {

@@ -1,5 +1,7 @@
 package defpackage;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +15,7 @@ final class DeveloperModeManagerInitializer extends Lambda implements Function0 
     @Override
     public final DeveloperModeManager invoke() {
         AppComponent.Companion companion = AppComponent.getCompanion();
-        return new DeveloperModeInitializer(new Base64Manager(), "developer_mode", companion.context().getSharedPreferences("developer_mode", 0), companion.mainThreadPost(), companion.pathResolver().resolve("developer_mode"), companion.timeManager());
+        return new DeveloperModeInitializer(new Base64Manager(), "developer_mode", companion.context().getSharedPreferences("developer_mode", Context.MODE_PRIVATE), companion.mainThreadPost(), companion.pathResolver().resolve("developer_mode"), companion.timeManager());
     }
 
     DeveloperModeManagerInitializer() {

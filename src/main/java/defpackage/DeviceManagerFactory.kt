@@ -16,15 +16,14 @@ class DeviceManagerFactory {
     }
 
     fun createDeviceManager(): DeviceAdmin {
-        // "device_policy" is Context.DEVICE_POLICY_SERVICE; the cast throws if another type comes
-        // back.
-        val systemService: Any? = appContext().getSystemService("device_policy")
+        // The cast throws if another type comes back.
+        val systemService: Any? = appContext().getSystemService(Context.DEVICE_POLICY_SERVICE)
         var devicePolicyManager: DevicePolicyManager = (systemService as DevicePolicyManager)
         var adminCallback: DeviceAdminManager.AdminCallback = object : DeviceAdminManager.AdminCallback {
 
         }
-        // Mode 0 is MODE_PRIVATE; renaming this file loses stored device-manager state.
-        var sharedPreferences: SharedPreferences = appContext().getSharedPreferences("device-manager", 0)
+        // Renaming this file loses stored device-manager state.
+        var sharedPreferences: SharedPreferences = appContext().getSharedPreferences("device-manager", Context.MODE_PRIVATE)
         var prefs: DeviceManagerPrefs = DeviceManagerPrefs(sharedPreferences)
         var context: Context = appContext()
         var componentName: ComponentName = ComponentName(context, DeviceAdminReceiver::class.java)

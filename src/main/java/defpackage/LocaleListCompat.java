@@ -22,7 +22,7 @@ public final class LocaleListCompat {
     * below that an array wrapper holds them.
     */
    public static LocaleListCompat of(Locale... list) {
-      return Build.VERSION.SDK_INT >= 24 ? wrap(Api24Helper.createLocaleList(list)) : new LocaleListCompat(new LocaleArrayWrapper(list));
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? wrap(Api24Helper.createLocaleList(list)) : new LocaleListCompat(new LocaleArrayWrapper(list));
    }
 
    /**
@@ -67,7 +67,7 @@ public final class LocaleListCompat {
 
          for(int i = 0; i < length; ++i) {
             Locale locale;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                locale = Api21Helper.forLanguageTag(tags[i]);
             } else {
                locale = parseLocale(tags[i]);

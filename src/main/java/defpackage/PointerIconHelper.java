@@ -21,8 +21,8 @@ public final class PointerIconHelper {
     if (view.isInEditMode()) {
       return view;
     }
-    if (Build.VERSION.SDK_INT >= 24) {
-      view.setPointerIcon(PointerIcon.getSystemIcon(view.getContext(), 1002));
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      view.setPointerIcon(PointerIcon.getSystemIcon(view.getContext(), PointerIcon.TYPE_HAND));
     }
     return view;
   }
