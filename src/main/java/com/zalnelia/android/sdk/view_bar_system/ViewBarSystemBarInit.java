@@ -1,7 +1,7 @@
 package com.zalnelia.android.sdk.view_bar_system;
 
 import defpackage.BarSystem;
-import defpackage.HandleFactory;
+import defpackage.BarSystemFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ final class ViewBarSystemBarInit extends Lambda implements Function0 {
 
 	@Override
 	public final BarSystem invoke() {
-		return new HandleFactory(ViewBarSystem.COMPANION).createHandle();
+		return new BarSystemFactory(ViewBarSystem.COMPANION).createBarSystem();
 	}
 
 	ViewBarSystemBarInit() {

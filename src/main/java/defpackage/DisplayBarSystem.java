@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Finds the navigation bar from the display: the part of the real display that the app area
  * leaves free is the bar.
  */
-public final class ContextHandle implements BarSystem {
+public final class DisplayBarSystem implements BarSystem {
     private final Context context;
 
-    public ContextHandle(Context context) {
+    public DisplayBarSystem(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
@@ -26,7 +26,7 @@ public final class ContextHandle implements BarSystem {
     public BarSystem.NavigationBar getNavigationBar(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // An activity in split screen does not reach the bar's edge.
-        if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
             return new BarSystem.NavigationBar(BarSystem.Position.NONE, 0);
         }
         // The activity's display: the application context is no visual context and keeps no window.
