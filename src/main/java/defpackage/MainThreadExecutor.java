@@ -18,14 +18,12 @@ public final class MainThreadExecutor implements MainThreadPost {
    @Override
    public boolean post(Runnable runnable) {
       Intrinsics.checkNotNullParameter(runnable, "runnable");
-      long delay = 0L;
-      return this.postDelayed(delay, runnable);
+      return this.postDelayed(0L, runnable);
    }
 
    @Override
    public boolean isOnMainThread() {
-      boolean equals = Intrinsics.areEqual(Thread.currentThread(), this.handler.getLooper().getThread());
-      return equals;
+      return Intrinsics.areEqual(Thread.currentThread(), this.handler.getLooper().getThread());
    }
 
    @Override
@@ -51,7 +49,7 @@ public final class MainThreadExecutor implements MainThreadPost {
          stringBuilder.append("The current thread is not the main thread and should be. ").append("Current thread name: ");
          Thread thread = Thread.currentThread();
          stringBuilder.append(thread.getName());
-         throw new IllegalStateException(stringBuilder.toString().toString());
+         throw new IllegalStateException(stringBuilder.toString());
       }
 
    }
@@ -59,10 +57,9 @@ public final class MainThreadExecutor implements MainThreadPost {
    @Override
    public void runOnMainThread(Runnable runnable) {
       Intrinsics.checkNotNullParameter(runnable, "runnable");
-      boolean bool = this.isOnMainThread();
       // On the main thread the runnable runs before this returns; otherwise it is queued and
       // post's result is discarded.
-      if (bool) {
+      if (this.isOnMainThread()) {
          runnable.run();
       } else {
          this.post(runnable);
