@@ -110,7 +110,7 @@ public final class MenuItemFactory {
         this.resources = this.context.getResources();
         // Pixel size with the fraction dropped, used for both icon width and height. The wheel's
         // icon size is ResourceIds' first dimen (0x7f070052, circular_menu_icon_size).
-        this.itemSize = this.resources.getDimensionPixelOffset(ResourceIds.resourceIdFirst);
+        this.itemSize = this.resources.getDimensionPixelOffset(ResourceIds.circularMenuIconSize);
     }
 
     public static final class Companion {
