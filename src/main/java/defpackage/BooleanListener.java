@@ -4,5 +4,5 @@ package defpackage;
  * Callback taking a single boolean value each time it fires.
  */
 public interface BooleanListener {
-    void onChanged(boolean z);
+    void onChanged(boolean value);
 }

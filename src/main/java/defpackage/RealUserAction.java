@@ -11,10 +11,10 @@ public final class RealUserAction implements SettingsRectanglesUserAction {
     private final ThemeManager themeManager;
     private final ThemeManager.Listener themeListener;
 
-    public RealUserAction(SettingsRowCallback settingsRowCallback, AppComponent.Companion appComponent) {
-        Intrinsics.checkNotNullParameter(settingsRowCallback, "callback");
+    public RealUserAction(SettingsRowCallback callback, AppComponent.Companion appComponent) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(appComponent, "appComponent");
-        this.callback = settingsRowCallback;
+        this.callback = callback;
         this.themeManager = appComponent.themeManager();
         this.themeListener = new ThemeManager.Listener() {
             @Override

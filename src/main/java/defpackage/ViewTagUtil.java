@@ -10,8 +10,8 @@ public abstract class ViewTagUtil {
     /**
      * Uses a keyed tag, so the view's plain setTag slot stays free for other uses.
      */
-    public static final void setViewTag(View view, LifecycleOwner viewTag) {
+    public static final void setViewTag(View view, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setTag(R.id.view_tree_lifecycle_owner, viewTag);
+        view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 }
