@@ -1,13 +1,13 @@
 package defpackage;
 
-public final class FlatTransform extends DefaultBooleanBase implements Stateful {
+public final class NodeList extends LockFreeLinkedListHead implements Incomplete {
     @Override
-    public boolean isReady() {
+    public boolean isActive() {
         return true;
     }
 
     @Override
-    public FlatTransform getState() {
+    public NodeList getList() {
         return this;
     }
 
