@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ValueSpec {
 
     /**
-     * Both conversions wrap getEntries in a new MutablePreferences. Only the boolean flag differs: false
-     * here, true in toMutable.
+     * Both conversions wrap getEntries in a new MutablePreferences: this one starts unfrozen, the one
+     * toPreferences gives starts frozen.
      */
-    public final MutablePreferences toImmutable() {
+    public final MutablePreferences toMutablePreferences() {
         return new MutablePreferences(MapsKt.toMutableMap(getEntries()), false);
     }
 
-    public final Preferences toMutable() {
+    public final Preferences toPreferences() {
         return new MutablePreferences(MapsKt.toMutableMap(getEntries()), true);
     }
 
