@@ -40,12 +40,11 @@ public final class DeveloperModeInitializer extends LaunchLoadInitializer implem
    }
 
    private static final void applyDeveloperMode(DeveloperModeInitializer this$0, boolean $enabled) {
-      // Nonzero only when the loaded value differs; markInitialized runs either way, the listener
-      // pass only on a change.
-      byte status = (byte)(this$0.developerModeEnabled == $enabled ? 0 : 1);
+      // markInitialized runs either way, the listener pass only when the loaded value differs.
+      boolean changed = this$0.developerModeEnabled != $enabled;
       this$0.developerModeEnabled = $enabled;
       this$0.markInitialized();
-      if (status != 0) {
+      if (changed) {
          // A copy, so a listener may remove itself while being told.
          Iterator iterator = new ArrayList(this$0.listeners).iterator();
          while (iterator.hasNext()) {
