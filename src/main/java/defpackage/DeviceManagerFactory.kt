@@ -18,15 +18,15 @@ class DeviceManagerFactory {
     fun createDeviceManager(): DeviceAdmin {
         // The cast throws if another type comes back.
         val systemService: Any? = appContext().getSystemService(Context.DEVICE_POLICY_SERVICE)
-        var devicePolicyManager: DevicePolicyManager = (systemService as DevicePolicyManager)
-        var adminCallback: DeviceAdminManager.AdminCallback = object : DeviceAdminManager.AdminCallback {
+        val devicePolicyManager: DevicePolicyManager = (systemService as DevicePolicyManager)
+        val adminCallback: DeviceAdminManager.AdminCallback = object : DeviceAdminManager.AdminCallback {
 
         }
         // Renaming this file loses stored device-manager state.
-        var sharedPreferences: SharedPreferences = appContext().getSharedPreferences("device-manager", Context.MODE_PRIVATE)
-        var prefs: DeviceManagerPrefs = DeviceManagerPrefs(sharedPreferences)
-        var context: Context = appContext()
-        var componentName: ComponentName = ComponentName(context, DeviceAdminReceiver::class.java)
+        val sharedPreferences: SharedPreferences = appContext().getSharedPreferences("device-manager", Context.MODE_PRIVATE)
+        val prefs: DeviceManagerPrefs = DeviceManagerPrefs(sharedPreferences)
+        val context: Context = appContext()
+        val componentName: ComponentName = ComponentName(context, DeviceAdminReceiver::class.java)
         return DeviceAdminManager(
             devicePolicyManager,
             componentName,
