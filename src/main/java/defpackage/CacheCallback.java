@@ -13,7 +13,7 @@ public interface CacheCallback {
      */
     public interface Listener {
 
-        void onItemChanged(Resource icon);
+        void onItemChanged(Resource resource);
     }
 
     /**

@@ -11,8 +11,8 @@ import java.util.Iterator;
 
 public abstract class ViewUtils {
 
-    private static final int contentTagKey = R.id.pooling_container_listener_holder_tag;
-    private static final int flagTagKey = R.id.is_pooling_container_tag;
+    private static final int listenerHolderTagKey = R.id.pooling_container_listener_holder_tag;
+    private static final int poolingContainerTagKey = R.id.is_pooling_container_tag;
 
     public static final void resetViewTree(View view) {
         Iterator<View> iterator = ViewKt.getAllViews(view).iterator();
@@ -35,11 +35,10 @@ public abstract class ViewUtils {
      * Creates and attaches a TagState on first access, so reset never sees null.
      */
     private static final TagState getTagState(View view) {
-        int key = contentTagKey;
-        TagState state = (TagState) view.getTag(key);
+        TagState state = (TagState) view.getTag(listenerHolderTagKey);
         if (state == null) {
             state = new TagState();
-            view.setTag(key, state);
+            view.setTag(listenerHolderTagKey, state);
         }
         return state;
     }
@@ -49,6 +48,6 @@ public abstract class ViewUtils {
      * other.
      */
     public static final void setFlag(View view, boolean flag) {
-        view.setTag(flagTagKey, flag);
+        view.setTag(poolingContainerTagKey, flag);
     }
 }

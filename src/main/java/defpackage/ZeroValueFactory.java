@@ -3,8 +3,8 @@ package defpackage;
 import java.util.List;
 
 final class ZeroValueFactory extends BaseFunction {
-  ZeroValueFactory(PlatformModule platformModule, String string) {
-    super(string);
+  ZeroValueFactory(PlatformModule platformModule, String name) {
+    super(name);
   }
 
   /**
