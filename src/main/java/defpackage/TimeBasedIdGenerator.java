@@ -44,7 +44,7 @@ class TimeBasedIdGenerator {
 
     private static byte[] intToBytes(long value) {
         ByteBuffer buffer = ByteBuffer.allocate(4);
-        buffer.putInt((int) (value & -1L));
+        buffer.putInt((int) value);
         // The order is set after writing, but a new ByteBuffer is already big-endian, so the most
         // significant byte comes first.
         buffer.order(ByteOrder.BIG_ENDIAN);
@@ -61,7 +61,7 @@ class TimeBasedIdGenerator {
     }
 
     private void writePid(byte[] data) {
-        byte[] bytes = shortToBytes((long) Integer.valueOf(android.os.Process.myPid()).shortValue());
+        byte[] bytes = shortToBytes(Integer.valueOf(android.os.Process.myPid()).shortValue());
         data[8] = bytes[0];
         data[9] = bytes[1];
     }
