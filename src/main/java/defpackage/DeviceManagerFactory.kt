@@ -16,18 +16,17 @@ class DeviceManagerFactory {
     }
 
     fun createDeviceManager(): DeviceAdmin {
-        // "device_policy" is Context.DEVICE_POLICY_SERVICE; the cast throws if another type comes
-        // back.
-        val systemService: Any? = appContext().getSystemService("device_policy")
-        var devicePolicyManager: DevicePolicyManager = (systemService as DevicePolicyManager)
-        var adminCallback: DeviceAdminManager.AdminCallback = object : DeviceAdminManager.AdminCallback {
+        // The cast throws if another type comes back.
+        val systemService: Any? = appContext().getSystemService(Context.DEVICE_POLICY_SERVICE)
+        val devicePolicyManager: DevicePolicyManager = (systemService as DevicePolicyManager)
+        val adminCallback: DeviceAdminManager.AdminCallback = object : DeviceAdminManager.AdminCallback {
 
         }
-        // Mode 0 is MODE_PRIVATE; renaming this file loses stored device-manager state.
-        var sharedPreferences: SharedPreferences = appContext().getSharedPreferences("device-manager", 0)
-        var prefs: DeviceManagerPrefs = DeviceManagerPrefs(sharedPreferences)
-        var context: Context = appContext()
-        var componentName: ComponentName = ComponentName(context, DeviceAdminReceiver::class.java)
+        // Renaming this file loses stored device-manager state.
+        val sharedPreferences: SharedPreferences = appContext().getSharedPreferences("device-manager", Context.MODE_PRIVATE)
+        val prefs: DeviceManagerPrefs = DeviceManagerPrefs(sharedPreferences)
+        val context: Context = appContext()
+        val componentName: ComponentName = ComponentName(context, DeviceAdminReceiver::class.java)
         return DeviceAdminManager(
             devicePolicyManager,
             componentName,

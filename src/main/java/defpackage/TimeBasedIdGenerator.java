@@ -26,12 +26,12 @@ class TimeBasedIdGenerator {
         uuid = null;
     }
 
-    TimeBasedIdGenerator(InstallIdProvider serverProvider) {
+    TimeBasedIdGenerator(InstallIdProvider installIdProvider) {
         byte[] data = new byte[10];
         writeTimestamp(data);
         writeSequence(data);
         writePid(data);
-        String installIdHash = CommonUtils.sha1(serverProvider.getInstallIds().getCrashlyticsInstallId());
+        String installIdHash = CommonUtils.sha1(installIdProvider.getInstallIds().getCrashlyticsInstallId());
         String hex = CommonUtils.hexify(data);
         Locale locale = Locale.US;
         // Slices 0-12, 12-16 and 16-20 of hex are joined with the first 12 hash characters and
@@ -44,7 +44,7 @@ class TimeBasedIdGenerator {
 
     private static byte[] intToBytes(long value) {
         ByteBuffer buffer = ByteBuffer.allocate(4);
-        buffer.putInt((int) (value & -1L));
+        buffer.putInt((int) value);
         // The order is set after writing, but a new ByteBuffer is already big-endian, so the most
         // significant byte comes first.
         buffer.order(ByteOrder.BIG_ENDIAN);
@@ -61,7 +61,7 @@ class TimeBasedIdGenerator {
     }
 
     private void writePid(byte[] data) {
-        byte[] bytes = shortToBytes((long) Integer.valueOf(android.os.Process.myPid()).shortValue());
+        byte[] bytes = shortToBytes(Integer.valueOf(android.os.Process.myPid()).shortValue());
         data[8] = bytes[0];
         data[9] = bytes[1];
     }
