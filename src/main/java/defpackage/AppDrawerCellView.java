@@ -56,8 +56,7 @@ public final class AppDrawerCellView extends LinearLayout {
         });
         setSelected(true);
         setFocusable(true);
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         setBackground(BackgroundFactory.create(context));
         setOnClickListener(view -> onItemClick(AppDrawerCellView.this, view));
         setOnLongClickListener(view -> onItemLongClick(AppDrawerCellView.this, view));

@@ -47,8 +47,7 @@ public final class AppSearchView extends LinearLayout {
     public AppSearchView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.rootView = ViewFinder.INSTANCE.inflate(this, R.layout.app_search_view);
         this.searchText = (EditText) findChildView(R.id.appSearchText);
         this.clearButton = (ImageView) findChildView(R.id.appSearchClearButton);

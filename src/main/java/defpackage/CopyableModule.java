@@ -23,7 +23,7 @@ public final class CopyableModule {
             public void copy(String text, String label) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intrinsics.checkNotNullParameter(label, "label");
-                Object systemService = context.getSystemService("clipboard");
+                Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
                 Intrinsics.checkNotNull(systemService, "null cannot be cast to non-null type android.content.ClipboardManager");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(label, text));
             }

@@ -45,8 +45,7 @@ public final class ModelAdapter extends AbsListItemAdapterDelegate {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Mask 6 means the default attrs (null) and the default style (0) are used.
         ModelItemView mView = new ModelItemView(context, null, 0, 6, null);
-        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-        mView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        mView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(mView);
     }
 

@@ -55,9 +55,7 @@ public final class ModelDelegate extends AbsListItemAdapterDelegate {
       Context context = viewGroup.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       AppDrawerCellView view = new AppDrawerCellView(context, null, 0, 6, null);
-      // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: rows span the width and size their height to
-      // content.
-      view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+      view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       return new ModelViewHolder(view);
    }
 }

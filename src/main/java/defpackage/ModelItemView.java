@@ -25,7 +25,7 @@ public final class ModelItemView extends FrameLayout {
         textView.setGravity(Gravity.CENTER);
         int padding = getResources().getDimensionPixelSize(R.dimen.application_item_padding);
         textView.setPadding(padding, padding, padding, padding);
-        addView(textView, new FrameLayout.LayoutParams(-1, -2));
+        addView(textView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyle.

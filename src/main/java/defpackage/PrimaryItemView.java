@@ -1,6 +1,7 @@
 package defpackage;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -19,8 +20,8 @@ public final class PrimaryItemView extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         BarStatusSpaceView spaceView = new BarStatusSpaceView(context);
         // Transparent: only its height counts, the list's background shows through.
-        spaceView.setViewModel(new StatusViewModel(0));
-        addView(spaceView, new FrameLayout.LayoutParams(-1, -2));
+        spaceView.setViewModel(new StatusViewModel(Color.TRANSPARENT));
+        addView(spaceView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyle.

@@ -34,8 +34,7 @@ public final class SearchResultView extends LinearLayout {
     public SearchResultView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setBackground(BackgroundFactory.create(context));
         this.rootView = ViewFinder.INSTANCE.inflate(this, R.layout.search_result_view);

@@ -44,8 +44,7 @@ public final class SearchScreenView extends LinearLayout {
     public SearchScreenView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.rootView = ViewFinder.INSTANCE.inflate(this, R.layout.search_screen_view);
         this.queryText = (EditText) findChildView(R.id.searchScreenQuery);
         this.resultsView = (LinearLayout) findChildView(R.id.searchScreenResults);
@@ -134,7 +133,7 @@ public final class SearchScreenView extends LinearLayout {
                 }
                 for (int i = 0; i < rows.size(); i++) {
                     if (i == results.getChildCount()) {
-                        results.addView(new SearchResultView(SearchScreenView.this.getContext(), null, 0, 6, null), new LinearLayout.LayoutParams(-1, -2));
+                        results.addView(new SearchResultView(SearchScreenView.this.getContext(), null, 0, 6, null), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     }
                     ((SearchResultView) results.getChildAt(i)).setViewModel((SearchResultViewModel) rows.get(i));
                 }

@@ -43,9 +43,8 @@ public final class SecondaryItemDelegate extends AbsListItemAdapterDelegate {
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         SecondaryItemView itemView = new SecondaryItemView(context, null, 0, 6, null);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so each row fills the list's
-        // width.
-        itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        // Each row fills the list's width.
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(itemView);
     }
 

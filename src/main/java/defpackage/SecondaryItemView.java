@@ -17,7 +17,7 @@ public final class SecondaryItemView extends FrameLayout {
     public SecondaryItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
-        addView(new BarNavigationBottomSpaceView(context), new FrameLayout.LayoutParams(-1, -2));
+        addView(new BarNavigationBottomSpaceView(context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyle.

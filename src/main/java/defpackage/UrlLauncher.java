@@ -24,10 +24,10 @@ public final class UrlLauncher implements UrlOpenManager {
     @Override
     public void openUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         if (!(this.context instanceof Activity)) {
-            // FLAG_ACTIVITY_NEW_TASK: the application context has no task of its own.
-            intent.addFlags(268435456);
+            // The application context has no task of its own.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         try {
             this.context.startActivity(intent);

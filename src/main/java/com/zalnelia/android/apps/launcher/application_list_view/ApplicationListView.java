@@ -108,7 +108,7 @@ public final class ApplicationListView extends FrameLayout {
         });
         this.appSearchView = new AppSearchView(context, null, 0, 6, null);
         this.appSearchView.setHideListLogic(this.hideListLogic);
-        addView(this.appSearchView, new FrameLayout.LayoutParams(-1, -1));
+        addView(this.appSearchView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.searchButton.setOnClickListener(view -> onSearchClicked(ApplicationListView.this));
         this.detailsButton.setOnClickListener(view -> ApplicationListView.this.appSearchView.open());
         this.userActionHolder = LazyKt.lazy(new UserActionFactory());
