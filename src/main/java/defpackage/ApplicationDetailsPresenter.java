@@ -84,7 +84,7 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
     private final void bindApplication(ApplicationModel applicationModel) {
         CellViewBinder cellViewBinder = this.screen;
         String activityInfoName = applicationModel.getActivityInfoName();
-        cellViewBinder.setCategory(activityInfoName);
+        cellViewBinder.setActivityName(activityInfoName);
         CellViewBinder cellViewBinder2 = this.screen;
         String activityInfoTargetActivity = applicationModel.getActivityInfoTargetActivity();
         // A missing value is shown as the literal text "null". The installer and version name
@@ -92,25 +92,25 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
         if (activityInfoTargetActivity == null) {
             activityInfoTargetActivity = "null";
         }
-        cellViewBinder2.setTooltip(activityInfoTargetActivity);
-        this.screen.setActivityName(formatTimestamp(applicationModel.getFirstInstallTime()));
+        cellViewBinder2.setTargetActivity(activityInfoTargetActivity);
+        this.screen.setFirstInstallTime(formatTimestamp(applicationModel.getFirstInstallTime()));
         this.screen.setIcon(applicationModel.getIcon());
         CellViewBinder cellViewBinder3 = this.screen;
         String installerPackageName = applicationModel.getInstallerPackageName();
-        cellViewBinder3.setPackageName(installerPackageName != null ? installerPackageName : "null");
-        this.screen.setHint(formatTimestamp(applicationModel.getLastUpdateTime()));
-        this.screen.setDescription(String.valueOf(applicationModel.getMinSdkVersion()));
-        this.screen.setContentDescription(applicationModel.getName());
-        this.screen.setCaption(applicationModel.getPackageName());
-        this.screen.setSubtitle(applicationModel.getPublicSourceDir());
+        cellViewBinder3.setInstallerPackageName(installerPackageName != null ? installerPackageName : "null");
+        this.screen.setLastUpdateTime(formatTimestamp(applicationModel.getLastUpdateTime()));
+        this.screen.setMinSdkVersion(String.valueOf(applicationModel.getMinSdkVersion()));
+        this.screen.setName(applicationModel.getName());
+        this.screen.setPackageName(applicationModel.getPackageName());
+        this.screen.setApkPath(applicationModel.getPublicSourceDir());
         // Uses SI units, so 1,500,000 bytes shows as "1.5 MB".
-        this.screen.setAccessibilityLabel(Companion.formatBytes(applicationModel.getPublicSourceDirLength(), true));
-        this.screen.setAppName(buildAdbPullCommand(applicationModel));
-        this.screen.setShortcutLabel(String.valueOf(applicationModel.getTargetSdk()));
-        this.screen.setBadgeText(String.valueOf(applicationModel.getVersionCode()));
+        this.screen.setApkSize(Companion.formatBytes(applicationModel.getPublicSourceDirLength(), true));
+        this.screen.setAdbPullCommand(buildAdbPullCommand(applicationModel));
+        this.screen.setTargetSdk(String.valueOf(applicationModel.getTargetSdk()));
+        this.screen.setVersionCode(String.valueOf(applicationModel.getVersionCode()));
         CellViewBinder cellViewBinder4 = this.screen;
         String versionName = applicationModel.getVersionName();
-        cellViewBinder4.setLabel(versionName != null ? versionName : "null");
+        cellViewBinder4.setVersionName(versionName != null ? versionName : "null");
     }
 
     private final void refreshView() {
@@ -121,8 +121,8 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
     private final void bindTheme() {
         Theme theme = this.themeManager.getTheme();
         this.screen.setTextColor(theme.getTextColor());
-        this.screen.setIconResId(theme.getIconColor());
-        this.screen.setTextResId(theme.getTextSecondaryColor());
+        this.screen.setIconColor(theme.getIconColor());
+        this.screen.setSecondaryTextColor(theme.getTextSecondaryColor());
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
         // launch and delete both rely on this.
         Intrinsics.checkNotNull(applicationModel);
         applicationStartManager.launchApplication(applicationModel);
-        this.screen.clearState();
+        this.screen.hideList();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
         Intrinsics.checkNotNull(applicationModel);
         // Opens the settings screen for the package; nothing is removed here.
         applicationSettingsManager.openSettings(applicationModel.getPackageName());
-        this.screen.clearState();
+        this.screen.hideList();
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A list row that inflates its layout into itself, looks up every child once, and routes clicks
  * and display updates through an ApplicationItemUserAction presenter. The presenter pushes text,
- * colors and the icon back through the CellViewBinder built in createUserActionListener.
+ * colors and the icon back through the CellViewBinder built in createCellViewBinder.
  */
 public final class ApplicationItemView extends FrameLayout {
 
@@ -161,14 +161,14 @@ public final class ApplicationItemView extends FrameLayout {
 
     /**
      * Callback target for the presenter. setTextColor (the value colour) covers the clickable rows
-     * except packageView, plus infoView and badgeView. setTextResId (the caption colour) covers the
-     * remaining text rows. iconView is never tinted. Each text setter names the value the presenter
-     * sends, not the row it fills.
+     * except packageView, plus infoView and badgeView. setSecondaryTextColor (the caption colour)
+     * covers the remaining text rows. iconView is never tinted. Each text setter names the value the
+     * presenter sends, not the row it fills.
      */
-    private final CellViewBinder createUserActionListener() {
+    private final CellViewBinder createCellViewBinder() {
         return new CellViewBinder() {
             @Override
-            public void clearState() {
+            public void hideList() {
                 // The logic is read at call time, so a later setHideListLogic applies to all
                 // following hideList calls.
                 ApplicationListView.HideListLogic logic = getHideListLogic(ApplicationItemView.this);
@@ -210,7 +210,7 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setIconResId(int tintColor) {
+            public void setIconColor(int tintColor) {
                 // Tints only the two action icons. The app icon loaded into iconView keeps its own
                 // colors.
                 getShortcutIconView(ApplicationItemView.this).setColorFilter(tintColor);
@@ -218,9 +218,9 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setTextResId(int textColor) {
+            public void setSecondaryTextColor(int textColor) {
                 // packageView is colored with this set, not the value set, although it is
-                // clickable and filled by setCaption: it is the line under the label.
+                // clickable and filled by setPackageName: it is the line under the label.
                 getNameView(ApplicationItemView.this).setTextColor(textColor);
                 getVersionView(ApplicationItemView.this).setTextColor(textColor);
                 getSizeView(ApplicationItemView.this).setTextColor(textColor);
@@ -238,7 +238,7 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setAccessibilityLabel(String text) {
+            public void setApkSize(String text) {
                 // Each text setter rejects null before touching the view. An empty string simply
                 // blanks the row.
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -246,79 +246,79 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setShortcutLabel(String text) {
+            public void setTargetSdk(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getPriceView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setCategory(String text) {
+            public void setActivityName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getCategoryView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setActivityName(String text) {
+            public void setFirstInstallTime(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDateView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setPackageName(String text) {
+            public void setInstallerPackageName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getSourceView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setBadgeText(String text) {
+            public void setVersionCode(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getBadgeView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setCaption(String text) {
+            public void setPackageName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getPackageView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setLabel(String text) {
+            public void setVersionName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getLabelView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setAppName(String text) {
+            public void setAdbPullCommand(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getFooterView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setDescription(String text) {
+            public void setMinSdkVersion(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDescriptionView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setContentDescription(String text) {
+            public void setName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getTitleView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setSubtitle(String text) {
+            public void setApkPath(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDetailView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setHint(String text) {
+            public void setLastUpdateTime(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getInstalledView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setTooltip(String text) {
+            public void setTargetActivity(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getInfoView(ApplicationItemView.this).setText(text);
             }
@@ -345,7 +345,7 @@ public final class ApplicationItemView extends FrameLayout {
             AppComponent.Companion companion = AppComponent.Companion;
             // A fresh binder is created for each presenter, and it holds a reference to this view.
             presenter = new ApplicationDetailsPresenter(
-                createUserActionListener(),
+                createCellViewBinder(),
                 companion.applicationManager(),
                 companion.applicationSettingsManager(),
                 companion.appLauncher(),

@@ -6,41 +6,41 @@ import android.graphics.drawable.Drawable;
  * Write-only sink for a cell's display fields; nothing here reads values back.
  */
 public interface CellViewBinder {
-    void clearState();
+    void hideList();
 
-    void setLabel(String s);
+    void setVersionName(String text);
 
-    void setSubtitle(String s);
+    void setApkPath(String text);
 
-    void setCaption(String s);
+    void setPackageName(String text);
 
-    void setHint(String s);
+    void setLastUpdateTime(String text);
 
-    void setDescription(String s);
+    void setMinSdkVersion(String text);
 
-    void setTooltip(String s);
+    void setTargetActivity(String text);
 
-    void setContentDescription(String s);
+    void setName(String text);
 
-    void setAccessibilityLabel(String s);
+    void setApkSize(String text);
 
-    void setPackageName(String s);
+    void setInstallerPackageName(String text);
 
-    void setActivityName(String s);
+    void setFirstInstallTime(String text);
 
-    void setShortcutLabel(String s);
+    void setTargetSdk(String text);
 
-    void setBadgeText(String s);
+    void setVersionCode(String text);
 
-    void setAppName(String s);
+    void setAdbPullCommand(String text);
 
-    void setCategory(String s);
+    void setActivityName(String text);
 
-    void setIconResId(int i);
+    void setIconColor(int color);
 
-    void setTextColor(int i);
+    void setTextColor(int color);
 
-    void setIcon(Drawable d);
+    void setIcon(Drawable icon);
 
-    void setTextResId(int i);
+    void setSecondaryTextColor(int color);
 }
