@@ -143,18 +143,18 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
         ApplicationStartManager applicationStartManager = this.applicationStartManager;
         ApplicationModel applicationModel = this.applicationModel;
         // Throws NullPointerException unless onApplicationSelected found an application first;
-        // launch and delete both rely on this.
+        // launch and settings both rely on this.
         Intrinsics.checkNotNull(applicationModel);
         applicationStartManager.launchApplication(applicationModel);
         this.screen.hideList();
     }
 
     @Override
-    public void onDeleteClicked() {
+    public void onSettingsClicked() {
         ApplicationSettingsManager applicationSettingsManager = this.applicationSettingsManager;
         ApplicationModel applicationModel = this.applicationModel;
         Intrinsics.checkNotNull(applicationModel);
-        // Opens the settings screen for the package; nothing is removed here.
+        // Opens the settings screen for the package.
         applicationSettingsManager.openSettings(applicationModel.getPackageName());
         this.screen.hideList();
     }

@@ -19,17 +19,17 @@ public final class ApplicationItemNoOpUserAction implements ApplicationItemUserA
     }
 
     @Override
-    public void onApplicationSelected(String modelId) {
-        Intrinsics.checkNotNullParameter(modelId, "applicationModelId");
+    public void onApplicationSelected(String applicationModelId) {
+        Intrinsics.checkNotNullParameter(applicationModelId, "applicationModelId");
     }
 
     @Override
-    public void copyText(String textClicked) {
-        Intrinsics.checkNotNullParameter(textClicked, "text");
+    public void copyText(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override
-    public void onDeleteClicked() {
+    public void onSettingsClicked() {
     }
 
     @Override

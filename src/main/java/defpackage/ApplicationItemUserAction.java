@@ -13,7 +13,7 @@ public interface ApplicationItemUserAction {
 
     void copyText(String text);
 
-    void onDeleteClicked();
+    void onSettingsClicked();
 
     void onLaunchClicked();
 }

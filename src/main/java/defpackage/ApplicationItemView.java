@@ -115,9 +115,8 @@ public final class ApplicationItemView extends FrameLayout {
         // Only wraps the factory. No AppComponent manager is touched until the holder is first
         // read.
         this.userActionHolder = LazyKt.lazy(new UserActionFactory());
-        // Text rows send their own current text to onTextClicked. installedView goes through
-        // onInfoClicked, which still sends installedView's text. The two icons call
-        // onUninstallClicked and onOpenClicked instead.
+        // Text rows send their own current text to copyText. The two icons call onSettingsClicked
+        // and onOpenClicked instead.
         this.titleView.setOnClickListener(view -> onTitleClicked(ApplicationItemView.this, view));
         this.descriptionView.setOnClickListener(view -> onDescriptionClicked(ApplicationItemView.this, view));
         this.dateView.setOnClickListener(view -> onDateClicked(ApplicationItemView.this, view));
@@ -126,11 +125,11 @@ public final class ApplicationItemView extends FrameLayout {
         this.categoryView.setOnClickListener(view -> onCategoryClicked(ApplicationItemView.this, view));
         this.priceView.setOnClickListener(view -> onPriceClicked(ApplicationItemView.this, view));
         this.labelView.setOnClickListener(view -> onLabelClicked(ApplicationItemView.this, view));
-        this.installedView.setOnClickListener(view -> onInfoClicked(ApplicationItemView.this, view));
+        this.installedView.setOnClickListener(view -> onInstalledClicked(ApplicationItemView.this, view));
         this.detailView.setOnClickListener(view -> onDetailClicked(ApplicationItemView.this, view));
         this.extraView.setOnClickListener(view -> onExtraClicked(ApplicationItemView.this, view));
         this.footerView.setOnClickListener(view -> onFooterClicked(ApplicationItemView.this, view));
-        this.shortcutIconView.setOnClickListener(view -> onUninstallClicked(ApplicationItemView.this, view));
+        this.shortcutIconView.setOnClickListener(view -> onSettingsClicked(ApplicationItemView.this, view));
         this.moreIconView.setOnClickListener(view -> onOpenClicked(ApplicationItemView.this, view));
     }
 
@@ -366,7 +365,7 @@ public final class ApplicationItemView extends FrameLayout {
         getUserAction().copyText(view.getText().toString());
     }
 
-    private static final void onInfoClicked(ApplicationItemView applicationItemView, View view) {
+    private static final void onInstalledClicked(ApplicationItemView applicationItemView, View view) {
         Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.installedView);
     }
@@ -534,9 +533,9 @@ public final class ApplicationItemView extends FrameLayout {
     /**
      * Forwards the id unchanged. Calling this before attach builds the presenter early.
      */
-    public final void setApplicationModelId(String applicationModelIs) {
-        Intrinsics.checkNotNullParameter(applicationModelIs, "applicationModelIs");
-        getUserAction().onApplicationSelected(applicationModelIs);
+    public final void setApplicationModelId(String applicationModelId) {
+        Intrinsics.checkNotNullParameter(applicationModelId, "applicationModelId");
+        getUserAction().onApplicationSelected(applicationModelId);
     }
 
     /**
@@ -568,11 +567,11 @@ public final class ApplicationItemView extends FrameLayout {
     }
 
     /**
-     * The shortcut icon's click is routed to onDeleteClicked, which opens the app's system settings.
+     * The shortcut icon opens the app's system settings.
      */
-    private static final void onUninstallClicked(ApplicationItemView applicationItemView, View view) {
+    private static final void onSettingsClicked(ApplicationItemView applicationItemView, View view) {
         Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
-        applicationItemView.getUserAction().onDeleteClicked();
+        applicationItemView.getUserAction().onSettingsClicked();
     }
 
     private static final void onOpenClicked(ApplicationItemView applicationItemView, View view) {
