@@ -65,9 +65,9 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
      */
     @Override
     public void onPanelStateChanged() {
-        updateUpState();
+        updateSwipeUpHintState();
         updateScreenState();
-        updateNavState();
+        updateClockState();
         if (screen.isPanelOpen() && screen.isDrawerOpen()) {
             screen.setDrawerOpen(false, true);
         }
@@ -111,9 +111,9 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
      */
     @Override
     public void onDrawerStateChanged() {
-        updateUpState();
+        updateSwipeUpHintState();
         updateScreenState();
-        updateNavState();
+        updateClockState();
         if (screen.isPanelOpen() && screen.isDrawerOpen()) {
             screen.setPanelOpen(false);
         }
@@ -134,8 +134,8 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
     }
 
     @Override
-    public void openSearch(int x, int y) {
-        searchViewManager.setVisible(true, x, y);
+    public void openSearch(int top, int bottom) {
+        searchViewManager.setVisible(true, top, bottom);
     }
 
     @Override
@@ -279,15 +279,15 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
     }
 
     /**
-     * Only the back and nav states depend on preferences, so the up and drawer states are not
-     * refreshed here.
+     * Only the drawer button and clock states depend on preferences, so the swipe-up hint and
+     * drawer states are not refreshed here.
      */
     private PreferenceSource.Listener createPreferenceCallback() {
         return new PreferenceSource.Listener() {
             @Override
             public void onChanged() {
-                refreshBackState();
-                refreshNavState();
+                refreshDrawerButtonState();
+                refreshClockState();
             }
         };
     }
@@ -296,45 +296,45 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
      * Used on attach to bring every indicator in line with the current state.
      */
     private void updateAllStates() {
-        updateBackState();
-        updateNavState();
-        updateUpState();
+        updateDrawerButtonState();
+        updateClockState();
+        updateSwipeUpHintState();
         updateScreenState();
     }
 
-    private void refreshBackState() {
-        updateBackState();
+    private void refreshDrawerButtonState() {
+        updateDrawerButtonState();
     }
 
-    private void refreshNavState() {
-        updateNavState();
+    private void refreshClockState() {
+        updateClockState();
     }
 
     private void updateScreenState() {
         screen.applyDrawerState(screen.isDrawerOpen());
     }
 
-    private void updateBackState() {
-        screen.setBackAllowed(isBackAllowed());
+    private void updateDrawerButtonState() {
+        screen.setDrawerButtonVisible(isDrawerButtonVisible());
     }
 
-    private void updateNavState() {
-        screen.setNavVisible(isNavVisible());
+    private void updateClockState() {
+        screen.setClockVisible(isClockVisible());
     }
 
-    private void updateUpState() {
-        screen.setUpVisible(isUpVisible());
+    private void updateSwipeUpHintState() {
+        screen.setSwipeUpHintVisible(isSwipeUpHintVisible());
     }
 
-    private boolean isBackAllowed() {
+    private boolean isDrawerButtonVisible() {
         return getPreferences().getDrawerButtonVisible();
     }
 
     /**
-     * The nav is shown only when the clock preference is on and neither the drawer nor the panel
-     * is open.
+     * The clock is shown only when its preference is on and neither the drawer nor the panel is
+     * open.
      */
-    private boolean isNavVisible() {
+    private boolean isClockVisible() {
         if (!getPreferences().getClockVisible()) {
             return false;
         }
@@ -345,9 +345,9 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
     }
 
     /**
-     * The up indicator is visible only while both the panel and the drawer are closed.
+     * The swipe-up hint is visible only while both the panel and the drawer are closed.
      */
-    private boolean isUpVisible() {
+    private boolean isSwipeUpHintVisible() {
         if (screen.isPanelOpen()) {
             return false;
         }

@@ -39,15 +39,15 @@ public interface AppShortcutScreen {
     /**
      * The drawer button, shown while its preference is on.
      */
-    void setBackAllowed(boolean allowed);
+    void setDrawerButtonVisible(boolean visible);
 
     /**
      * The clock.
      */
-    void setNavVisible(boolean visible);
+    void setClockVisible(boolean visible);
 
     /**
      * The swipe-up hint.
      */
-    void setUpVisible(boolean visible);
+    void setSwipeUpHintVisible(boolean visible);
 }

@@ -272,12 +272,12 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
     }
 
     @Override
-    public void setBackAllowed(boolean allowed) {
-        this.drawerButton.setVisibility(VisibilityMapper.INSTANCE.toVisibility(allowed));
+    public void setDrawerButtonVisible(boolean visible) {
+        this.drawerButton.setVisibility(VisibilityMapper.INSTANCE.toVisibility(visible));
     }
 
     @Override
-    public void setNavVisible(boolean visible) {
+    public void setClockVisible(boolean visible) {
         this.clockView.setVisibility(VisibilityMapper.INSTANCE.toVisibility(visible));
     }
 
@@ -285,7 +285,7 @@ public final class HomeRectanglesView extends FrameLayout implements AppShortcut
      * The hint keeps its place in the bar while hidden.
      */
     @Override
-    public void setUpVisible(boolean visible) {
+    public void setSwipeUpHintVisible(boolean visible) {
         this.upView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
