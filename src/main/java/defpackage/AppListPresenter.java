@@ -69,7 +69,7 @@ public final class AppListPresenter implements AppListScreenPresenter {
     * remaining app to an item by id; an empty source gives an empty list.
     */
    private final List buildAppItems() {
-      Iterable applications = (Iterable)this.applicationManager.getApplications();
+      Iterable applications = this.applicationManager.getApplications();
       ArrayList visible = new ArrayList();
       Iterator iterator = applications.iterator();
 

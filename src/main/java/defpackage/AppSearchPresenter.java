@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * list, clear button and colors in step with it.
  */
 public final class AppSearchPresenter implements ViewLifecycle {
-   public static final AppSearchPresenter.Companion Companion = new AppSearchPresenter.Companion((DefaultConstructorMarker)null);
+   public static final AppSearchPresenter.Companion Companion = new AppSearchPresenter.Companion(null);
    private String filterText;
    private final ApplicationManager appManager;
    private final ApplicationManager.Listener appListener;
@@ -70,7 +70,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
       Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
       // An empty query returns every app, as a fresh list.
       if (Intrinsics.areEqual(query, "")) {
-         result.addAll((Collection)applications);
+         result.addAll(applications);
          return result;
       } else {
          Iterator iterator = applications.iterator();
@@ -109,9 +109,9 @@ public final class AppSearchPresenter implements ViewLifecycle {
    }
 
    private final void updateAppNames() {
-      Iterable apps = (Iterable)this.filterApps();
+      Iterable apps = this.filterApps();
       // Pre-sized to the filtered count, since the result is always a list.
-      Collection ids = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10)));
+      Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10));
       Iterator iterator = apps.iterator();
 
       while(iterator.hasNext()) {
@@ -123,7 +123,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
 
    private final void updateClearVisibility() {
       // The clear button shows only while the filter is non-empty.
-      this.screen.setClearButtonVisible(Intrinsics.areEqual(this.filterText, "") ^ true);
+      this.screen.setClearButtonVisible(!Intrinsics.areEqual(this.filterText, ""));
    }
 
    /**

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Presenter of an app's details card (ApplicationItemView).
@@ -61,7 +60,7 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
         arrayList.add("adb pull " + applicationModel.getPublicSourceDir());
         Iterator it = applicationModel.getSplitPublicSourceDirs().iterator();
         while (it.hasNext()) {
-            arrayList.add("adb pull " + ((String) it.next()));
+            arrayList.add("adb pull " + it.next());
         }
         // Only the separator is given; the other joining options keep their defaults.
         return CollectionsKt.joinToString(arrayList, " && ", "", "", -1, "...", null);
@@ -82,22 +81,18 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
     }
 
     private final void bindApplication(ApplicationModel applicationModel) {
-        CellViewBinder cellViewBinder = this.screen;
-        String activityInfoName = applicationModel.getActivityInfoName();
-        cellViewBinder.setActivityName(activityInfoName);
-        CellViewBinder cellViewBinder2 = this.screen;
+        this.screen.setActivityName(applicationModel.getActivityInfoName());
         String activityInfoTargetActivity = applicationModel.getActivityInfoTargetActivity();
         // A missing value is shown as the literal text "null". The installer and version name
         // below are handled the same way.
         if (activityInfoTargetActivity == null) {
             activityInfoTargetActivity = "null";
         }
-        cellViewBinder2.setTargetActivity(activityInfoTargetActivity);
+        this.screen.setTargetActivity(activityInfoTargetActivity);
         this.screen.setFirstInstallTime(formatTimestamp(applicationModel.getFirstInstallTime()));
         this.screen.setIcon(applicationModel.getIcon());
-        CellViewBinder cellViewBinder3 = this.screen;
         String installerPackageName = applicationModel.getInstallerPackageName();
-        cellViewBinder3.setInstallerPackageName(installerPackageName != null ? installerPackageName : "null");
+        this.screen.setInstallerPackageName(installerPackageName != null ? installerPackageName : "null");
         this.screen.setLastUpdateTime(formatTimestamp(applicationModel.getLastUpdateTime()));
         this.screen.setMinSdkVersion(String.valueOf(applicationModel.getMinSdkVersion()));
         this.screen.setName(applicationModel.getName());
@@ -108,9 +103,8 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
         this.screen.setAdbPullCommand(buildAdbPullCommand(applicationModel));
         this.screen.setTargetSdk(String.valueOf(applicationModel.getTargetSdk()));
         this.screen.setVersionCode(String.valueOf(applicationModel.getVersionCode()));
-        CellViewBinder cellViewBinder4 = this.screen;
         String versionName = applicationModel.getVersionName();
-        cellViewBinder4.setVersionName(versionName != null ? versionName : "null");
+        this.screen.setVersionName(versionName != null ? versionName : "null");
     }
 
     private final void refreshView() {
@@ -140,22 +134,20 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
 
     @Override
     public void onLaunchClicked() {
-        ApplicationStartManager applicationStartManager = this.applicationStartManager;
         ApplicationModel applicationModel = this.applicationModel;
         // Throws NullPointerException unless onApplicationSelected found an application first;
         // launch and settings both rely on this.
         Intrinsics.checkNotNull(applicationModel);
-        applicationStartManager.launchApplication(applicationModel);
+        this.applicationStartManager.launchApplication(applicationModel);
         this.screen.hideList();
     }
 
     @Override
     public void onSettingsClicked() {
-        ApplicationSettingsManager applicationSettingsManager = this.applicationSettingsManager;
         ApplicationModel applicationModel = this.applicationModel;
         Intrinsics.checkNotNull(applicationModel);
         // Opens the settings screen for the package.
-        applicationSettingsManager.openSettings(applicationModel.getPackageName());
+        this.applicationSettingsManager.openSettings(applicationModel.getPackageName());
         this.screen.hideList();
     }
 
@@ -202,9 +194,7 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
             int log = (int) (Math.log(d) / Math.log(i));
             // SI units use a lowercase kilo, binary units get an "i" suffix
             String unit = (isSi ? "kMGTPE" : "KMGTPE").charAt(log - 1) + (isSi ? "" : "i");
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             double pow = Math.pow(i, log);
-            Double.isNaN(d);
             // The default locale formats the number, so the decimal separator may be a comma.
             String format = String.format("%.1f %sB", Arrays.copyOf(new Object[]{Double.valueOf(d / pow), unit}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");

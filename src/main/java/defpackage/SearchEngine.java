@@ -2,7 +2,6 @@ package defpackage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +70,7 @@ public final class SearchEngine implements SearchManager {
                 throw new IllegalStateException("Not supported: " + content);
             }
         }
-        return new SearchManager.Results(query, (List) entries);
+        return new SearchManager.Results(query, entries);
     }
 
     @Override

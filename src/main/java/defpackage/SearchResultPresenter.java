@@ -161,11 +161,10 @@ public final class SearchResultPresenter implements SearchResultContract {
 
     @Override
     public void onSettingsClicked() {
-        ApplicationSettingsManager settingsManager = this.applicationSettingsManager;
         ApplicationModel appInfo = getAppInfo();
         // Requires a bound result whose package applicationManager can still find.
         Intrinsics.checkNotNull(appInfo);
-        settingsManager.openSettings(appInfo.getPackageName());
+        this.applicationSettingsManager.openSettings(appInfo.getPackageName());
         // After leaving for settings, the query is cleared and the search view is hidden, the same
         // as after opening a result.
         this.searchManager.setQuery("");
@@ -174,11 +173,10 @@ public final class SearchResultPresenter implements SearchResultContract {
 
     @Override
     public void onResultClicked() {
-        SearchManager manager = this.searchManager;
         SearchManager.SearchResult.AppResult itemModel = getItemModel();
         // Requires a bound view model, so a click before bind does not reach openResult.
         Intrinsics.checkNotNull(itemModel);
-        manager.openResult(itemModel);
+        this.searchManager.openResult(itemModel);
         this.searchManager.setQuery("");
         this.searchViewManager.updateVisibility(false, 0, 0);
     }

@@ -79,8 +79,7 @@ public final class SearchScreenPresenter implements SearchPresenter {
             }
             rows.add(new SearchResultRow((SearchManager.Results.ListedEntry) entry));
         }
-        List list = rows;
-        return list;
+        return rows;
     }
 
     private final boolean isSearchActive() {

@@ -1,7 +1,6 @@
 package defpackage;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -205,7 +204,7 @@ public final class SearchSuggestions implements SearchProvider {
         if (suffixSuggestion != null) {
             arrayList.add(suffixSuggestion);
         }
-        arrayList.addAll((Collection) Companion.limitList(companion, searchApps(input), 3));
+        arrayList.addAll(Companion.limitList(companion, searchApps(input), 3));
         return new SearchProvider.Result(input, SearchProvider.Result.State.LOADED, arrayList);
     }
 
