@@ -38,13 +38,13 @@ public final class AppDrawerCellView extends LinearLayout {
      */
     private ApplicationListView.HideListLogic hideListLogic;
 
-    public final void setHideListLogic(ApplicationListView.HideListLogic hideDrawerLogic) {
-        Intrinsics.checkNotNullParameter(hideDrawerLogic, "applicationDrawerCellViewHideDrawerLogic");
-        this.hideListLogic = hideDrawerLogic;
+    public final void setHideListLogic(ApplicationListView.HideListLogic hideListLogic) {
+        Intrinsics.checkNotNullParameter(hideListLogic, "hideListLogic");
+        this.hideListLogic = hideListLogic;
     }
 
-    public AppDrawerCellView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AppDrawerCellView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         // Built lazily, so the presenter and its AppContainer dependencies are first created on
         // first use rather than during construction.
@@ -71,12 +71,12 @@ public final class AppDrawerCellView extends LinearLayout {
      * Default-argument constructor. Bit 2 replaces attributeSet with null and bit 4 sets the style
      * attribute to 0; for example, mask 6 does both.
      */
-    public AppDrawerCellView(Context context, AttributeSet attributeSet, int i, int defaultsMask, DefaultConstructorMarker marker) {
-        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : i);
+    public AppDrawerCellView(Context context, AttributeSet attributeSet, int defStyle, int defaultsMask, DefaultConstructorMarker marker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyle);
     }
 
-    private final View findRequiredView(int i) {
-        View view = this.rootView.findViewById(i);
+    private final View findRequiredView(int id) {
+        View view = this.rootView.findViewById(id);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return view;
     }
@@ -85,9 +85,9 @@ public final class AppDrawerCellView extends LinearLayout {
         return new AlertDialogView() {
             @Override
             public void dismiss() {
-                ApplicationListView.HideListLogic hideDrawerLogic = AppDrawerCellView.this.hideListLogic;
-                if (hideDrawerLogic != null) {
-                    hideDrawerLogic.hideList();
+                ApplicationListView.HideListLogic logic = AppDrawerCellView.this.hideListLogic;
+                if (logic != null) {
+                    logic.hideList();
                 }
             }
 

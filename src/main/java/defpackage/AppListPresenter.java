@@ -29,11 +29,11 @@ public final class AppListPresenter implements AppListScreenPresenter {
       this.themeListener = this.createThemeListener();
    }
 
-   public static final void themeListener$lambda$2(AppListPresenter this$0) {
+   public static final void onThemeChanged(AppListPresenter this$0) {
       this$0.refreshTheme();
    }
 
-   public static final void applicationListener$lambda$0(AppListPresenter this$0) {
+   public static final void onAppsChanged(AppListPresenter this$0) {
       this$0.refreshApps();
    }
 
@@ -41,7 +41,7 @@ public final class AppListPresenter implements AppListScreenPresenter {
       return new SettingsListener.ItemsCallback() {
          @Override
          public void onItems(List packageNames) {
-            AppListPresenter.applicationListener$lambda$0(AppListPresenter.this);
+            AppListPresenter.onAppsChanged(AppListPresenter.this);
          }
       };
    }
@@ -50,7 +50,7 @@ public final class AppListPresenter implements AppListScreenPresenter {
       return new ApplicationManager.Listener() {
          @Override
          public void onApplicationsChanged() {
-            AppListPresenter.applicationListener$lambda$0(AppListPresenter.this);
+            AppListPresenter.onAppsChanged(AppListPresenter.this);
          }
       };
    }
@@ -59,7 +59,7 @@ public final class AppListPresenter implements AppListScreenPresenter {
       return new ThemeManager.Listener() {
          @Override
          public void onThemeChanged() {
-            AppListPresenter.themeListener$lambda$2(AppListPresenter.this);
+            AppListPresenter.onThemeChanged(AppListPresenter.this);
          }
       };
    }

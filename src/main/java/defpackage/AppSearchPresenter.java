@@ -41,7 +41,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
       return new ApplicationManager.Listener() {
          @Override
          public void onApplicationsChanged() {
-            AppSearchPresenter.this.updateAppNames();
+            AppSearchPresenter.this.updateApplicationIds();
          }
       };
    }
@@ -108,7 +108,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
       }
    }
 
-   private final void updateAppNames() {
+   private final void updateApplicationIds() {
       Iterable apps = this.filterApps();
       // Pre-sized to the filtered count, since the result is always a list.
       Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10));
@@ -130,7 +130,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
     * Pushes the whole current state to the screen: the list, the clear button and the theme.
     */
    private final void refreshAll() {
-      this.updateAppNames();
+      this.updateApplicationIds();
       this.updateClearVisibility();
       this.applyTheme();
    }
@@ -188,7 +188,7 @@ public final class AppSearchPresenter implements ViewLifecycle {
    public void showMessage(String text) {
       Intrinsics.checkNotNullParameter(text, "text");
       this.filterText = text;
-      this.updateAppNames();
+      this.updateApplicationIds();
       this.updateClearVisibility();
       if (Intrinsics.areEqual(this.filterText, "")) {
          this.screen.setKeyboardVisible(false);

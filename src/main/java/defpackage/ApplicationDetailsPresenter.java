@@ -56,14 +56,14 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
      * adb pull /a/split_x.apk".
      */
     private final String buildAdbPullCommand(ApplicationModel applicationModel) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("adb pull " + applicationModel.getPublicSourceDir());
-        Iterator it = applicationModel.getSplitPublicSourceDirs().iterator();
-        while (it.hasNext()) {
-            arrayList.add("adb pull " + it.next());
+        ArrayList commands = new ArrayList();
+        commands.add("adb pull " + applicationModel.getPublicSourceDir());
+        Iterator iterator = applicationModel.getSplitPublicSourceDirs().iterator();
+        while (iterator.hasNext()) {
+            commands.add("adb pull " + iterator.next());
         }
         // Only the separator is given; the other joining options keep their defaults.
-        return CollectionsKt.joinToString(arrayList, " && ", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(commands, " && ", "", "", -1, "...", null);
     }
 
     private final String formatTimestamp(long timestampMs) {
@@ -183,20 +183,20 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
          * prefix: 1500 in SI → "1.5 kB", and 1536 in binary → "1.5 KiB".
          */
         private final String formatBytes(long bytes, boolean isSi) {
-            int i = isSi ? 1000 : 1024;
+            int base = isSi ? 1000 : 1024;
             // Negative counts also land here, e.g. -5 → "-5 B".
-            if (bytes < i) {
+            if (bytes < base) {
                 return bytes + " B";
             }
-            double d = bytes;
+            double value = bytes;
             // A long stays below both 1000^7 and 1024^7, so log is at most 6 and the prefix index
             // never goes past "E".
-            int log = (int) (Math.log(d) / Math.log(i));
+            int log = (int) (Math.log(value) / Math.log(base));
             // SI units use a lowercase kilo, binary units get an "i" suffix
             String unit = (isSi ? "kMGTPE" : "KMGTPE").charAt(log - 1) + (isSi ? "" : "i");
-            double pow = Math.pow(i, log);
+            double pow = Math.pow(base, log);
             // The default locale formats the number, so the decimal separator may be a comma.
-            String format = String.format("%.1f %sB", Arrays.copyOf(new Object[]{Double.valueOf(d / pow), unit}, 2));
+            String format = String.format("%.1f %sB", Arrays.copyOf(new Object[]{Double.valueOf(value / pow), unit}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }

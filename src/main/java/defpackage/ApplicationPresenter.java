@@ -51,9 +51,9 @@ public final class ApplicationPresenter implements AppDetailsPresenter {
      * returns.
      */
     private ApplicationModel getSelectedApp() {
-        AppListItem vm = this.viewModel;
-        if (vm != null) {
-            String applicationId = vm.getId();
+        AppListItem current = this.viewModel;
+        if (current != null) {
+            String applicationId = current.getId();
             if (applicationId != null) {
                 return this.applicationManager.findApplication(applicationId);
             }

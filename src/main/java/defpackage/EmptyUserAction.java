@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmptyUserAction implements AppDetailsPresenter {
     @Override
-    public void setViewModel(AppListItem cellViewModel) {
-        Intrinsics.checkNotNullParameter(cellViewModel, "viewModel");
+    public void setViewModel(AppListItem viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
 
     EmptyUserAction() {

@@ -10,8 +10,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class ItemComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        ApplicationStartHistoryLog a2 = (ApplicationStartHistoryLog) a;
-        ApplicationStartHistoryLog b2 = (ApplicationStartHistoryLog) b;
-        return ComparisonsKt.compareValues(a2.getTimestampMs(), b2.getTimestampMs());
+        ApplicationStartHistoryLog logA = (ApplicationStartHistoryLog) a;
+        ApplicationStartHistoryLog logB = (ApplicationStartHistoryLog) b;
+        return ComparisonsKt.compareValues(logA.getTimestampMs(), logB.getTimestampMs());
     }
 }

@@ -25,8 +25,8 @@ public final class ModelAdapter extends AbsListItemAdapterDelegate {
     }
 
     @Override
-    protected void onBindViewHolder(Object obj, RecyclerView.ViewHolder viewHolder, List list) {
-        bindModel(obj, (ViewHolder) viewHolder, list);
+    protected void onBindViewHolder(Object model, RecyclerView.ViewHolder viewHolder, List list) {
+        bindModel(model, (ViewHolder) viewHolder, list);
     }
 
     /**
@@ -44,16 +44,16 @@ public final class ModelAdapter extends AbsListItemAdapterDelegate {
         final Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Mask 6 means the default attrs (null) and the default style (0) are used.
-        ModelItemView mView = new ModelItemView(context, null, 0, 6, null);
-        mView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ViewHolder(mView);
+        ModelItemView view = new ModelItemView(context, null, 0, 6, null);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new ViewHolder(view);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
 
-        public ViewHolder(ModelItemView mView) {
-            super(mView);
-            Intrinsics.checkNotNullParameter(mView, "view");
+        public ViewHolder(ModelItemView view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PrimaryItemDelegate extends AbsListItemAdapterDelegate {
     @Override
-    protected boolean isForViewType(Object o, List list, int i) {
+    protected boolean isForViewType(Object o, List list, int position) {
         Intrinsics.checkNotNullParameter(o, "o");
         Intrinsics.checkNotNullParameter(list, "list");
         return o instanceof PrimaryItemModel;

@@ -125,8 +125,8 @@ public final class SearchScreenPresenter implements SearchPresenter {
     public void onInsetsChanged(int top, int bottom) {
         // Every inset change deactivates search. When setActive returns true, layout is not
         // applied here; onActiveChanged applies layout with the insets it receives.
-        boolean consumeApplyLayout = this.searchViewManager.setActive(false, top, bottom);
-        if (!consumeApplyLayout) {
+        boolean activeChanged = this.searchViewManager.setActive(false, top, bottom);
+        if (!activeChanged) {
             applyLayout(top, bottom);
         }
     }
@@ -141,9 +141,9 @@ public final class SearchScreenPresenter implements SearchPresenter {
         this.searchManager.setQuery(this.screen.getQueryText());
         // Searches again with the screen text and considers all entries, including the skipped and
         // ignored ones that searchResults drops. An empty result selects nothing.
-        List prevResults = this.searchManager.search(this.screen.getQueryText()).getEntries();
-        if (!prevResults.isEmpty()) {
-            this.searchManager.select((SearchManager.Results.Entry) CollectionsKt.first(prevResults));
+        List entries = this.searchManager.search(this.screen.getQueryText()).getEntries();
+        if (!entries.isEmpty()) {
+            this.searchManager.select((SearchManager.Results.Entry) CollectionsKt.first(entries));
         }
         // Afterwards the query and the field are cleared and search is deactivated with zero
         // insets.

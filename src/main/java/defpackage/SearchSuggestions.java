@@ -34,18 +34,18 @@ public final class SearchSuggestions implements SearchProvider {
         }
 
         /**
-         * Returns at most i leading items. The result is a subList view backed by the given list,
-         * not a copy.
+         * Returns at most limit leading items. The result is a subList view backed by the given
+         * list, not a copy.
          */
-        public static final List limitList(Companion companion, List list, int i) {
-            return companion.takeFirst(list, i);
+        public static final List limitList(Companion companion, List list, int limit) {
+            return companion.takeFirst(list, limit);
         }
 
         /**
          * A limit above the size yields the whole list; a negative limit makes subList throw.
          */
-        private final List takeFirst(List list, int i) {
-            return list.subList(0, Math.min(list.size(), i));
+        private final List takeFirst(List list, int limit) {
+            return list.subList(0, Math.min(list.size(), limit));
         }
     }
 
@@ -195,17 +195,17 @@ public final class SearchSuggestions implements SearchProvider {
     @Override // defpackage.SearchProvider
     public SearchProvider.Result buildResult(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        ArrayList arrayList = new ArrayList();
+        ArrayList contents = new ArrayList();
         SearchProvider.Result.AuthorSuggestion authorSuggestion = buildAuthorSuggestion(input);
         if (authorSuggestion != null) {
-            arrayList.add(authorSuggestion);
+            contents.add(authorSuggestion);
         }
         SearchProvider.Result.SuffixSuggestion suffixSuggestion = buildSuffixSuggestion(input);
         if (suffixSuggestion != null) {
-            arrayList.add(suffixSuggestion);
+            contents.add(suffixSuggestion);
         }
-        arrayList.addAll(Companion.limitList(companion, searchApps(input), 3));
-        return new SearchProvider.Result(input, SearchProvider.Result.State.LOADED, arrayList);
+        contents.addAll(Companion.limitList(companion, searchApps(input), 3));
+        return new SearchProvider.Result(input, SearchProvider.Result.State.LOADED, contents);
     }
 
     @Override // defpackage.SearchProvider

@@ -26,8 +26,8 @@ public final class ViewBinder {
      */
     public final Lazy bind(final Activity activity, final int id) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        final class ViewFinder extends Lambda implements Function0 {
-            ViewFinder() {
+        final class ViewLookup extends Lambda implements Function0 {
+            ViewLookup() {
                 super(0);
             }
 
@@ -40,6 +40,6 @@ public final class ViewBinder {
                 return view;
             }
         }
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewFinder());
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewLookup());
     }
 }

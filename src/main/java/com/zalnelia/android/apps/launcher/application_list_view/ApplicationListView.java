@@ -182,8 +182,8 @@ public final class ApplicationListView extends FrameLayout {
              * The theme's index (0 light, 1 dark) picks the background.
              */
             @Override
-            public void setIndex(int state) {
-                ApplicationListView.this.setBackgroundResource(state == 0 ? R.color.drawer_background_light : R.color.drawer_background_dark);
+            public void setIndex(int index) {
+                ApplicationListView.this.setBackgroundResource(index == 0 ? R.color.drawer_background_light : R.color.drawer_background_dark);
             }
         };
     }
