@@ -46,7 +46,7 @@ public final class AppDrawerCellView extends LinearLayout {
     public AppDrawerCellView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
-        // Built lazily, so the presenter and its AppContainer dependencies are first created on
+        // Built lazily, so the presenter and its AppComponent dependencies are first created on
         // first use rather than during construction.
         this.userActionLazy = LazyKt.lazy(new Function0() {
             @Override
@@ -119,7 +119,7 @@ public final class AppDrawerCellView extends LinearLayout {
     }
 
     private final AppDetailsPresenter createUserAction() {
-        // Layout previews cannot reach AppContainer, so a no-op action is returned.
+        // Layout previews cannot reach AppComponent, so a no-op action is returned.
         if (isInEditMode()) {
             return new EmptyUserAction();
         }
