@@ -127,18 +127,18 @@ public final class AppListPresenter implements AppListScreenPresenter {
    }
 
    @Override
-   public void setEnabled(boolean enabled, boolean animated) {
-      this.screen.setFlags(enabled, animated);
+   public void setOpen(boolean open, boolean animated) {
+      this.screen.setFlags(open, animated);
    }
 
    @Override
    public void onSearch() {
-      // Same effect as setEnabled(false, true).
+      // Same effect as setOpen(false, true).
       this.screen.setFlags(false, true);
    }
 
    @Override
-   public boolean isEnabled() {
+   public boolean isOpen() {
       // Read from the screen, not from the theme.
       return this.screen.isEnabled();
    }

@@ -9,9 +9,9 @@ public interface AppListScreenPresenter {
 
     void onStop();
 
-    void setEnabled(boolean enabled, boolean animated);
+    void setOpen(boolean open, boolean animated);
 
     void onSearch();
 
-    boolean isEnabled();
+    boolean isOpen();
 }

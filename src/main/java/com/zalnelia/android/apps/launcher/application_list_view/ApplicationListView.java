@@ -76,7 +76,7 @@ public final class ApplicationListView extends FrameLayout {
         this.hideListLogic = new HideListLogic() {
             @Override
             public void hideList() {
-                ApplicationListView.this.getUserAction().setEnabled(false, true);
+                ApplicationListView.this.getUserAction().setOpen(false, true);
             }
         };
         // Cells (ModelDelegate) take one column; the status and navigation bar spaces (Primary and
@@ -228,11 +228,11 @@ public final class ApplicationListView extends FrameLayout {
      * Opens (true) or closes the list, animated or at once.
      */
     public final void setApplicationsVisible(boolean visible, boolean animated) {
-        getUserAction().setEnabled(visible, animated);
+        getUserAction().setOpen(visible, animated);
     }
 
     public final boolean isApplicationsVisible() {
-        return getUserAction().isEnabled();
+        return getUserAction().isOpen();
     }
 
     /**
