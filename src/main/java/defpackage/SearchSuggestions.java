@@ -187,12 +187,12 @@ public final class SearchSuggestions implements SearchProvider {
         return StringsKt.contains(first, second, false) || StringsKt.contains(second, first, false);
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public String getQuery() {
         return this.query;
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public SearchProvider.Result buildResult(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
         ArrayList contents = new ArrayList();
@@ -208,7 +208,7 @@ public final class SearchSuggestions implements SearchProvider {
         return new SearchProvider.Result(input, SearchProvider.Result.State.LOADED, contents);
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public void handleClick(SearchProvider.Result.Content content) {
         Intrinsics.checkNotNullParameter(content, "content");
         if (content instanceof SearchProvider.Result.SuffixSuggestion) {
@@ -230,7 +230,7 @@ public final class SearchSuggestions implements SearchProvider {
         throw new IllegalStateException("Not supported: " + content);
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public void setQuery(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
         // Listeners are notified only on an actual change, so setting the same text again triggers
@@ -246,7 +246,7 @@ public final class SearchSuggestions implements SearchProvider {
         }
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public void addListener(SearchProvider.Listener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Duplicates, judged by equals, are ignored, so each listener is called once per change.
@@ -256,7 +256,7 @@ public final class SearchSuggestions implements SearchProvider {
         this.listeners.add(listener);
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public void removeListener(SearchProvider.Listener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners.remove(listener);
