@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * list, clear button and colors in step with it.
  */
 public final class AppSearchPresenter implements AppSearchUserAction {
-   public static final AppSearchPresenter.Companion Companion = new AppSearchPresenter.Companion((DefaultConstructorMarker)null);
+   public static final AppSearchPresenter.Companion Companion = new AppSearchPresenter.Companion(null);
    private String filterText;
    private final ApplicationManager appManager;
    private final ApplicationManager.Listener appListener;
@@ -41,7 +41,7 @@ public final class AppSearchPresenter implements AppSearchUserAction {
       return new ApplicationManager.Listener() {
          @Override
          public void onApplicationsChanged() {
-            AppSearchPresenter.this.updateAppNames();
+            AppSearchPresenter.this.updateApplicationIds();
          }
       };
    }
@@ -70,7 +70,7 @@ public final class AppSearchPresenter implements AppSearchUserAction {
       Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
       // An empty query returns every app, as a fresh list.
       if (Intrinsics.areEqual(query, "")) {
-         result.addAll((Collection)applications);
+         result.addAll(applications);
          return result;
       } else {
          Iterator iterator = applications.iterator();
@@ -108,10 +108,10 @@ public final class AppSearchPresenter implements AppSearchUserAction {
       }
    }
 
-   private final void updateAppNames() {
-      Iterable apps = (Iterable)this.filterApps();
+   private final void updateApplicationIds() {
+      Iterable apps = this.filterApps();
       // Pre-sized to the filtered count, since the result is always a list.
-      Collection ids = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10)));
+      Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10));
       Iterator iterator = apps.iterator();
 
       while(iterator.hasNext()) {
@@ -123,14 +123,14 @@ public final class AppSearchPresenter implements AppSearchUserAction {
 
    private final void updateClearVisibility() {
       // The clear button shows only while the filter is non-empty.
-      this.screen.setClearButtonVisible(Intrinsics.areEqual(this.filterText, "") ^ true);
+      this.screen.setClearButtonVisible(!Intrinsics.areEqual(this.filterText, ""));
    }
 
    /**
     * Pushes the whole current state to the screen: the list, the clear button and the theme.
     */
    private final void refreshAll() {
-      this.updateAppNames();
+      this.updateApplicationIds();
       this.updateClearVisibility();
       this.applyTheme();
    }
@@ -188,7 +188,7 @@ public final class AppSearchPresenter implements AppSearchUserAction {
    public void onSearchTextChanged(String text) {
       Intrinsics.checkNotNullParameter(text, "text");
       this.filterText = text;
-      this.updateAppNames();
+      this.updateApplicationIds();
       this.updateClearVisibility();
       if (Intrinsics.areEqual(this.filterText, "")) {
          this.screen.setKeyboardVisible(false);

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Presenter of an app's details card (ApplicationItemView).
@@ -57,14 +56,14 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
      * adb pull /a/split_x.apk".
      */
     private final String buildAdbPullCommand(ApplicationModel applicationModel) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("adb pull " + applicationModel.getPublicSourceDir());
-        Iterator it = applicationModel.getSplitPublicSourceDirs().iterator();
-        while (it.hasNext()) {
-            arrayList.add("adb pull " + ((String) it.next()));
+        ArrayList commands = new ArrayList();
+        commands.add("adb pull " + applicationModel.getPublicSourceDir());
+        Iterator iterator = applicationModel.getSplitPublicSourceDirs().iterator();
+        while (iterator.hasNext()) {
+            commands.add("adb pull " + iterator.next());
         }
         // Only the separator is given; the other joining options keep their defaults.
-        return CollectionsKt.joinToString(arrayList, " && ", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(commands, " && ", "", "", -1, "...", null);
     }
 
     private final String formatTimestamp(long timestampMs) {
@@ -82,35 +81,30 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
     }
 
     private final void bindApplication(ApplicationModel applicationModel) {
-        CellViewBinder cellViewBinder = this.screen;
-        String activityInfoName = applicationModel.getActivityInfoName();
-        cellViewBinder.setCategory(activityInfoName);
-        CellViewBinder cellViewBinder2 = this.screen;
+        this.screen.setActivityName(applicationModel.getActivityInfoName());
         String activityInfoTargetActivity = applicationModel.getActivityInfoTargetActivity();
         // A missing value is shown as the literal text "null". The installer and version name
         // below are handled the same way.
         if (activityInfoTargetActivity == null) {
             activityInfoTargetActivity = "null";
         }
-        cellViewBinder2.setTooltip(activityInfoTargetActivity);
-        this.screen.setActivityName(formatTimestamp(applicationModel.getFirstInstallTime()));
+        this.screen.setTargetActivity(activityInfoTargetActivity);
+        this.screen.setFirstInstallTime(formatTimestamp(applicationModel.getFirstInstallTime()));
         this.screen.setIcon(applicationModel.getIcon());
-        CellViewBinder cellViewBinder3 = this.screen;
         String installerPackageName = applicationModel.getInstallerPackageName();
-        cellViewBinder3.setPackageName(installerPackageName != null ? installerPackageName : "null");
-        this.screen.setHint(formatTimestamp(applicationModel.getLastUpdateTime()));
-        this.screen.setDescription(String.valueOf(applicationModel.getMinSdkVersion()));
-        this.screen.setContentDescription(applicationModel.getName());
-        this.screen.setCaption(applicationModel.getPackageName());
-        this.screen.setSubtitle(applicationModel.getPublicSourceDir());
+        this.screen.setInstallerPackageName(installerPackageName != null ? installerPackageName : "null");
+        this.screen.setLastUpdateTime(formatTimestamp(applicationModel.getLastUpdateTime()));
+        this.screen.setMinSdkVersion(String.valueOf(applicationModel.getMinSdkVersion()));
+        this.screen.setName(applicationModel.getName());
+        this.screen.setPackageName(applicationModel.getPackageName());
+        this.screen.setApkPath(applicationModel.getPublicSourceDir());
         // Uses SI units, so 1,500,000 bytes shows as "1.5 MB".
-        this.screen.setAccessibilityLabel(Companion.formatBytes(applicationModel.getPublicSourceDirLength(), true));
-        this.screen.setAppName(buildAdbPullCommand(applicationModel));
-        this.screen.setShortcutLabel(String.valueOf(applicationModel.getTargetSdk()));
-        this.screen.setBadgeText(String.valueOf(applicationModel.getVersionCode()));
-        CellViewBinder cellViewBinder4 = this.screen;
+        this.screen.setApkSize(Companion.formatBytes(applicationModel.getPublicSourceDirLength(), true));
+        this.screen.setAdbPullCommand(buildAdbPullCommand(applicationModel));
+        this.screen.setTargetSdk(String.valueOf(applicationModel.getTargetSdk()));
+        this.screen.setVersionCode(String.valueOf(applicationModel.getVersionCode()));
         String versionName = applicationModel.getVersionName();
-        cellViewBinder4.setLabel(versionName != null ? versionName : "null");
+        this.screen.setVersionName(versionName != null ? versionName : "null");
     }
 
     private final void refreshView() {
@@ -121,8 +115,8 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
     private final void bindTheme() {
         Theme theme = this.themeManager.getTheme();
         this.screen.setTextColor(theme.getTextColor());
-        this.screen.setIconResId(theme.getIconColor());
-        this.screen.setTextResId(theme.getTextSecondaryColor());
+        this.screen.setIconColor(theme.getIconColor());
+        this.screen.setSecondaryTextColor(theme.getTextSecondaryColor());
     }
 
     @Override
@@ -140,23 +134,21 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
 
     @Override
     public void onLaunchClicked() {
-        ApplicationStartManager applicationStartManager = this.applicationStartManager;
         ApplicationModel applicationModel = this.applicationModel;
         // Throws NullPointerException unless onApplicationSelected found an application first;
-        // launch and delete both rely on this.
+        // launch and settings both rely on this.
         Intrinsics.checkNotNull(applicationModel);
-        applicationStartManager.launchApplication(applicationModel);
-        this.screen.clearState();
+        this.applicationStartManager.launchApplication(applicationModel);
+        this.screen.hideList();
     }
 
     @Override
-    public void onDeleteClicked() {
-        ApplicationSettingsManager applicationSettingsManager = this.applicationSettingsManager;
+    public void onSettingsClicked() {
         ApplicationModel applicationModel = this.applicationModel;
         Intrinsics.checkNotNull(applicationModel);
-        // Opens the settings screen for the package; nothing is removed here.
-        applicationSettingsManager.openSettings(applicationModel.getPackageName());
-        this.screen.clearState();
+        // Opens the settings screen for the package.
+        this.applicationSettingsManager.openSettings(applicationModel.getPackageName());
+        this.screen.hideList();
     }
 
     @Override
@@ -191,22 +183,20 @@ public final class ApplicationDetailsPresenter implements ApplicationItemUserAct
          * prefix: 1500 in SI → "1.5 kB", and 1536 in binary → "1.5 KiB".
          */
         private final String formatBytes(long bytes, boolean isSi) {
-            int i = isSi ? 1000 : 1024;
+            int base = isSi ? 1000 : 1024;
             // Negative counts also land here, e.g. -5 → "-5 B".
-            if (bytes < i) {
+            if (bytes < base) {
                 return bytes + " B";
             }
-            double d = bytes;
+            double value = bytes;
             // A long stays below both 1000^7 and 1024^7, so log is at most 6 and the prefix index
             // never goes past "E".
-            int log = (int) (Math.log(d) / Math.log(i));
+            int log = (int) (Math.log(value) / Math.log(base));
             // SI units use a lowercase kilo, binary units get an "i" suffix
             String unit = (isSi ? "kMGTPE" : "KMGTPE").charAt(log - 1) + (isSi ? "" : "i");
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-            double pow = Math.pow(i, log);
-            Double.isNaN(d);
+            double pow = Math.pow(base, log);
             // The default locale formats the number, so the decimal separator may be a comma.
-            String format = String.format("%.1f %sB", Arrays.copyOf(new Object[]{Double.valueOf(d / pow), unit}, 2));
+            String format = String.format("%.1f %sB", Arrays.copyOf(new Object[]{Double.valueOf(value / pow), unit}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }

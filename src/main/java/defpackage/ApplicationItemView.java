@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A list row that inflates its layout into itself, looks up every child once, and routes clicks
  * and display updates through an ApplicationItemUserAction presenter. The presenter pushes text,
- * colors and the icon back through the CellViewBinder built in createUserActionListener.
+ * colors and the icon back through the CellViewBinder built in createCellViewBinder.
  */
 public final class ApplicationItemView extends FrameLayout {
 
@@ -115,9 +115,8 @@ public final class ApplicationItemView extends FrameLayout {
         // Only wraps the factory. No AppComponent manager is touched until the holder is first
         // read.
         this.userActionHolder = LazyKt.lazy(new UserActionFactory());
-        // Text rows send their own current text to onTextClicked. installedView goes through
-        // onInfoClicked, which still sends installedView's text. The two icons call
-        // onUninstallClicked and onOpenClicked instead.
+        // Text rows send their own current text to copyText. The two icons call onSettingsClicked
+        // and onOpenClicked instead.
         this.titleView.setOnClickListener(view -> onTitleClicked(ApplicationItemView.this, view));
         this.descriptionView.setOnClickListener(view -> onDescriptionClicked(ApplicationItemView.this, view));
         this.dateView.setOnClickListener(view -> onDateClicked(ApplicationItemView.this, view));
@@ -126,11 +125,11 @@ public final class ApplicationItemView extends FrameLayout {
         this.categoryView.setOnClickListener(view -> onCategoryClicked(ApplicationItemView.this, view));
         this.priceView.setOnClickListener(view -> onPriceClicked(ApplicationItemView.this, view));
         this.labelView.setOnClickListener(view -> onLabelClicked(ApplicationItemView.this, view));
-        this.installedView.setOnClickListener(view -> onInfoClicked(ApplicationItemView.this, view));
+        this.installedView.setOnClickListener(view -> onInstalledClicked(ApplicationItemView.this, view));
         this.detailView.setOnClickListener(view -> onDetailClicked(ApplicationItemView.this, view));
         this.extraView.setOnClickListener(view -> onExtraClicked(ApplicationItemView.this, view));
         this.footerView.setOnClickListener(view -> onFooterClicked(ApplicationItemView.this, view));
-        this.shortcutIconView.setOnClickListener(view -> onUninstallClicked(ApplicationItemView.this, view));
+        this.shortcutIconView.setOnClickListener(view -> onSettingsClicked(ApplicationItemView.this, view));
         this.moreIconView.setOnClickListener(view -> onOpenClicked(ApplicationItemView.this, view));
     }
 
@@ -161,14 +160,14 @@ public final class ApplicationItemView extends FrameLayout {
 
     /**
      * Callback target for the presenter. setTextColor (the value colour) covers the clickable rows
-     * except packageView, plus infoView and badgeView. setTextResId (the caption colour) covers the
-     * remaining text rows. iconView is never tinted. Each text setter names the value the presenter
-     * sends, not the row it fills.
+     * except packageView, plus infoView and badgeView. setSecondaryTextColor (the caption colour)
+     * covers the remaining text rows. iconView is never tinted. Each text setter names the value the
+     * presenter sends, not the row it fills.
      */
-    private final CellViewBinder createUserActionListener() {
+    private final CellViewBinder createCellViewBinder() {
         return new CellViewBinder() {
             @Override
-            public void clearState() {
+            public void hideList() {
                 // The logic is read at call time, so a later setHideListLogic applies to all
                 // following hideList calls.
                 ApplicationListView.HideListLogic logic = getHideListLogic(ApplicationItemView.this);
@@ -210,7 +209,7 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setIconResId(int tintColor) {
+            public void setIconColor(int tintColor) {
                 // Tints only the two action icons. The app icon loaded into iconView keeps its own
                 // colors.
                 getShortcutIconView(ApplicationItemView.this).setColorFilter(tintColor);
@@ -218,9 +217,9 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setTextResId(int textColor) {
+            public void setSecondaryTextColor(int textColor) {
                 // packageView is colored with this set, not the value set, although it is
-                // clickable and filled by setCaption: it is the line under the label.
+                // clickable and filled by setPackageName: it is the line under the label.
                 getNameView(ApplicationItemView.this).setTextColor(textColor);
                 getVersionView(ApplicationItemView.this).setTextColor(textColor);
                 getSizeView(ApplicationItemView.this).setTextColor(textColor);
@@ -238,7 +237,7 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setAccessibilityLabel(String text) {
+            public void setApkSize(String text) {
                 // Each text setter rejects null before touching the view. An empty string simply
                 // blanks the row.
                 Intrinsics.checkNotNullParameter(text, "text");
@@ -246,79 +245,79 @@ public final class ApplicationItemView extends FrameLayout {
             }
 
             @Override
-            public void setShortcutLabel(String text) {
+            public void setTargetSdk(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getPriceView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setCategory(String text) {
+            public void setActivityName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getCategoryView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setActivityName(String text) {
+            public void setFirstInstallTime(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDateView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setPackageName(String text) {
+            public void setInstallerPackageName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getSourceView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setBadgeText(String text) {
+            public void setVersionCode(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getBadgeView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setCaption(String text) {
+            public void setPackageName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getPackageView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setLabel(String text) {
+            public void setVersionName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getLabelView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setAppName(String text) {
+            public void setAdbPullCommand(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getFooterView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setDescription(String text) {
+            public void setMinSdkVersion(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDescriptionView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setContentDescription(String text) {
+            public void setName(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getTitleView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setSubtitle(String text) {
+            public void setApkPath(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getDetailView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setHint(String text) {
+            public void setLastUpdateTime(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getInstalledView(ApplicationItemView.this).setText(text);
             }
 
             @Override
-            public void setTooltip(String text) {
+            public void setTargetActivity(String text) {
                 Intrinsics.checkNotNullParameter(text, "text");
                 getInfoView(ApplicationItemView.this).setText(text);
             }
@@ -345,7 +344,7 @@ public final class ApplicationItemView extends FrameLayout {
             AppComponent.Companion companion = AppComponent.Companion;
             // A fresh binder is created for each presenter, and it holds a reference to this view.
             presenter = new ApplicationDetailsPresenter(
-                createUserActionListener(),
+                createCellViewBinder(),
                 companion.applicationManager(),
                 companion.applicationSettingsManager(),
                 companion.appLauncher(),
@@ -366,7 +365,7 @@ public final class ApplicationItemView extends FrameLayout {
         getUserAction().copyText(view.getText().toString());
     }
 
-    private static final void onInfoClicked(ApplicationItemView applicationItemView, View view) {
+    private static final void onInstalledClicked(ApplicationItemView applicationItemView, View view) {
         Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
         applicationItemView.dispatchTextClick(applicationItemView.installedView);
     }
@@ -534,9 +533,9 @@ public final class ApplicationItemView extends FrameLayout {
     /**
      * Forwards the id unchanged. Calling this before attach builds the presenter early.
      */
-    public final void setApplicationModelId(String applicationModelIs) {
-        Intrinsics.checkNotNullParameter(applicationModelIs, "applicationModelIs");
-        getUserAction().onApplicationSelected(applicationModelIs);
+    public final void setApplicationModelId(String applicationModelId) {
+        Intrinsics.checkNotNullParameter(applicationModelId, "applicationModelId");
+        getUserAction().onApplicationSelected(applicationModelId);
     }
 
     /**
@@ -568,11 +567,11 @@ public final class ApplicationItemView extends FrameLayout {
     }
 
     /**
-     * The shortcut icon's click is routed to onDeleteClicked, which opens the app's system settings.
+     * The shortcut icon opens the app's system settings.
      */
-    private static final void onUninstallClicked(ApplicationItemView applicationItemView, View view) {
+    private static final void onSettingsClicked(ApplicationItemView applicationItemView, View view) {
         Intrinsics.checkNotNullParameter(applicationItemView, "this$0");
-        applicationItemView.getUserAction().onDeleteClicked();
+        applicationItemView.getUserAction().onSettingsClicked();
     }
 
     private static final void onOpenClicked(ApplicationItemView applicationItemView, View view) {

@@ -1,7 +1,6 @@
 package defpackage;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -35,18 +34,18 @@ public final class SearchSuggestions implements SearchProvider {
         }
 
         /**
-         * Returns at most i leading items. The result is a subList view backed by the given list,
-         * not a copy.
+         * Returns at most limit leading items. The result is a subList view backed by the given
+         * list, not a copy.
          */
-        public static final List limitList(Companion companion, List list, int i) {
-            return companion.takeFirst(list, i);
+        public static final List limitList(Companion companion, List list, int limit) {
+            return companion.takeFirst(list, limit);
         }
 
         /**
          * A limit above the size yields the whole list; a negative limit makes subList throw.
          */
-        private final List takeFirst(List list, int i) {
-            return list.subList(0, Math.min(list.size(), i));
+        private final List takeFirst(List list, int limit) {
+            return list.subList(0, Math.min(list.size(), limit));
         }
     }
 
@@ -188,28 +187,28 @@ public final class SearchSuggestions implements SearchProvider {
         return StringsKt.contains(first, second, false) || StringsKt.contains(second, first, false);
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public String getQuery() {
         return this.query;
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public SearchProvider.Result buildResult(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        ArrayList arrayList = new ArrayList();
+        ArrayList contents = new ArrayList();
         SearchProvider.Result.AuthorSuggestion authorSuggestion = buildAuthorSuggestion(input);
         if (authorSuggestion != null) {
-            arrayList.add(authorSuggestion);
+            contents.add(authorSuggestion);
         }
         SearchProvider.Result.SuffixSuggestion suffixSuggestion = buildSuffixSuggestion(input);
         if (suffixSuggestion != null) {
-            arrayList.add(suffixSuggestion);
+            contents.add(suffixSuggestion);
         }
-        arrayList.addAll((Collection) Companion.limitList(companion, searchApps(input), 3));
-        return new SearchProvider.Result(input, SearchProvider.Result.State.LOADED, arrayList);
+        contents.addAll(Companion.limitList(companion, searchApps(input), 3));
+        return new SearchProvider.Result(input, SearchProvider.Result.State.LOADED, contents);
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public void handleClick(SearchProvider.Result.Content content) {
         Intrinsics.checkNotNullParameter(content, "content");
         if (content instanceof SearchProvider.Result.SuffixSuggestion) {
@@ -231,7 +230,7 @@ public final class SearchSuggestions implements SearchProvider {
         throw new IllegalStateException("Not supported: " + content);
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public void setQuery(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
         // Listeners are notified only on an actual change, so setting the same text again triggers
@@ -247,7 +246,7 @@ public final class SearchSuggestions implements SearchProvider {
         }
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public void addListener(SearchProvider.Listener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Duplicates, judged by equals, are ignored, so each listener is called once per change.
@@ -257,7 +256,7 @@ public final class SearchSuggestions implements SearchProvider {
         this.listeners.add(listener);
     }
 
-    @Override // defpackage.SearchProvider
+    @Override
     public void removeListener(SearchProvider.Listener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners.remove(listener);
