@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Process-wide container for every manager and module the app uses. Each field wraps a producer in
- * a LazyValue, so nothing is built when the constructor runs and declaration order below does not
+ * a Lazy, so nothing is built when the constructor runs and declaration order below does not
  * decide build order. Companion.init stores the single instance, and every getter on the static
  * Companion reads through that stored instance.
  */
@@ -33,16 +33,12 @@ public final class AppComponent {
      * Set once by the constructor; contextOf and Companion.context return it as is.
      */
     private final Context context;
+    private final Lazy settingsListener = Companion.lazy(Companion, SettingsListenerInitializer.INSTANCE);
     /**
-     * Named appSettings but holds the SettingsListener; loadAppSettings and settingsListenerOf
-     * read it.
+     * Its producer is an inner class, so it reads the ApplicationModule of this instance rather
+     * than going through the Companion.
      */
-    private final Lazy appSettings = Companion.lazy(Companion, SettingsListenerInitializer.INSTANCE);
-    /**
-     * Named appConfig but holds the ApplicationManager. Its producer is an inner class, so it
-     * reads the ApplicationModule of this instance rather than going through the Companion.
-     */
-    private final Lazy appConfig = Companion.lazy(Companion, new ApplicationManagerProvider());
+    private final Lazy applicationManager = Companion.lazy(Companion, new ApplicationManagerProvider());
     /**
      * One ApplicationModule per instance; the ApplicationManager and ApplicationLoader fields both
      * take their values from it.
@@ -52,7 +48,7 @@ public final class AppComponent {
     private final Lazy applicationSelectionManagerProvider = Companion.lazy(Companion, ApplicationSelectionManagerInitializer.INSTANCE);
     private final Lazy applicationShortcutManagerProvider = Companion.lazy(Companion, ApplicationShortcutManagerInitializer.INSTANCE);
     /**
-     * Draws on the same ApplicationModule field as appConfig.
+     * Draws on the same ApplicationModule field as applicationManager.
      */
     private final Lazy applicationLoaderProvider = Companion.lazy(Companion, new ApplicationLoaderProvider());
     private final Lazy startHistoryProvider = Companion.lazy(Companion, StartHistoryInitializer.INSTANCE);
@@ -83,10 +79,7 @@ public final class AppComponent {
     private final Lazy appScope = Companion.lazy(Companion, new AppScopeProvider());
     private final Lazy appScopeModuleProvider = Companion.lazy(Companion, AppScopeModuleInitializer.INSTANCE);
     private final Lazy deviceAdminProvider = Companion.lazy(Companion, DeviceAdminInitializer.INSTANCE);
-    /**
-     * Named dialogProvider; it holds the DialogManager returned by dialogManager().
-     */
-    private final Lazy dialogProvider = Companion.lazy(Companion, DialogManagerInitializer.INSTANCE);
+    private final Lazy dialogManagerProvider = Companion.lazy(Companion, DialogManagerInitializer.INSTANCE);
     private final Lazy permissionManagerProvider = Companion.lazy(Companion, PermissionManagerInitializer.INSTANCE);
     private final Lazy hiddenAppsManagerProvider = Companion.lazy(Companion, HiddenAppsManagerInitializer.INSTANCE);
     private final Lazy appSelectionListenerProvider = Companion.lazy(Companion, AppSelectionListenerInitializer.INSTANCE);
@@ -119,10 +112,9 @@ public final class AppComponent {
     private final Lazy notificationCenterProvider = Companion.lazy(Companion, NotificationCenterInitializer.INSTANCE);
     private final Lazy localeManagerProvider = Companion.lazy(Companion, LocaleManagerInitializer.INSTANCE);
     /**
-     * Named navigationProvider but holds Labeled, taken from the LabeledModule in
-     * labeledModuleProvider.
+     * Holds Labeled, taken from the LabeledModule in labeledModuleProvider.
      */
-    private final Lazy navigationProvider = Companion.lazy(Companion, new NavigationProvider());
+    private final Lazy labeledProvider = Companion.lazy(Companion, new LabeledProvider());
     private final Lazy labeledModuleProvider = Companion.lazy(Companion, LabeledModuleInitializer.INSTANCE);
     private final Lazy screenProvider = Companion.lazy(Companion, ScreenInitializer.INSTANCE);
     private final Lazy itemsConsumerProvider = Companion.lazy(Companion, ItemsConsumerInitializer.INSTANCE);
@@ -197,8 +189,8 @@ public final class AppComponent {
         }
 
         /**
-         * Every lazy field is made here with LazyMode.NONE. The producer is only stored at this
-         * point, not called.
+         * Every lazy field is made here with LazyThreadSafetyMode.NONE. The producer is only stored
+         * at this point, not called.
          */
         private final Lazy createLazy(Function0 initializer) {
             return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
@@ -240,8 +232,8 @@ public final class AppComponent {
         }
 
         /**
-         * Returns the DialogManager held in dialogProvider; the type comes from the launcher's
-         * dialog package.
+         * Returns the DialogManager held in dialogManagerProvider; the type comes from the
+         * launcher's dialog package.
          */
         public final DialogManager dialogManager() {
             return AppComponent.dialogManagerOf(requireInstance());
@@ -480,7 +472,7 @@ public final class AppComponent {
 
         @Override
         public Labeled labeled() {
-            // Reads navigationProvider, which is built from the LabeledModule on first use.
+            // Reads labeledProvider, which is built from the LabeledModule on first use.
             return AppComponent.labeledOf(requireInstance());
         }
 
@@ -519,16 +511,12 @@ public final class AppComponent {
             return AppComponent.toggleableOf(requireInstance());
         }
 
-        /**
-         * SettingsListener lives in the appSettings field despite the getter's name.
-         */
         public final SettingsListener settingsListener() {
             return AppComponent.settingsListenerOf(requireInstance());
         }
 
         /**
-         * ApplicationManager lives in appConfig; the first call also builds the shared
-         * ApplicationModule.
+         * The first call also builds the shared ApplicationModule.
          */
         public final ApplicationManager applicationManager() {
             return AppComponent.applicationManagerOf(requireInstance());
@@ -579,15 +567,15 @@ public final class AppComponent {
      * Only the context is set here. Every other field is a lazy wrapper, so constructing the
      * component builds no managers.
      */
-    private AppComponent(Context context2) {
-        this.context = context2;
+    private AppComponent(Context context) {
+        this.context = context;
     }
 
     /**
      * Public overload called by init; the marker argument is ignored.
      */
-    public AppComponent(Context context2, DefaultConstructorMarker marker) {
-        this(context2);
+    public AppComponent(Context context, DefaultConstructorMarker marker) {
+        this(context);
     }
 
     /**
@@ -679,10 +667,10 @@ public final class AppComponent {
     }
 
     /**
-     * Named for navigation, yet it produces the Labeled value from the LabeledModule.
+     * Produces the Labeled value from the LabeledModule.
      */
-    final class NavigationProvider extends Lambda implements Function0 {
-        NavigationProvider() {
+    final class LabeledProvider extends Lambda implements Function0 {
+        LabeledProvider() {
             super(0);
         }
 
@@ -718,18 +706,12 @@ public final class AppComponent {
         return (SettingsListener) this.hiddenAppsManagerProvider.getValue();
     }
 
-    /**
-     * Reads appSettings, which holds the SettingsListener.
-     */
-    private final SettingsListener loadAppSettings() {
-        return (SettingsListener) this.appSettings.getValue();
+    private final SettingsListener loadSettingsListener() {
+        return (SettingsListener) this.settingsListener.getValue();
     }
 
-    /**
-     * Reads appConfig, which holds the ApplicationManager.
-     */
-    private final ApplicationManager loadAppConfig() {
-        return (ApplicationManager) this.appConfig.getValue();
+    private final ApplicationManager loadApplicationManager() {
+        return (ApplicationManager) this.applicationManager.getValue();
     }
 
     private final ItemsConsumer loadItemsConsumer() {
@@ -816,11 +798,8 @@ public final class AppComponent {
         return (AppScopeModule) this.appScopeModuleProvider.getValue();
     }
 
-    /**
-     * Reads dialogProvider, which holds the DialogManager.
-     */
     private final DialogManager loadDialogManager() {
-        return (DialogManager) this.dialogProvider.getValue();
+        return (DialogManager) this.dialogManagerProvider.getValue();
     }
 
     private final AppSelectionListener loadAppSelectionListener() {
@@ -891,11 +870,8 @@ public final class AppComponent {
         return (LocaleManager) this.localeManagerProvider.getValue();
     }
 
-    /**
-     * Reads navigationProvider, which holds Labeled, not a navigator.
-     */
     private final Labeled loadLabeled() {
-        return (Labeled) this.navigationProvider.getValue();
+        return (Labeled) this.labeledProvider.getValue();
     }
 
     private final LabeledModule loadLabeledModule() {
@@ -1056,8 +1032,8 @@ public final class AppComponent {
      * Public setter. Replacing the instance does not call start, and values already handed out
      * belong to the old instance. Setting null lets init build a new one.
      */
-    public static final void setInstance(AppComponent instance2) {
-        instance = instance2;
+    public static final void setInstance(AppComponent component) {
+        instance = component;
     }
 
     /**
@@ -1348,11 +1324,11 @@ public final class AppComponent {
     }
 
     public static final SettingsListener settingsListenerOf(AppComponent $this) {
-        return $this.loadAppSettings();
+        return $this.loadSettingsListener();
     }
 
     public static final ApplicationManager applicationManagerOf(AppComponent $this) {
-        return $this.loadAppConfig();
+        return $this.loadApplicationManager();
     }
 
     /**
