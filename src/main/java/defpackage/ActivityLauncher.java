@@ -3,10 +3,11 @@ package defpackage;
 import android.app.Activity;
 
 /**
- * Opens a URL from an activity, or reports an error message instead.
+ * Opens the store page of a package, either through the store screen started from an activity or
+ * directly.
  */
 public interface ActivityLauncher {
-    void openUrl(Activity activity, String str);
+    void startStoreDistribution(Activity activity, String applicationPackageName);
 
-    void onError(String str);
+    void openStorePage(String applicationPackageName);
 }

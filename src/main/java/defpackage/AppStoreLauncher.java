@@ -18,24 +18,24 @@ public final class AppStoreLauncher implements ActivityLauncher {
     }
 
     @Override
-    public void onError(String applicationPackageName) {
+    public void openStorePage(String applicationPackageName) {
         Intrinsics.checkNotNullParameter(applicationPackageName, "applicationPackageName");
         // The market scheme is tried first and the web address second. If no activity handles
         // either, the error is silently dropped.
-        Uri uri1 = Uri.parse("market://details?id=" + applicationPackageName);
-        Uri uri2 = Uri.parse("https://play.google.com/store/apps/details?id=" + applicationPackageName);
+        Uri marketUri = Uri.parse("market://details?id=" + applicationPackageName);
+        Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=" + applicationPackageName);
         try {
-            launchIntent(new Intent("android.intent.action.VIEW", uri1));
+            launchIntent(new Intent("android.intent.action.VIEW", marketUri));
         } catch (ActivityNotFoundException unused) {
             try {
-                launchIntent(new Intent("android.intent.action.VIEW", uri2));
+                launchIntent(new Intent("android.intent.action.VIEW", webUri));
             } catch (ActivityNotFoundException ignored) {
             }
         }
     }
 
     @Override
-    public void openUrl(Activity activity, String applicationPackageName) {
+    public void startStoreDistribution(Activity activity, String applicationPackageName) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(applicationPackageName, "applicationPackageName");
         StoreDistributionActivity.Companion.start(this.context, applicationPackageName);
@@ -47,7 +47,7 @@ public final class AppStoreLauncher implements ActivityLauncher {
             // context is not an Activity.
             intent.setFlags(335544320);
         }
-        // ActivityNotFoundException is passed to the caller. onError relies on this to try its
+        // ActivityNotFoundException is passed to the caller. openStorePage relies on this to try its
         // fallback.
         this.context.startActivity(intent);
     }

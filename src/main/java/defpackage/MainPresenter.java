@@ -103,7 +103,7 @@ public final class MainPresenter implements MainUserAction {
         }
         // If the package is not installed, its store page opens instead of the app.
         if (!applicationPackageManager.hasPackage(packageName)) {
-            storeDistributionManager.openUrl(screen.getActivity(), packageName);
+            storeDistributionManager.startStoreDistribution(screen.getActivity(), packageName);
             return;
         }
         applicationStartManager.launchPackage(packageName);
@@ -119,7 +119,7 @@ public final class MainPresenter implements MainUserAction {
             return;
         }
         if (!applicationPackageManager.hasPackage(packageName)) {
-            storeDistributionManager.openUrl(screen.getActivity(), packageName);
+            storeDistributionManager.startStoreDistribution(screen.getActivity(), packageName);
             return;
         }
         applicationSettingsManager.openSettings(packageName);

@@ -114,7 +114,7 @@ public class AppsTest {
     public void aMissingPackageOpensTheStore() {
         assertFalse(AppComponent.Companion.packageInstallChecker().hasPackage(MISSING));
         assertTrue(AppComponent.Companion.packageInstallChecker().hasPackage(MAIL));
-        AppComponent.Companion.activityLauncher().openUrl(activity, MISSING);
+        AppComponent.Companion.activityLauncher().startStoreDistribution(activity, MISSING);
         Intent storeScreen = shadowOf(application).getNextStartedActivity();
         assertEquals(StoreDistributionActivity.class.getName(), storeScreen.getComponent().getClassName());
 

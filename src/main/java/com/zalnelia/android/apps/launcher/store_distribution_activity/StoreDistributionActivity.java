@@ -22,7 +22,7 @@ public final class StoreDistributionActivity extends Activity {
         super.onCreate(savedInstanceState);
         String applicationPackageName = this.getIntent().getStringExtra(EXTRA_APPLICATION_PACKAGE_NAME);
         if (applicationPackageName != null) {
-            AppComponent.Companion.activityLauncher().onError(applicationPackageName);
+            AppComponent.Companion.activityLauncher().openStorePage(applicationPackageName);
         }
         this.finish();
     }
