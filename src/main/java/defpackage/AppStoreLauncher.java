@@ -45,7 +45,7 @@ public final class AppStoreLauncher implements ActivityLauncher {
         if (!(this.context instanceof Activity)) {
             // setFlags replaces any flags already on the intent. This happens only when the
             // context is not an Activity.
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         // ActivityNotFoundException is passed to the caller. openStorePage relies on this to try its
         // fallback.

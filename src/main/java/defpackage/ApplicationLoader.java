@@ -72,10 +72,10 @@ public final class ApplicationLoader {
         CharSequence label = resolveInfo.loadLabel(packageManager);
         String name = label != null ? label.toString() : packageName;
         Drawable icon = resolveInfo.loadIcon(packageManager);
-        long longVersionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
-        int minSdkVersion = Build.VERSION.SDK_INT >= 24 ? applicationInfo.minSdkVersion : 0;
+        long longVersionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
+        int minSdkVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? applicationInfo.minSdkVersion : 0;
         String publicSourceDir = applicationInfo.publicSourceDir != null ? applicationInfo.publicSourceDir : "";
-        List splitNames = Build.VERSION.SDK_INT >= 26 ? toList(applicationInfo.splitNames) : new ArrayList();
+        List splitNames = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? toList(applicationInfo.splitNames) : new ArrayList();
         List splitSourceDirs = toList(applicationInfo.splitSourceDirs);
         List splitPublicSourceDirs = toList(applicationInfo.splitPublicSourceDirs);
         return new ApplicationModel(id, packageName, name, icon, activityInfo.name, activityInfo.targetActivity, applicationInfo.targetSdkVersion, minSdkVersion, packageInfo.versionName, packageInfo.versionCode, longVersionCode, packageInfo.firstInstallTime, packageInfo.lastUpdateTime, this.getInstallerPackageName(packageManager, packageName), publicSourceDir, fileLength(publicSourceDir), splitNames, splitSourceDirs, toLengths(splitSourceDirs), splitPublicSourceDirs, toLengths(splitPublicSourceDirs));

@@ -84,14 +84,11 @@ public final class ApplicationModel {
     private final Intent createLaunchIntent() {
         // The explicit component makes the intent resolve only to that package and activity.
         ComponentName name = new ComponentName(this.packageName, this.activityInfoName);
-        // The constant passed to setFlags is 0x10000000 + 0x00200000 = 0x10200000, which is
-        // 270532608 in decimal. NEW_TASK lets the intent be started from a context that is not an
-        // activity.
+        // NEW_TASK lets the intent be started from a context that is not an activity.
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
         intent.setComponent(name);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-        intent.setFlags(270532608);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         return intent;
     }
 

@@ -26,8 +26,8 @@ public final class ApplicationSettingsLauncher implements ApplicationSettingsMan
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + packageName));
         if (!(this.context instanceof Activity)) {
-            // FLAG_ACTIVITY_NEW_TASK: the application context has no task of its own.
-            intent.addFlags(268435456);
+            // The application context has no task of its own.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         try {
             this.context.startActivity(intent);

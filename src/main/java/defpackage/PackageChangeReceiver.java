@@ -34,9 +34,9 @@ public final class PackageChangeReceiver extends BroadcastReceiver implements Pa
         intentFilter.addAction("android.intent.action.PACKAGE_REPLACED");
         // Package broadcasts carry the package as a "package:" uri.
         intentFilter.addDataScheme("package");
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 2 is Context.RECEIVER_EXPORTED: the broadcasts come from the system.
-            this.context.registerReceiver(this, intentFilter, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Exported: the broadcasts come from the system.
+            this.context.registerReceiver(this, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             this.context.registerReceiver(this, intentFilter);
         }

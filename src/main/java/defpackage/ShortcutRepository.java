@@ -35,9 +35,8 @@ public final class ShortcutRepository implements ApplicationShortcutManager {
         }
         LauncherApps.ShortcutQuery shortcutQuery = new LauncherApps.ShortcutQuery();
         shortcutQuery.setPackage(packageName);
-        // 8 is LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST: only manifest-declared shortcuts
-        // match.
-        shortcutQuery.setQueryFlags(8);
+        // Only manifest-declared shortcuts match.
+        shortcutQuery.setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST);
         List<ShortcutInfo> query = launcherApps.getShortcuts(shortcutQuery,android.os.Process.myUserHandle());
         Intrinsics.checkNotNull(query);
         for (ShortcutInfo shortcutInfo : query) {

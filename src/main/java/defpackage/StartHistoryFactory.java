@@ -1,5 +1,7 @@
 package defpackage;
 
+import android.content.Context;
+
 public final class StartHistoryFactory {
 
   public final ApplicationStartHistoryApi createStartHistoryManager() {
@@ -13,7 +15,7 @@ public final class StartHistoryFactory {
     return new ApplicationStartHistory(
         preferencesKey,
         companion.appScope(),
-        companion.context().getSharedPreferences(preferencesKey, 0),
+        companion.context().getSharedPreferences(preferencesKey, Context.MODE_PRIVATE),
         companion.mainThreadPost(),
         companion.pathResolver().resolve(startManagerKey),
         companion.timeManager());
