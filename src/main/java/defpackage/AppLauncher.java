@@ -53,11 +53,11 @@ public final class AppLauncher implements ApplicationStartManager {
       try {
          this.addOn.startIntent(intent);
       } catch (ActivityNotFoundException exception) {
-         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops ActivityNotFoundException", false, 2, (Object)null);
-         this.firebaseCrashManager.report((Throwable)exception);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops ActivityNotFoundException", false, 2, null);
+         this.firebaseCrashManager.report(exception);
       } catch (SecurityException exception) {
-         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops SecurityException", false, 2, (Object)null);
-         this.firebaseCrashManager.report((Throwable)exception);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops SecurityException", false, 2, null);
+         this.firebaseCrashManager.report(exception);
       }
 
    }
@@ -66,8 +66,8 @@ public final class AppLauncher implements ApplicationStartManager {
    public void launchPackage(String applicationPackageName) {
       Intent intent = this.createLaunchIntent(applicationPackageName);
       if (intent == null) {
-         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops failed to launch the app", false, 2, (Object)null);
-         this.firebaseCrashManager.report((Throwable)(new IllegalStateException("Fail to start app")));
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops failed to launch the app", false, 2, null);
+         this.firebaseCrashManager.report(new IllegalStateException("Fail to start app"));
       } else {
          this.startIntentSafely(intent);
          // The ArrayList is iterated directly, so a listener that adds a listener during the
@@ -75,9 +75,7 @@ public final class AppLauncher implements ApplicationStartManager {
          Iterator iterator = this.listeners.iterator();
 
          while(iterator.hasNext()) {
-            Object element$iv = iterator.next();
-            ApplicationStartManager.Listener it = (ApplicationStartManager.Listener)element$iv;
-            it.onApplicationStarted(applicationPackageName);
+            ((ApplicationStartManager.Listener)iterator.next()).onApplicationStarted(applicationPackageName);
          }
 
       }
@@ -90,9 +88,7 @@ public final class AppLauncher implements ApplicationStartManager {
       Iterator iterator = this.listeners.iterator();
 
       while(iterator.hasNext()) {
-         Object element$iv = iterator.next();
-         ApplicationStartManager.Listener it = (ApplicationStartManager.Listener)element$iv;
-         it.onApplicationStarted(applicationModel.getPackageName());
+         ((ApplicationStartManager.Listener)iterator.next()).onApplicationStarted(applicationModel.getPackageName());
       }
 
    }
@@ -101,17 +97,15 @@ public final class AppLauncher implements ApplicationStartManager {
    public void launchPackageWithAnimation(ApplicationStartManager.ActivityGetter activityContainer, String applicationPackageName, ApplicationStartManager.AnimationDirection animationDirection) {
       Intent intent = this.createLaunchIntent(applicationPackageName);
       if (intent == null) {
-         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops failed to launch the app", false, 2, (Object)null);
-         this.firebaseCrashManager.report((Throwable)(new IllegalStateException("Fail to start app")));
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops failed to launch the app", false, 2, null);
+         this.firebaseCrashManager.report(new IllegalStateException("Fail to start app"));
       } else {
          // Goes through the activity so the transition can be overridden.
          this.startActivity(activityContainer, intent, animationDirection);
          Iterator iterator = this.listeners.iterator();
 
          while(iterator.hasNext()) {
-            Object element$iv = iterator.next();
-            ApplicationStartManager.Listener it = (ApplicationStartManager.Listener)element$iv;
-            it.onApplicationStarted(applicationPackageName);
+            ((ApplicationStartManager.Listener)iterator.next()).onApplicationStarted(applicationPackageName);
          }
 
       }
@@ -147,11 +141,11 @@ public final class AppLauncher implements ApplicationStartManager {
                activity.overridePendingTransition(LaunchAnimations.COME_FROM_LEFT_ENTER, LaunchAnimations.COME_FROM_LEFT_EXIT);
          }
       } catch (ActivityNotFoundException exception) {
-         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops ActivityNotFoundException", false, 2, (Object)null);
-         this.firebaseCrashManager.report((Throwable)exception);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops ActivityNotFoundException", false, 2, null);
+         this.firebaseCrashManager.report(exception);
       } catch (SecurityException exception) {
-         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops SecurityException", false, 2, (Object)null);
-         this.firebaseCrashManager.report((Throwable)exception);
+         ToastManager.DefaultImpls.show$default(this.toastManager, "Oops SecurityException", false, 2, null);
+         this.firebaseCrashManager.report(exception);
       }
 
    }

@@ -3,14 +3,12 @@ package defpackage;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +27,7 @@ public final class ApplicationHiddenManager extends LaunchLoadInitializer implem
    private final WorkerThreadPost workerThread;
 
    public ApplicationHiddenManager(String launchLoadInitializerId, SharedPreferences sharedPreferences, MainThreadPost threadMainPost, WorkerThreadPost threadWorkerPost, TimeManager timeManager) {
-      super((LifecycleState.State)null, 1, (DefaultConstructorMarker)null);
+      super(null, 1, null);
       Intrinsics.checkNotNullParameter(launchLoadInitializerId, "launchLoadInitializerId");
       Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
       Intrinsics.checkNotNullParameter(threadMainPost, "threadMainPost");
@@ -58,7 +56,7 @@ public final class ApplicationHiddenManager extends LaunchLoadInitializer implem
 
    private static final void applyLoadedPackageNames(ApplicationHiddenManager manager, HashSet loadedPackageNames) {
       manager.packageNames.clear();
-      manager.packageNames.addAll((Collection)loadedPackageNames);
+      manager.packageNames.addAll(loadedPackageNames);
       manager.markInitialized();
       manager.notifyListeners();
    }

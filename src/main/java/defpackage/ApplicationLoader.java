@@ -72,7 +72,7 @@ public final class ApplicationLoader {
         CharSequence label = resolveInfo.loadLabel(packageManager);
         String name = label != null ? label.toString() : packageName;
         Drawable icon = resolveInfo.loadIcon(packageManager);
-        long longVersionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
+        long longVersionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
         int minSdkVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? applicationInfo.minSdkVersion : 0;
         String publicSourceDir = applicationInfo.publicSourceDir != null ? applicationInfo.publicSourceDir : "";
         List splitNames = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? toList(applicationInfo.splitNames) : new ArrayList();

@@ -208,24 +208,18 @@ public final class ApplicationModel {
     public int hashCode() {
         int result = this.id.hashCode();
         int result2 = result * 31;
-        String result3 = this.packageName;
-        int hashCode = (((((result2 + result3.hashCode()) * 31) + this.name.hashCode()) * 31) + this.icon.hashCode()) * 31;
-        String result4 = this.activityInfoName;
-        int hashCode2 = (hashCode + result4.hashCode()) * 31;
-        String result5 = this.activityInfoTargetActivity;
-        int hashCode3 = ((((hashCode2 + (result5 != null ? result5.hashCode() : 0)) * 31) + this.targetSdk) * 31) + this.minSdkVersion;
+        int hashCode = (((((result2 + this.packageName.hashCode()) * 31) + this.name.hashCode()) * 31) + this.icon.hashCode()) * 31;
+        int hashCode2 = (hashCode + this.activityInfoName.hashCode()) * 31;
+        int hashCode3 = ((((hashCode2 + (this.activityInfoTargetActivity != null ? this.activityInfoTargetActivity.hashCode() : 0)) * 31) + this.targetSdk) * 31) + this.minSdkVersion;
         int result6 = hashCode3 * 31;
-        String result7 = this.versionName;
-        int hashCode4 = result6 + (result7 != null ? result7.hashCode() : 0);
+        int hashCode4 = result6 + (this.versionName != null ? this.versionName.hashCode() : 0);
         int result8 = ((((hashCode4 * 31) + this.versionCode) * 31) + Long.hashCode(this.longVersionCode)) * 31;
         int result9 = Long.hashCode(this.firstInstallTime);
         int result10 = ((result8 + result9) * 31) + Long.hashCode(this.lastUpdateTime);
         int result11 = result10 * 31;
-        String result12 = this.installerPackageName;
-        int hashCode5 = ((((result11 + (result12 != null ? result12.hashCode() : 0)) * 31) + this.publicSourceDir.hashCode()) * 31) + Long.hashCode(this.publicSourceDirLength);
+        int hashCode5 = ((((result11 + (this.installerPackageName != null ? this.installerPackageName.hashCode() : 0)) * 31) + this.publicSourceDir.hashCode()) * 31) + Long.hashCode(this.publicSourceDirLength);
         int result13 = hashCode5 * 31;
-        List result14 = this.splitNames;
-        return ((((((((result13 + result14.hashCode()) * 31) + this.splitSourceDirs.hashCode()) * 31) + this.splitSourceDirsLengths.hashCode()) * 31) + this.splitPublicSourceDirs.hashCode()) * 31) + this.splitPublicSourceDirsLengths.hashCode();
+        return ((((((((result13 + this.splitNames.hashCode()) * 31) + this.splitSourceDirs.hashCode()) * 31) + this.splitSourceDirsLengths.hashCode()) * 31) + this.splitPublicSourceDirs.hashCode()) * 31) + this.splitPublicSourceDirsLengths.hashCode();
     }
 
     public final long getLastUpdateTime() {
@@ -274,29 +268,8 @@ public final class ApplicationModel {
 
     @Override
     public String toString() {
-        String result = this.id;
-        String result2 = this.packageName;
-        String result3 = this.name;
-        Drawable result4 = this.icon;
-        String result5 = this.activityInfoName;
-        String result6 = this.activityInfoTargetActivity;
-        int result7 = this.targetSdk;
-        int result8 = this.minSdkVersion;
-        String result9 = this.versionName;
-        int result10 = this.versionCode;
-        long result11 = this.longVersionCode;
-        long result12 = this.firstInstallTime;
-        long result13 = this.lastUpdateTime;
-        String result14 = this.installerPackageName;
-        String result15 = this.publicSourceDir;
-        long result16 = this.publicSourceDirLength;
-        List result17 = this.splitNames;
-        List result18 = this.splitSourceDirs;
-        List result19 = this.splitSourceDirsLengths;
-        List result20 = this.splitPublicSourceDirs;
-        List result21 = this.splitPublicSourceDirsLengths;
-        StringBuilder append = new StringBuilder().append("ApplicationModel(id=").append(result).append(", packageName=").append(result2).append(", name=").append(result3).append(", icon=").append(result4).append(", activityInfoName=").append(result5).append(", activityInfoTargetActivity=").append(result6).append(", targetSdk=").append(result7).append(", minSdkVersion=").append(result8).append(", versionName=").append(result9).append(", versionCode=").append(result10).append(", longVersionCode=").append(result11).append(", firstInstallTime=").append(result12).append(", lastUpdateTime=").append(result13).append(", installerPackageName=").append(result14).append(", publicSourceDir=").append(result15).append(", publicSourceDirLength=").append(result16).append(", splitNames=").append(result17).append(", splitSourceDirs=").append(result18);
-        return append.append(", splitSourceDirsLengths=").append(result19).append(", splitPublicSourceDirs=").append(result20).append(", splitPublicSourceDirsLengths=").append(result21).append(")").toString();
+        StringBuilder builder = new StringBuilder().append("ApplicationModel(id=").append(this.id).append(", packageName=").append(this.packageName).append(", name=").append(this.name).append(", icon=").append(this.icon).append(", activityInfoName=").append(this.activityInfoName).append(", activityInfoTargetActivity=").append(this.activityInfoTargetActivity).append(", targetSdk=").append(this.targetSdk).append(", minSdkVersion=").append(this.minSdkVersion).append(", versionName=").append(this.versionName).append(", versionCode=").append(this.versionCode).append(", longVersionCode=").append(this.longVersionCode).append(", firstInstallTime=").append(this.firstInstallTime).append(", lastUpdateTime=").append(this.lastUpdateTime).append(", installerPackageName=").append(this.installerPackageName).append(", publicSourceDir=").append(this.publicSourceDir).append(", publicSourceDirLength=").append(this.publicSourceDirLength).append(", splitNames=").append(this.splitNames).append(", splitSourceDirs=").append(this.splitSourceDirs);
+        return builder.append(", splitSourceDirsLengths=").append(this.splitSourceDirsLengths).append(", splitPublicSourceDirs=").append(this.splitPublicSourceDirs).append(", splitPublicSourceDirsLengths=").append(this.splitPublicSourceDirsLengths).append(")").toString();
     }
 
     /**
@@ -316,11 +289,10 @@ public final class ApplicationModel {
          */
         public final List toIds(List applicationModels) {
             Intrinsics.checkNotNullParameter(applicationModels, "applicationModels");
-            List applicationModels2 = applicationModels;
             // For a List argument the capacity is its size; 10 is used only for inputs that are
             // not collections.
-            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(applicationModels2, 10));
-            Iterator it = applicationModels2.iterator();
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(applicationModels, 10));
+            Iterator it = applicationModels.iterator();
             while (it.hasNext()) {
                 ApplicationModel applicationModel = (ApplicationModel) it.next();
                 list.add(applicationModel.getId());
@@ -334,9 +306,8 @@ public final class ApplicationModel {
          */
         public final List toPackageNames(List applicationModels) {
             Intrinsics.checkNotNullParameter(applicationModels, "applicationModels");
-            List applicationModels2 = applicationModels;
-            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(applicationModels2, 10));
-            Iterator it = applicationModels2.iterator();
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(applicationModels, 10));
+            Iterator it = applicationModels.iterator();
             while (it.hasNext()) {
                 ApplicationModel applicationModel = (ApplicationModel) it.next();
                 list.add(applicationModel.getPackageName());

@@ -32,7 +32,7 @@ public final class ApplicationSettingsLauncher implements ApplicationSettingsMan
         try {
             this.context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            ToastManager.DefaultImpls.show$default(this.toastManager, "Oops ActivityNotFoundException", false, 2, (Object) null);
+            ToastManager.DefaultImpls.show$default(this.toastManager, "Oops ActivityNotFoundException", false, 2, null);
         }
     }
 }

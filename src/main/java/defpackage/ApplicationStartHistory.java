@@ -3,7 +3,6 @@ package defpackage;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,7 +18,7 @@ import org.json.JSONArray;
  * written on the worker thread, but the in-memory list changes only on the main thread.
  */
 public final class ApplicationStartHistory extends LaunchLoadInitializer implements ApplicationStartHistoryApi {
-   public static final ApplicationStartHistory.Companion Companion = new ApplicationStartHistory.Companion((DefaultConstructorMarker)null);
+   public static final ApplicationStartHistory.Companion Companion = new ApplicationStartHistory.Companion(null);
    private final ApplicationStartManager applicationStartManager;
    private final String launchInitializerId;
    private final ArrayList listeners;
@@ -30,7 +29,7 @@ public final class ApplicationStartHistory extends LaunchLoadInitializer impleme
    private final WorkerThreadPost workerThread;
 
    public ApplicationStartHistory(String launchLoadInitializerId, ApplicationStartManager applicationStartManager, SharedPreferences sharedPreferences, MainThreadPost threadMainPost, WorkerThreadPost threadWorkerPost, TimeManager timeManager) {
-      super((LifecycleState.State)null, 1, (DefaultConstructorMarker)null);
+      super(null, 1, null);
       Intrinsics.checkNotNullParameter(launchLoadInitializerId, "launchLoadInitializerId");
       Intrinsics.checkNotNullParameter(applicationStartManager, "applicationStartManager");
       Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
@@ -80,7 +79,7 @@ public final class ApplicationStartHistory extends LaunchLoadInitializer impleme
       // Replaces the list rather than appending. Status is marked initialized before listeners
       // hear of it, so they can read the loaded logs.
       history.logs.clear();
-      history.logs.addAll((Collection)applicationStartHistoryLogs);
+      history.logs.addAll(applicationStartHistoryLogs);
       history.markInitialized();
       Iterator iterator = history.listeners.iterator();
 

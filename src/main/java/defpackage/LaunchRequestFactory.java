@@ -16,7 +16,7 @@ public final class LaunchRequestFactory {
 
    public final ItemsConsumer create() {
       // Each call builds a new consumer from fresh provider values; the item slot is always null.
-      return new LaunchItemsConsumer(this.threadMainProvider.mainThreadPost(), this.timeProvider.timeManager(), (BaseItem)null, this.packageName);
+      return new LaunchItemsConsumer(this.threadMainProvider.mainThreadPost(), this.timeProvider.timeManager(), null, this.packageName);
    }
 
    // item and itemId fall back to null when their bits are set in defaultsMask

@@ -25,9 +25,8 @@ public final class ShortcutRepository implements ApplicationShortcutManager {
     public List<AppShortcut> getShortcuts(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         ArrayList<AppShortcut> arrayList = new ArrayList();
-        Object systemService = this.context.getSystemService(LauncherApps.class);
-        Intrinsics.checkNotNull(systemService);
-        LauncherApps launcherApps = (LauncherApps) systemService;
+        LauncherApps launcherApps = this.context.getSystemService(LauncherApps.class);
+        Intrinsics.checkNotNull(launcherApps);
         // Without shortcut host permission the query would throw a SecurityException, so an empty
         // list is returned instead.
         if (!launcherApps.hasShortcutHostPermission()) {
@@ -56,9 +55,9 @@ public final class ShortcutRepository implements ApplicationShortcutManager {
     public void startShortcut(AppShortcut shortCut) {
         Intrinsics.checkNotNullParameter(shortCut, "shortCut");
         // The empty Rect and Bundle mean no source bounds and no start options are passed.
-        Object systemService = this.context.getSystemService(LauncherApps.class);
-        Intrinsics.checkNotNull(systemService);
-        ((LauncherApps) systemService).startShortcut(shortCut.getShortcutInfo(), new Rect(),new Bundle());
+        LauncherApps launcherApps = this.context.getSystemService(LauncherApps.class);
+        Intrinsics.checkNotNull(launcherApps);
+        launcherApps.startShortcut(shortCut.getShortcutInfo(), new Rect(),new Bundle());
     }
 
 }

@@ -9,7 +9,7 @@ import defpackage.BaseContextSetup;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MainApplication extends Application {
-   public static final MainApplication.Companion Companion = new MainApplication.Companion((DefaultConstructorMarker)null);
+   public static final MainApplication.Companion Companion = new MainApplication.Companion(null);
 
    protected void attachBaseContext(Context base) {
       super.attachBaseContext(base);
