@@ -8,7 +8,7 @@ public final class AppRuntimeException extends RuntimeException {
         super(message);
     }
 
-    public AppRuntimeException(Throwable th) {
-        super(th);
+    public AppRuntimeException(Throwable cause) {
+        super(cause);
     }
 }

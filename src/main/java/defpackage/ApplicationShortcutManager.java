@@ -8,5 +8,5 @@ import java.util.List;
 public interface ApplicationShortcutManager {
     List<AppShortcut> getShortcuts(String packageName);
 
-    void startShortcut(AppShortcut shortCut);
+    void startShortcut(AppShortcut shortcut);
 }

@@ -65,10 +65,10 @@ public final class ApplicationStartHistoryLog {
         private final ApplicationStartHistoryLog fromJson(JSONObject jsonObject) throws JSONException {
             // Both reads throw JSONException if the key is missing or its value cannot be read as
             // that type.
-            String string = jsonObject.getString(ApplicationStartHistoryLog.JSON_APPLICATION_PACKAGE_NAME);
+            String applicationPackageName = jsonObject.getString(ApplicationStartHistoryLog.JSON_APPLICATION_PACKAGE_NAME);
             long timestampMs = jsonObject.getLong(ApplicationStartHistoryLog.JSON_TIMESTAMP_MS);
-            Intrinsics.checkNotNull(string);
-            return new ApplicationStartHistoryLog(string, timestampMs);
+            Intrinsics.checkNotNull(applicationPackageName);
+            return new ApplicationStartHistoryLog(applicationPackageName, timestampMs);
         }
 
         private final JSONObject toJson(ApplicationStartHistoryLog applicationStartHistoryLog) {
@@ -90,14 +90,14 @@ public final class ApplicationStartHistoryLog {
          */
         public final List<ApplicationStartHistoryLog> fromJsonArray(JSONArray jsonArray) throws JSONException {
             Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
-            ArrayList arrayList = new ArrayList();
+            ArrayList logs = new ArrayList();
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
-                arrayList.add(fromJson(jsonObject));
+                logs.add(fromJson(jsonObject));
             }
-            return arrayList;
+            return logs;
         }
 
         /**

@@ -5,18 +5,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class LaunchRequestFactory {
    private final MainThreadPostDependencies threadMainProvider;
    private final TimeDependencies timeProvider;
-   private final String packageName;
+   private final String itemId;
 
    public LaunchRequestFactory(MainThreadPostDependencies threadMainProvider, TimeDependencies timeProvider, BaseItem item, String itemId) {
       super();
       this.threadMainProvider = threadMainProvider;
       this.timeProvider = timeProvider;
-      this.packageName = itemId;
+      this.itemId = itemId;
    }
 
    public final ItemsConsumer create() {
       // Each call builds a new consumer from fresh provider values; the item slot is always null.
-      return new LaunchItemsConsumer(this.threadMainProvider.mainThreadPost(), this.timeProvider.timeManager(), null, this.packageName);
+      return new LaunchItemsConsumer(this.threadMainProvider.mainThreadPost(), this.timeProvider.timeManager(), null, this.itemId);
    }
 
    // item and itemId fall back to null when their bits are set in defaultsMask

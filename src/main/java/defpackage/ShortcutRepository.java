@@ -24,40 +24,40 @@ public final class ShortcutRepository implements ApplicationShortcutManager {
     @Override
     public List<AppShortcut> getShortcuts(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        ArrayList<AppShortcut> arrayList = new ArrayList();
+        ArrayList<AppShortcut> shortcuts = new ArrayList();
         LauncherApps launcherApps = this.context.getSystemService(LauncherApps.class);
         Intrinsics.checkNotNull(launcherApps);
         // Without shortcut host permission the query would throw a SecurityException, so an empty
         // list is returned instead.
         if (!launcherApps.hasShortcutHostPermission()) {
-            return arrayList;
+            return shortcuts;
         }
         LauncherApps.ShortcutQuery shortcutQuery = new LauncherApps.ShortcutQuery();
         shortcutQuery.setPackage(packageName);
         // Only manifest-declared shortcuts match.
         shortcutQuery.setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST);
-        List<ShortcutInfo> query = launcherApps.getShortcuts(shortcutQuery,android.os.Process.myUserHandle());
-        Intrinsics.checkNotNull(query);
-        for (ShortcutInfo shortcutInfo : query) {
+        List<ShortcutInfo> shortcutInfos = launcherApps.getShortcuts(shortcutQuery,android.os.Process.myUserHandle());
+        Intrinsics.checkNotNull(shortcutInfos);
+        for (ShortcutInfo shortcutInfo : shortcutInfos) {
             CharSequence shortLabel = shortcutInfo.getShortLabel();
             // Shortcuts without a short label are skipped.
             if (shortLabel != null) {
-                String charSequence = shortLabel.toString();
+                String label = shortLabel.toString();
                 Intrinsics.checkNotNull(shortcutInfo);
-                arrayList.add(new AppShortcut(charSequence,shortcutInfo));
+                shortcuts.add(new AppShortcut(label,shortcutInfo));
             }
         }
 
-        return arrayList;
+        return shortcuts;
     }
 
     @Override
-    public void startShortcut(AppShortcut shortCut) {
-        Intrinsics.checkNotNullParameter(shortCut, "shortCut");
+    public void startShortcut(AppShortcut shortcut) {
+        Intrinsics.checkNotNullParameter(shortcut, "shortcut");
         // The empty Rect and Bundle mean no source bounds and no start options are passed.
         LauncherApps launcherApps = this.context.getSystemService(LauncherApps.class);
         Intrinsics.checkNotNull(launcherApps);
-        launcherApps.startShortcut(shortCut.getShortcutInfo(), new Rect(),new Bundle());
+        launcherApps.startShortcut(shortcut.getShortcutInfo(), new Rect(),new Bundle());
     }
 
 }
