@@ -94,14 +94,14 @@ public final class AppLauncher implements ApplicationStartManager {
    }
 
    @Override
-   public void launchPackageWithAnimation(ApplicationStartManager.ActivityGetter activityContainer, String applicationPackageName, ApplicationStartManager.AnimationDirection animationDirection) {
+   public void launchPackageWithAnimation(ApplicationStartManager.ActivityGetter activityGetter, String applicationPackageName, ApplicationStartManager.AnimationDirection animationDirection) {
       Intent intent = this.createLaunchIntent(applicationPackageName);
       if (intent == null) {
          ToastManager.DefaultImpls.show$default(this.toastManager, "Oops failed to launch the app", false, 2, null);
          this.firebaseCrashManager.report(new IllegalStateException("Fail to start app"));
       } else {
          // Goes through the activity so the transition can be overridden.
-         this.startActivity(activityContainer, intent, animationDirection);
+         this.startActivity(activityGetter, intent, animationDirection);
          Iterator iterator = this.listeners.iterator();
 
          while(iterator.hasNext()) {
@@ -126,8 +126,8 @@ public final class AppLauncher implements ApplicationStartManager {
    }
 
    @Override
-   public void startActivity(ApplicationStartManager.ActivityGetter activityContainer, Intent intent, ApplicationStartManager.AnimationDirection animationDirection) {
-      Activity activity = activityContainer.getActivity();
+   public void startActivity(ApplicationStartManager.ActivityGetter activityGetter, Intent intent, ApplicationStartManager.AnimationDirection animationDirection) {
+      Activity activity = activityGetter.getActivity();
 
       try {
          activity.startActivity(intent);
