@@ -32,8 +32,7 @@ public final class ApplicationSelectionManager {
 
     /**
      * Home rectangles keep the app's id (HomeRectanglesManager resolves it with findApplication);
-     * the gesture and wheel slots keep its package, as the Preference fields do. PreferenceSource's
-     * setters carry generic names: see the field each one writes there.
+     * the gesture and wheel slots keep its package, as the Preference fields do.
      */
     public final void selectApplication(ApplicationSelectionType applicationSelectionType, ApplicationModel applicationModel) {
         Intrinsics.checkNotNullParameter(applicationSelectionType, "applicationSelectionType");
@@ -65,30 +64,30 @@ public final class ApplicationSelectionManager {
                 this.homeRectanglesManager.setAppIdAt(HomeRectanglePosition.BOTTOM_END, applicationModel.getId());
                 break;
             case SETTINGS_GESTURE_SHAKE:
-                this.preferenceSource.setDefaultValue(packageName);
+                this.preferenceSource.setShakePackage(packageName);
                 break;
             case SETTINGS_GESTURE_SLIDE_LEFT:
-                this.preferenceSource.setTitle(packageName);
+                this.preferenceSource.setSlideLeftPackage(packageName);
                 break;
             case SETTINGS_GESTURE_SLIDE_RIGHT:
-                this.preferenceSource.setSummary(packageName);
+                this.preferenceSource.setSlideRightPackage(packageName);
                 break;
             case SETTINGS_GESTURE_APP_DRAWER:
                 // Preference's one other app field; the classic home shows its icon and opens it
                 // on a double tap.
-                this.preferenceSource.setKey(packageName);
+                this.preferenceSource.setAppFavorite1Package(packageName);
                 break;
             case SETTINGS_WHEEL_APP_1:
-                this.preferenceSource.setIcon(packageName);
+                this.preferenceSource.setAppWheel1Package(packageName);
                 break;
             case SETTINGS_WHEEL_APP_2:
-                this.preferenceSource.setHint(packageName);
+                this.preferenceSource.setAppWheel2Package(packageName);
                 break;
             case SETTINGS_WHEEL_APP_3:
-                this.preferenceSource.setCategory(packageName);
+                this.preferenceSource.setAppWheel3Package(packageName);
                 break;
             case SETTINGS_WHEEL_APP_4:
-                this.preferenceSource.setDescription(packageName);
+                this.preferenceSource.setAppWheel4Package(packageName);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

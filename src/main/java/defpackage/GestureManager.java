@@ -95,8 +95,7 @@ public final class GestureManager {
     }
 
     public final void setShakeEnabled(boolean enabled) {
-        // setEnabled writes the accelerometer field.
-        this.preferenceSource.setEnabled(enabled);
+        this.preferenceSource.setAccelerometer(enabled);
     }
 
     /**

@@ -11,38 +11,29 @@ public interface PreferenceSource extends LifecycleState {
 
     void removeListener(PreferenceSource.Listener listener);
 
-    // accelerometer
-    void setEnabled(boolean value);
+    void setAccelerometer(boolean value);
 
-    // slide-left package
-    void setTitle(String value);
+    void setSlideLeftPackage(String value);
 
-    // slide-right package
-    void setSummary(String value);
+    void setSlideRightPackage(String value);
 
-    // shake package
-    void setDefaultValue(String value);
+    void setShakePackage(String value);
 
-    // favourite package
-    void setKey(String value);
+    void setAppFavorite1Package(String value);
 
-    // wheel packages 1 to 4
-    void setIcon(String value);
+    void setAppWheel1Package(String value);
 
-    void setHint(String value);
+    void setAppWheel2Package(String value);
 
-    void setCategory(String value);
+    void setAppWheel3Package(String value);
 
-    void setDescription(String value);
+    void setAppWheel4Package(String value);
 
-    // clock visible
-    void setChecked(boolean value);
+    void setClockVisible(boolean value);
 
-    // top bar visible
-    void setRequired(boolean value);
+    void setTopBarVisible(boolean value);
 
-    // drawer button visible
-    void setVisible(boolean value);
+    void setDrawerButtonVisible(boolean value);
 
     public interface Listener {
         void onChanged();

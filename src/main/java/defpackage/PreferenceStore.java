@@ -74,7 +74,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
     /**
      * All the save methods below are identical.
      */
-    private static final void saveEnabled(PreferenceStore store, Preference preference) {
+    private static final void saveAccelerometer(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         // apply commits to memory at once and writes to disk in the background without reporting
@@ -82,67 +82,67 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveKey(PreferenceStore store, Preference preference) {
+    private static final void saveAppFavorite1Package(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveIcon(PreferenceStore store, Preference preference) {
+    private static final void saveAppWheel1Package(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveHint(PreferenceStore store, Preference preference) {
+    private static final void saveAppWheel2Package(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveCategory(PreferenceStore store, Preference preference) {
+    private static final void saveAppWheel3Package(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveDescription(PreferenceStore store, Preference preference) {
+    private static final void saveAppWheel4Package(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveChecked(PreferenceStore store, Preference preference) {
+    private static final void saveClockVisible(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveVisible(PreferenceStore store, Preference preference) {
+    private static final void saveDrawerButtonVisible(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveDefaultValue(PreferenceStore store, Preference preference) {
+    private static final void saveShakePackage(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveTitle(PreferenceStore store, Preference preference) {
+    private static final void saveSlideLeftPackage(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveSummary(PreferenceStore store, Preference preference) {
+    private static final void saveSlideRightPackage(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
     }
 
-    private static final void saveRequired(PreferenceStore store, Preference preference) {
+    private static final void saveTopBarVisible(PreferenceStore store, Preference preference) {
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(preference, "$preference");
         store.sharedPreferences.edit().putString("Config.Keys.KEY_SAVED_PREFERENCE", Preference.companion.toJson(preference)).apply();
@@ -180,10 +180,10 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
     }
 
     /**
-     * Sets the default value.
+     * Sets the shake package.
      */
     @Override
-    public void setDefaultValue(final String value) {
+    public void setShakePackage(final String value) {
 
         // Runs before the state check, so a deferred call is checked once now and again when it is
         // retried.
@@ -192,14 +192,14 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetDefaultValueTask extends Lambda implements Function0 {
+            class SetShakePackageTask extends Lambda implements Function0 {
 
-                SetDefaultValueTask() {
+                SetShakePackageTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setDefaultValue(value);
+                    setShakePackage(value);
                 }
 
                 @Override
@@ -211,7 +211,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
             }
             // The task calls this same setter again later, so the value is applied only once the
             // state is INITIALIZED.
-            runWhenInitialized(new SetDefaultValueTask());
+            runWhenInitialized(new SetShakePackageTask());
             return;
         }
 
@@ -229,29 +229,29 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
         PreferenceStore store = this;
         // The save receives the snapshot made above, so later setter calls cannot change what this
         // save writes.
-        workerThreadPost.post(() -> saveDefaultValue(store, updated));
+        workerThreadPost.post(() -> saveShakePackage(store, updated));
 
     }
 
     /**
-     * Sets the visible flag, with the same steps as setDefaultValue.
+     * Sets the drawer button's visibility, with the same steps as setShakePackage.
      */
     @Override
-    public void setVisible(final boolean value) {
+    public void setDrawerButtonVisible(final boolean value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetVisibleTask extends Lambda implements Function0 {
+            class SetDrawerButtonVisibleTask extends Lambda implements Function0 {
 
-                SetVisibleTask() {
+                SetDrawerButtonVisibleTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setVisible(value);
+                    setDrawerButtonVisible(value);
                 }
 
                 @Override
@@ -261,7 +261,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetVisibleTask());
+            runWhenInitialized(new SetDrawerButtonVisibleTask());
             return;
         }
 
@@ -276,29 +276,29 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveVisible(store, updated));
+        workerThreadPost.post(() -> saveDrawerButtonVisible(store, updated));
 
     }
 
     /**
-     * Sets the description, with the same steps as setDefaultValue.
+     * Sets the fourth wheel package, with the same steps as setShakePackage.
      */
     @Override
-    public void setDescription(final String value) {
+    public void setAppWheel4Package(final String value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetDescriptionTask extends Lambda implements Function0 {
+            class SetAppWheel4PackageTask extends Lambda implements Function0 {
 
-                SetDescriptionTask() {
+                SetAppWheel4PackageTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setDescription(value);
+                    setAppWheel4Package(value);
                 }
 
                 @Override
@@ -308,7 +308,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetDescriptionTask());
+            runWhenInitialized(new SetAppWheel4PackageTask());
             return;
         }
 
@@ -323,29 +323,29 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveDescription(store, updated));
+        workerThreadPost.post(() -> saveAppWheel4Package(store, updated));
 
     }
 
     /**
-     * Sets the checked flag, with the same steps as setDefaultValue.
+     * Sets the clock's visibility, with the same steps as setShakePackage.
      */
     @Override
-    public void setChecked(final boolean value) {
+    public void setClockVisible(final boolean value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetCheckedTask extends Lambda implements Function0 {
+            class SetClockVisibleTask extends Lambda implements Function0 {
 
-                SetCheckedTask() {
+                SetClockVisibleTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setChecked(value);
+                    setClockVisible(value);
                 }
 
                 @Override
@@ -355,7 +355,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetCheckedTask());
+            runWhenInitialized(new SetClockVisibleTask());
             return;
         }
 
@@ -370,29 +370,29 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveChecked(store, updated));
+        workerThreadPost.post(() -> saveClockVisible(store, updated));
 
     }
 
     /**
-     * Sets the icon, with the same steps as setDefaultValue.
+     * Sets the first wheel package, with the same steps as setShakePackage.
      */
     @Override
-    public void setIcon(final String value) {
+    public void setAppWheel1Package(final String value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetIconTask extends Lambda implements Function0 {
+            class SetAppWheel1PackageTask extends Lambda implements Function0 {
 
-                SetIconTask() {
+                SetAppWheel1PackageTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setIcon(value);
+                    setAppWheel1Package(value);
                 }
 
                 @Override
@@ -402,7 +402,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetIconTask());
+            runWhenInitialized(new SetAppWheel1PackageTask());
             return;
         }
 
@@ -417,29 +417,29 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveIcon(store, updated));
+        workerThreadPost.post(() -> saveAppWheel1Package(store, updated));
 
     }
 
     /**
-     * Sets the enabled flag, with the same steps as setDefaultValue.
+     * Sets the accelerometer flag, with the same steps as setShakePackage.
      */
     @Override
-    public void setEnabled(final boolean value) {
+    public void setAccelerometer(final boolean value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetEnabledTask extends Lambda implements Function0 {
+            class SetAccelerometerTask extends Lambda implements Function0 {
 
-                SetEnabledTask() {
+                SetAccelerometerTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setEnabled(value);
+                    setAccelerometer(value);
                 }
 
                 @Override
@@ -449,7 +449,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetEnabledTask());
+            runWhenInitialized(new SetAccelerometerTask());
             return;
         }
 
@@ -464,7 +464,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveEnabled(store, updated));
+        workerThreadPost.post(() -> saveAccelerometer(store, updated));
 
     }
 
@@ -487,24 +487,24 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
     }
 
     /**
-     * Sets the hint, with the same steps as setDefaultValue.
+     * Sets the second wheel package, with the same steps as setShakePackage.
      */
     @Override
-    public void setHint(final String value) {
+    public void setAppWheel2Package(final String value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetHintTask extends Lambda implements Function0 {
+            class SetAppWheel2PackageTask extends Lambda implements Function0 {
 
-                SetHintTask() {
+                SetAppWheel2PackageTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setHint(value);
+                    setAppWheel2Package(value);
                 }
 
                 @Override
@@ -514,7 +514,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetHintTask());
+            runWhenInitialized(new SetAppWheel2PackageTask());
             return;
         }
 
@@ -529,7 +529,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveHint(store, updated));
+        workerThreadPost.post(() -> saveAppWheel2Package(store, updated));
 
     }
 
@@ -549,24 +549,24 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
     }
 
     /**
-     * Sets the summary, with the same steps as setDefaultValue.
+     * Sets the slide-right package, with the same steps as setShakePackage.
      */
     @Override
-    public void setSummary(final String value) {
+    public void setSlideRightPackage(final String value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetSummaryTask extends Lambda implements Function0 {
+            class SetSlideRightPackageTask extends Lambda implements Function0 {
 
-                SetSummaryTask() {
+                SetSlideRightPackageTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setSummary(value);
+                    setSlideRightPackage(value);
                 }
 
                 @Override
@@ -576,7 +576,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetSummaryTask());
+            runWhenInitialized(new SetSlideRightPackageTask());
             return;
         }
 
@@ -591,29 +591,29 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveSummary(store, updated));
+        workerThreadPost.post(() -> saveSlideRightPackage(store, updated));
 
     }
 
     /**
-     * Sets the required flag, with the same steps as setDefaultValue.
+     * Sets the top bar's visibility, with the same steps as setShakePackage.
      */
     @Override
-    public void setRequired(final boolean value) {
+    public void setTopBarVisible(final boolean value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetRequiredTask extends Lambda implements Function0 {
+            class SetTopBarVisibleTask extends Lambda implements Function0 {
 
-                SetRequiredTask() {
+                SetTopBarVisibleTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setRequired(value);
+                    setTopBarVisible(value);
                 }
 
                 @Override
@@ -623,7 +623,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetRequiredTask());
+            runWhenInitialized(new SetTopBarVisibleTask());
             return;
         }
 
@@ -638,29 +638,29 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveRequired(store, updated));
+        workerThreadPost.post(() -> saveTopBarVisible(store, updated));
 
     }
 
     /**
-     * Sets the key inside the preference. getKey does not read it back.
+     * Sets the favourite package, with the same steps as setShakePackage.
      */
     @Override
-    public void setKey(final String value) {
+    public void setAppFavorite1Package(final String value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetKeyTask extends Lambda implements Function0 {
+            class SetAppFavorite1PackageTask extends Lambda implements Function0 {
 
-                SetKeyTask() {
+                SetAppFavorite1PackageTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setKey(value);
+                    setAppFavorite1Package(value);
                 }
 
                 @Override
@@ -670,7 +670,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetKeyTask());
+            runWhenInitialized(new SetAppFavorite1PackageTask());
             return;
         }
 
@@ -685,7 +685,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveKey(store, updated));
+        workerThreadPost.post(() -> saveAppFavorite1Package(store, updated));
 
     }
 
@@ -710,24 +710,24 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
     }
 
     /**
-     * Sets the category, with the same steps as setDefaultValue.
+     * Sets the third wheel package, with the same steps as setShakePackage.
      */
     @Override
-    public void setCategory(final String value) {
+    public void setAppWheel3Package(final String value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetCategoryTask extends Lambda implements Function0 {
+            class SetAppWheel3PackageTask extends Lambda implements Function0 {
 
-                SetCategoryTask() {
+                SetAppWheel3PackageTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setCategory(value);
+                    setAppWheel3Package(value);
                 }
 
                 @Override
@@ -737,7 +737,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetCategoryTask());
+            runWhenInitialized(new SetAppWheel3PackageTask());
             return;
         }
 
@@ -752,29 +752,29 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveCategory(store, updated));
+        workerThreadPost.post(() -> saveAppWheel3Package(store, updated));
 
     }
 
     /**
-     * Sets the title, with the same steps as setDefaultValue.
+     * Sets the slide-left package, with the same steps as setShakePackage.
      */
     @Override
-    public void setTitle(final String value) {
+    public void setSlideLeftPackage(final String value) {
 
         ensureInitialization();
 
         // not initialized yet
         if (getState() != LifecycleState.State.INITIALIZED) {
             // retry the call once the state INITIALIZED is reached
-            class SetTitleTask extends Lambda implements Function0 {
+            class SetSlideLeftPackageTask extends Lambda implements Function0 {
 
-                SetTitleTask() {
+                SetSlideLeftPackageTask() {
                     super(0);
                 }
 
                 public final void run() {
-                    setTitle(value);
+                    setSlideLeftPackage(value);
                 }
 
                 @Override
@@ -784,7 +784,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
                 }
 
             }
-            runWhenInitialized(new SetTitleTask());
+            runWhenInitialized(new SetSlideLeftPackageTask());
             return;
         }
 
@@ -799,7 +799,7 @@ public final class PreferenceStore extends LaunchLoadInitializer implements Pref
 
         // queue the preference save
         PreferenceStore store = this;
-        workerThreadPost.post(() -> saveTitle(store, updated));
+        workerThreadPost.post(() -> saveSlideLeftPackage(store, updated));
 
     }
 

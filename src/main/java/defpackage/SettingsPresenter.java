@@ -100,18 +100,17 @@ public final class SettingsPresenter implements SettingsActions {
   @Override
   public void setVisibility(SettingsVisibilityComponent settingsVisibilityComponent, boolean z) {
     Intrinsics.checkNotNullParameter(settingsVisibilityComponent, "settingsVisibilityComponent");
-    // Each component writes its own preference (setChecked: clock, setRequired: top bar,
-    // setVisible: drawer button).
+    // Each component writes its own preference.
     switch (settingsVisibilityComponent) {
       case CLOCK:
-        preferenceManager.setChecked(z);
+        preferenceManager.setClockVisible(z);
         break;
       case TOP_BAR:
-        preferenceManager.setRequired(z);
+        preferenceManager.setTopBarVisible(z);
         break;
       case DRAWER_BUTTON:
         boolean wasVisible = preferenceManager.getPreference().getDrawerButtonVisible();
-        preferenceManager.setVisible(z);
+        preferenceManager.setDrawerButtonVisible(z);
         // As in toggleVisibility, hiding the drawer button tells where the drawer went.
         if (wasVisible && !z) {
           toastManager.show("Swipe up to show the drawer", true);
@@ -129,14 +128,14 @@ public final class SettingsPresenter implements SettingsActions {
     Preference preference = preferenceManager.getPreference();
     switch (settingsVisibilityComponent) {
       case CLOCK:
-        preferenceManager.setChecked(preference.getClockVisible() ? false : true);
+        preferenceManager.setClockVisible(preference.getClockVisible() ? false : true);
         break;
       case TOP_BAR:
-        preferenceManager.setRequired(preference.getTopBarVisible() ? false : true);
+        preferenceManager.setTopBarVisible(preference.getTopBarVisible() ? false : true);
         break;
       case DRAWER_BUTTON:
         boolean drawerButtonVisible = preference.getDrawerButtonVisible() ? false : true;
-        preferenceManager.setVisible(drawerButtonVisible);
+        preferenceManager.setDrawerButtonVisible(drawerButtonVisible);
         // The toast appears only when the drawer button becomes hidden, not when it is shown
         // again.
         if (!drawerButtonVisible) {

@@ -235,7 +235,7 @@ public class ClassicHomeTest {
         // The default favourite shows the browser placeholder; a favourite chosen in the settings
         // shows its own icon.
         assertSame(activity.getDrawable(DefaultIconRes.BROWSER).getConstantState(), icon.getDrawable().getConstantState());
-        APP.preferenceSource().setKey("com.example.notes");
+        APP.preferenceSource().setAppFavorite1Package("com.example.notes");
         ShadowLooper.idleMainLooper();
         assertSame(APP.applicationManager().findApplicationInfo("com.example.notes").getIcon(), icon.getDrawable());
 
@@ -274,7 +274,7 @@ public class ClassicHomeTest {
         assertEquals(StoreDistributionActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("com.example.android.browser", store.getStringExtra("application_package_name"));
 
-        APP.preferenceSource().setKey(null);
+        APP.preferenceSource().setAppFavorite1Package(null);
         ShadowLooper.idleMainLooper();
         assertNull(icon.getDrawable());
         tap(icon);
@@ -283,7 +283,7 @@ public class ClassicHomeTest {
 
     @Test
     public void aLongTapOnTheFavouriteOpensItsSettings() {
-        APP.preferenceSource().setKey("com.example.notes");
+        APP.preferenceSource().setAppFavorite1Package("com.example.notes");
         ShadowLooper.idleMainLooper();
         longTap(view(R.id.mainViewIcon));
         Intent intent = nextStarted();
@@ -294,7 +294,7 @@ public class ClassicHomeTest {
 
     @Test
     public void eachSideSwipeStartsItsOwnSlideAppFromItsSideAndSwipeDownOpensTheNotifications() {
-        APP.preferenceSource().setSummary("com.example.mail");
+        APP.preferenceSource().setSlideRightPackage("com.example.mail");
         ShadowLooper.idleMainLooper();
         swipe(0.15f, 0.8f, 0.85f, 0.8f);
         assertEquals("com.example.mail", nextStarted().getComponent().getPackageName());
@@ -304,7 +304,7 @@ public class ClassicHomeTest {
         assertEquals(LaunchAnimations.COME_FROM_RIGHT_ENTER, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
 
         // A side without an app does nothing.
-        APP.preferenceSource().setTitle(null);
+        APP.preferenceSource().setSlideLeftPackage(null);
         ShadowLooper.idleMainLooper();
         swipe(0.85f, 0.8f, 0.15f, 0.8f);
         assertNull(nextStarted());
@@ -369,7 +369,7 @@ public class ClassicHomeTest {
 
     @Test
     public void aDoubleTapAndALongPressOnTheFreeSpaceActOnlyWhileAPanelIsOpen() {
-        APP.preferenceSource().setKey("com.example.notes");
+        APP.preferenceSource().setAppFavorite1Package("com.example.notes");
         ShadowLooper.idleMainLooper();
         doubleTapFreeSpace();
         longPressFreeSpace();
@@ -386,13 +386,13 @@ public class ClassicHomeTest {
     @Test
     public void theWheelFollowsTheSettingsAndSendsAMissingAppToTheSettings() {
         // Wheel app 3 is the first slot.
-        APP.preferenceSource().setCategory("com.example.missing");
+        APP.preferenceSource().setAppWheel3Package("com.example.missing");
         ShadowLooper.idleMainLooper();
         releaseOnFirstWheelSlot();
         assertEquals("???", ShadowToast.getTextOfLatestToast());
         assertEquals(SettingsActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        APP.preferenceSource().setCategory("com.example.mail");
+        APP.preferenceSource().setAppWheel3Package("com.example.mail");
         ShadowLooper.idleMainLooper();
         releaseOnFirstWheelSlot();
         assertEquals("Mail", ShadowToast.getTextOfLatestToast());
@@ -403,7 +403,7 @@ public class ClassicHomeTest {
     public void aReleaseRunsTheSlotUnderTheFingerWhereTheSlotBoxesOverlap() {
         // Wheel app 2 is the second slot, from 282.5 to 315 degrees; at 287 degrees and under half
         // the radius the point also lies in the first slot's box.
-        APP.preferenceSource().setHint("com.example.mail");
+        APP.preferenceSource().setAppWheel2Package("com.example.mail");
         ShadowLooper.idleMainLooper();
         releaseOnWheel(287, 0.45f);
         assertEquals("Mail", ShadowToast.getTextOfLatestToast());
@@ -449,16 +449,16 @@ public class ClassicHomeTest {
 
     @Test
     public void theClockTopBarAndDrawerButtonFollowTheSettings() {
-        APP.preferenceSource().setChecked(false);
-        APP.preferenceSource().setRequired(false);
-        APP.preferenceSource().setVisible(false);
+        APP.preferenceSource().setClockVisible(false);
+        APP.preferenceSource().setTopBarVisible(false);
+        APP.preferenceSource().setDrawerButtonVisible(false);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, view(R.id.mainViewClock).getVisibility());
         assertEquals(View.GONE, view(R.id.mainViewTopBar).getVisibility());
         assertEquals(View.INVISIBLE, view(R.id.mainViewDrawerButton).getVisibility());
-        APP.preferenceSource().setChecked(true);
-        APP.preferenceSource().setRequired(true);
-        APP.preferenceSource().setVisible(true);
+        APP.preferenceSource().setClockVisible(true);
+        APP.preferenceSource().setTopBarVisible(true);
+        APP.preferenceSource().setDrawerButtonVisible(true);
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, view(R.id.mainViewClock).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.mainViewTopBar).getVisibility());

@@ -63,8 +63,8 @@ public class PreferencesThemeTest {
         awaitLoaded(selection);
         int[] heard = {0};
         store.addListener(() -> heard[0]++);
-        store.setKey("com.example.favourite");
-        store.setTitle(null);
+        store.setAppFavorite1Package("com.example.favourite");
+        store.setSlideLeftPackage(null);
         assertEquals(2, heard[0]);
         selection.setDark(true);
         settle();

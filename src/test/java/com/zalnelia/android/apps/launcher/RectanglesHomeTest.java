@@ -335,14 +335,14 @@ public class RectanglesHomeTest {
         assertTrue(drawerButton.isShown());
         assertTrue(clock.isShown());
 
-        APP.preferenceSource().setVisible(false);
-        APP.preferenceSource().setChecked(false);
+        APP.preferenceSource().setDrawerButtonVisible(false);
+        APP.preferenceSource().setClockVisible(false);
         idle();
         assertFalse(drawerButton.isShown());
         assertFalse(clock.isShown());
 
         // With the preference on, the clock still gives way to an open drawer.
-        APP.preferenceSource().setChecked(true);
+        APP.preferenceSource().setClockVisible(true);
         idle();
         assertTrue(clock.isShown());
         drawer().setApplicationsVisible(true, false);
