@@ -1,7 +1,7 @@
 package defpackage;
 
 /**
- * The theme settings view that ThemeScreenPresenter2 colours; close leaves it.
+ * The theme settings view that ThemeSettingsPresenter colours; close leaves it.
  */
 public interface ThemeSettingsScreen {
     void setBackgroundColor(int color);

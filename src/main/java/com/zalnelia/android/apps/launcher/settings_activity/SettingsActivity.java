@@ -20,8 +20,8 @@ import defpackage.SettingsAppearanceView;
 import defpackage.SettingsRectanglesView;
 import defpackage.SettingsToggleView;
 import defpackage.SettingsVisibilityView;
-import defpackage.ThemeScreenPresenter2;
 import defpackage.ThemeSettingsContract;
+import defpackage.ThemeSettingsPresenter;
 import defpackage.ThemeSettingsScreen;
 import defpackage.ViewIds;
 import defpackage.WheelSettingsView;
@@ -50,7 +50,7 @@ public final class SettingsActivity extends AppCompatActivity implements ThemeSe
         this.headerView = findViewById(ViewIds.settingsHeader);
         this.titleView = (TextView) findViewById(ViewIds.settingsTitle);
         this.backView = (TextView) findViewById(ViewIds.settingsBack);
-        this.presenter = new ThemeScreenPresenter2(this, AppComponent.Companion.themeManager());
+        this.presenter = new ThemeSettingsPresenter(this, AppComponent.Companion.themeManager());
         ViewGroup container = (ViewGroup) findViewById(ViewIds.settingsContainer);
         // Mask 6 sets both attrs (null) and defStyleAttr (0) to their defaults.
         addCard(container, new SettingsAppearanceView(this, null, 0, 6, null));

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pushes the current theme colors to the screen while it is attached.
  */
-public final class ThemeScreenPresenter2 implements ThemeSettingsContract {
+public final class ThemeSettingsPresenter implements ThemeSettingsContract {
     private final ThemeSettingsScreen screen;
     private final ThemeManager themeManager;
     private final ThemeManager.Listener themeListener;
 
-    public ThemeScreenPresenter2(ThemeSettingsScreen screen, ThemeManager themeManager) {
+    public ThemeSettingsPresenter(ThemeSettingsScreen screen, ThemeManager themeManager) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(themeManager, "themeManager");
         this.screen = screen;
@@ -23,7 +23,7 @@ public final class ThemeScreenPresenter2 implements ThemeSettingsContract {
         return new ThemeManager.Listener() {
             @Override
             public void onThemeChanged() {
-                ThemeScreenPresenter2.this.refreshTheme();
+                ThemeSettingsPresenter.this.refreshTheme();
             }
         };
     }
