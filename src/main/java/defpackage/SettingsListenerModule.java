@@ -1,5 +1,7 @@
 package defpackage;
 
+import android.content.Context;
+
 /**
  * Builds the hidden-apps store over its own preferences file and worker thread.
  */
@@ -9,7 +11,7 @@ public final class SettingsListenerModule {
         AppComponent.Companion companion = AppComponent.Companion;
         return new ApplicationHiddenManager(
                 "application_hidden_manager",
-                companion.context().getSharedPreferences("application_hidden", 0),
+                companion.context().getSharedPreferences("application_hidden", Context.MODE_PRIVATE),
                 companion.mainThreadPost(),
                 companion.pathResolver().resolve("application_hidden_manager"),
                 companion.timeManager());

@@ -1,13 +1,14 @@
 package defpackage
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.hardware.Sensor
 import android.hardware.SensorManager
 
 class ShakeDetectorFactory {
     private fun findAccelerometer(sensorManager: SensorManager): Sensor? {
-        // Type 1 is Sensor.TYPE_ACCELEROMETER; null means the device has none.
-        return sensorManager.getDefaultSensor(1)
+        // Null means the device has none.
+        return sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
     }
 
     private fun createShakeConfig(): ShakeThresholdProvider {
@@ -15,17 +16,15 @@ class ShakeDetectorFactory {
     }
 
     private fun getSensorManager(): SensorManager {
-        // "sensor" is Context.SENSOR_SERVICE; the cast throws if another service type comes back.
-        val systemService: Any? = AppComponent.getCompanion().context().getSystemService("sensor")
-        return (systemService as SensorManager)
+        // The cast throws if another service type comes back.
+        return AppComponent.getCompanion().context().getSystemService(Context.SENSOR_SERVICE) as SensorManager
     }
 
     private fun getThresholdPreferences(): SharedPreferences {
-        // Mode 0 is MODE_PRIVATE; renaming this file drops previously saved thresholds.
-        val sharedPreferences: SharedPreferences = AppComponent.getCompanion()
+        // Renaming this file drops previously saved thresholds.
+        return AppComponent.getCompanion()
             .context()
-            .getSharedPreferences("MainActivityShakeThresholdPercentStorage", 0)
-        return sharedPreferences
+            .getSharedPreferences("MainActivityShakeThresholdPercentStorage", Context.MODE_PRIVATE)
     }
 
     fun createShakeDetector(): ShakeMonitor {

@@ -1,15 +1,14 @@
 package defpackage;
 
+import android.view.View;
+
 public final class VisibilityMapper {
     public static final VisibilityMapper INSTANCE = new VisibilityMapper();
 
     private VisibilityMapper() {
     }
 
-    /**
-     * true gives View.VISIBLE (0), false View.GONE (8).
-     */
     public final int toVisibility(boolean visible) {
-        return visible ? 0 : 8;
+        return visible ? View.VISIBLE : View.GONE;
     }
 }

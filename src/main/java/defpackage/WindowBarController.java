@@ -1,9 +1,11 @@
 package defpackage;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowInsetsController;
 
 import androidx.core.content.ContextCompat;
@@ -21,7 +23,7 @@ public final class WindowBarController implements SystemBarController {
     private final Lazy windowLazy = LazyKt.lazy(new WindowLazy());
     private final Lazy insetsControllerLazy = LazyKt.lazy(new InsetsControllerLazy());
     private Integer cachedColor;
-    private Integer lastBackgroundColor;
+    private Integer lastBackgroundResource;
 
     public WindowBarController(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -63,14 +65,14 @@ public final class WindowBarController implements SystemBarController {
     }
 
     @Override
-    public void setBackgroundResource(int i) {
+    public void setBackgroundResource(int drawableId) {
         cachedColor = null;
-        Integer num = this.lastBackgroundColor;
+        Integer num = this.lastBackgroundResource;
         // Skips reloading when this resource id was the last one applied. cachedColor is cleared
         // on every call regardless.
-        if (num == null || num.intValue() != i) {
-            this.lastBackgroundColor = Integer.valueOf(i);
-            Drawable drawable = ContextCompat.getDrawable(activity, i);
+        if (num == null || num.intValue() != drawableId) {
+            this.lastBackgroundResource = Integer.valueOf(drawableId);
+            Drawable drawable = ContextCompat.getDrawable(activity, drawableId);
             Intrinsics.checkNotNull(drawable);
             // Forces the drawable fully opaque before it becomes the window background.
             drawable.setAlpha(255);
@@ -79,30 +81,30 @@ public final class WindowBarController implements SystemBarController {
     }
 
     @Override
-    public void setStatusBarAppearance(int i, boolean z) {
-        // Only the bit in the mask, 8, changes: z true clears it and false sets it.
-        // setNavigationBarAppearance follows the same rule with 16. The insets controller exists
-        // only from API 30; below it only the colour is set.
-        if (Build.VERSION.SDK_INT >= 30) {
-            getInsetsController().setSystemBarsAppearance(z ? 0 : 8, 8);
+    public void setStatusBarAppearance(int color, boolean lightIcons) {
+        // Only the bit in the mask changes: lightIcons true clears it and false sets it.
+        // setNavigationBarAppearance follows the same rule. The insets controller exists only from
+        // API 30; below it only the colour is set.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            getInsetsController().setSystemBarsAppearance(lightIcons ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         }
-        getWindow().setStatusBarColor(i);
+        getWindow().setStatusBarColor(color);
     }
 
     @Override
-    public void setNavigationBarAppearance(int i, boolean z) {
-        int i2;
-        getWindow().setNavigationBarColor(i);
-        if (Build.VERSION.SDK_INT < 30) {
+    public void setNavigationBarAppearance(int color, boolean lightIcons) {
+        int appearance;
+        getWindow().setNavigationBarColor(color);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
         WindowInsetsController insetsController = getInsetsController();
-        if (z) {
-            i2 = 0;
+        if (lightIcons) {
+            appearance = 0;
         } else {
-            i2 = 16;
+            appearance = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
         }
-        insetsController.setSystemBarsAppearance(i2, 16);
+        insetsController.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 
     @Override
@@ -110,11 +112,10 @@ public final class WindowBarController implements SystemBarController {
         // Passing false does nothing, so an earlier enable is not undone here.
         if (enabled) {
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
-            // Color 0 makes the status bar fully transparent.
-            window.setStatusBarColor(0);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
             // setDecorFitsSystemWindows exists only from API 30.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window.setDecorFitsSystemWindows(false);
             }
         }

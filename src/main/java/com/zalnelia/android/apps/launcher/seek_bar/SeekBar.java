@@ -2,6 +2,7 @@ package com.zalnelia.android.apps.launcher.seek_bar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -45,8 +46,7 @@ public final class SeekBar extends FrameLayout {
                 SeekBar.this.setSeeking(false);
             }
         });
-        // -1 is MATCH_PARENT, -2 WRAP_CONTENT.
-        addView(this.bar, new FrameLayout.LayoutParams(-1, -2));
+        addView(this.bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public SeekBar(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {

@@ -69,8 +69,7 @@ public final class SettingsActivity extends AppCompatActivity implements ThemeSe
     }
 
     private static final void addCard(ViewGroup container, View card) {
-        // -1 is MATCH_PARENT, -2 WRAP_CONTENT.
-        container.addView(card, new LinearLayout.LayoutParams(-1, -2));
+        container.addView(card, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

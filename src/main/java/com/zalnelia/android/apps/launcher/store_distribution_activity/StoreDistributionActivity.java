@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing of it stays on screen.
  */
 public final class StoreDistributionActivity extends Activity {
-    public static final StoreDistributionActivity.Companion Companion = new StoreDistributionActivity.Companion((DefaultConstructorMarker)null);
+    public static final StoreDistributionActivity.Companion Companion = new StoreDistributionActivity.Companion(null);
     private static final String EXTRA_APPLICATION_PACKAGE_NAME = "application_package_name";
 
     @Override
@@ -41,8 +41,8 @@ public final class StoreDistributionActivity extends Activity {
             Intent intent = new Intent(context, StoreDistributionActivity.class);
             intent.putExtra(EXTRA_APPLICATION_PACKAGE_NAME, applicationPackageName);
             if (!(context instanceof Activity)) {
-                // FLAG_ACTIVITY_NEW_TASK: the application context has no task of its own.
-                intent.addFlags(268435456);
+                // The application context has no task of its own.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
