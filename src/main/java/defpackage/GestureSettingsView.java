@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GestureSettingsView extends FrameLayout {
 
-    private final Map primaryIcons;
+    private final Map rowViews;
 
     private final View rootView;
 
@@ -58,11 +58,11 @@ public final class GestureSettingsView extends FrameLayout {
 
     private final TextView percentLabel;
 
-    private final Map secondaryIcons;
+    private final Map rowTitleViews;
 
-    private final Map tertiaryIcons;
+    private final Map rowSubtitleViews;
 
-    private final Map quaternaryIcons;
+    private final Map rowIconViews;
 
     private final Lazy userAction;
 
@@ -87,10 +87,10 @@ public final class GestureSettingsView extends FrameLayout {
         // Four maps keyed by AnimationType, one per kind of child view: row, title, subtitle and
         // icon. The callbacks look views up by type in these maps, so each map lists the same four
         // types.
-        primaryIcons = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeRow)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftRow)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightRow)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedRow)));
-        secondaryIcons = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeTitle)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftTitle)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightTitle)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedTitle)));
-        tertiaryIcons = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeSubtitle)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftSubtitle)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightSubtitle)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedSubtitle)));
-        quaternaryIcons = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeIcon)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftIcon)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightIcon)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedIcon)));
+        rowViews = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeRow)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftRow)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightRow)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedRow)));
+        rowTitleViews = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeTitle)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftTitle)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightTitle)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedTitle)));
+        rowSubtitleViews = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeSubtitle)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftSubtitle)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightSubtitle)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedSubtitle)));
+        rowIconViews = MapsKt.mapOf(TuplesKt.to(AnimationType.SHAKE, findViewOf(ViewIds.shakeIcon)), TuplesKt.to(AnimationType.SLIDE_LEFT, findViewOf(ViewIds.slideLeftIcon)), TuplesKt.to(AnimationType.SLIDE_RIGHT, findViewOf(ViewIds.slideRightIcon)), TuplesKt.to(AnimationType.APP_DRAWER_EXPANDED, findViewOf(ViewIds.appDrawerExpandedIcon)));
 
         // Lazily creates the user action on first access.
         final class UserActionInitializer extends Lambda implements Function0 {
@@ -103,7 +103,7 @@ public final class GestureSettingsView extends FrameLayout {
                 return createUserAction();
             }
         }
-        // Lazy, so the user action and the AppContainer managers it takes are created on first
+        // Lazy, so the user action and the AppComponent managers it takes are created on first
         // use, not during inflation.
         userAction = LazyKt.lazy(new UserActionInitializer());
 
@@ -112,7 +112,7 @@ public final class GestureSettingsView extends FrameLayout {
 
         // Each row click reports the type that row was registered under. The key is captured
         // separately for each iteration.
-        for (final Map.Entry entry : (Set<Map.Entry>) primaryIcons.entrySet()) {
+        for (final Map.Entry entry : (Set<Map.Entry>) rowViews.entrySet()) {
             final AnimationType key = (AnimationType) entry.getKey();
             final View value = (View) entry.getValue();
             PointerIconHelper.INSTANCE.setHandPointerIcon(value).setOnClickListener((view) -> handleAppClick(this, key, view));
@@ -134,12 +134,12 @@ public final class GestureSettingsView extends FrameLayout {
      * Default-argument constructor. Mask bit 2 replaces attrs with null and bit 4 replaces
      * defStyleAttr with 0; for example, mask 6 gives (context, null, 0).
      */
-    public GestureSettingsView(Context context, AttributeSet attrs, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attrs, (i2 & 4) != 0 ? 0 : i);
+    public GestureSettingsView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     /**
-     * In edit mode (layout preview) a no-op action is used, so no AppContainer manager is touched.
+     * In edit mode (layout preview) a no-op action is used, so no AppComponent manager is touched.
      */
     private final GestureUserAction createUserAction() {
         if (isInEditMode()) {
@@ -195,22 +195,22 @@ public final class GestureSettingsView extends FrameLayout {
             public void setGestureAppIconRes(AnimationType settingsGestureApp, Integer defaultDrawableId) {
                 Intrinsics.checkNotNullParameter(settingsGestureApp, "settingsGestureApp");
                 // Glide loads the resource id into the icon for that type.
-                final ImageView viewOf = (ImageView) MapsKt.getValue(quaternaryIcons, settingsGestureApp);
-                com.bumptech.glide.Glide.with(GestureSettingsView.this.getContext()).load(defaultDrawableId).into(viewOf);
+                final ImageView iconView = (ImageView) MapsKt.getValue(rowIconViews, settingsGestureApp);
+                com.bumptech.glide.Glide.with(GestureSettingsView.this.getContext()).load(defaultDrawableId).into(iconView);
             }
 
             @Override
             public void setGestureAppVisible(AnimationType settingsGestureApp, boolean visibility) {
                 Intrinsics.checkNotNullParameter(settingsGestureApp, "settingsGestureApp");
-                ((View) MapsKt.getValue(primaryIcons, settingsGestureApp)).setVisibility(VisibilityMapper.INSTANCE.toVisibility(visibility));
+                ((View) MapsKt.getValue(rowViews, settingsGestureApp)).setVisibility(VisibilityMapper.INSTANCE.toVisibility(visibility));
             }
 
             @Override
             public void setGestureAppIconDrawable(AnimationType settingsGestureApp, Drawable icon) {
                 Intrinsics.checkNotNullParameter(settingsGestureApp, "settingsGestureApp");
-                final ImageView viewOf = (ImageView) MapsKt.getValue(quaternaryIcons, settingsGestureApp);
+                final ImageView iconView = (ImageView) MapsKt.getValue(rowIconViews, settingsGestureApp);
                 // A null icon falls back to DefaultIconRes.defaultIcon.
-                com.bumptech.glide.Glide.with(GestureSettingsView.this.getContext()).load(icon == null ? DefaultIconRes.defaultIcon : icon).into(viewOf);
+                com.bumptech.glide.Glide.with(GestureSettingsView.this.getContext()).load(icon == null ? DefaultIconRes.defaultIcon : icon).into(iconView);
             }
 
             @Override
@@ -222,13 +222,13 @@ public final class GestureSettingsView extends FrameLayout {
             public void setSeekBarValue(float value) {
                 // The value is a fraction and the cast truncates. For example, 0.42f gives 42 and
                 // the label "42%"; 0.999f gives "99%".
-                final int n = (int) (value * 100.0f);
+                final int percent = (int) (value * 100.0f);
                 // Skips a redundant setValue, for example when the value was just reported by the
                 // seek bar itself.
                 if (seekBar.getValue() != value) {
                     seekBar.setValue(value);
                 }
-                percentLabel.setText(n + "%");
+                percentLabel.setText(percent + "%");
             }
 
             @Override
@@ -258,7 +258,7 @@ public final class GestureSettingsView extends FrameLayout {
             @Override
             public void setPrimaryTextColor(int color) {
                 subtitleView.setTextColor(color);
-                for (final Map.Entry entry : (Set<Map.Entry>) secondaryIcons.entrySet()) {
+                for (final Map.Entry entry : (Set<Map.Entry>) rowTitleViews.entrySet()) {
                     ((TextView) entry.getValue()).setTextColor(color);
                 }
             }
@@ -270,7 +270,7 @@ public final class GestureSettingsView extends FrameLayout {
                 valueLabel.setTextColor(color);
                 percentCaption.setTextColor(color);
                 percentLabel.setTextColor(color);
-                for (final Map.Entry entry : (Set<Map.Entry>) tertiaryIcons.entrySet()) {
+                for (final Map.Entry entry : (Set<Map.Entry>) rowSubtitleViews.entrySet()) {
                     ((TextView) entry.getValue()).setTextColor(color);
                 }
             }

@@ -32,8 +32,8 @@ public final class SettingsAppearanceView extends FrameLayout {
     private final ThemeSelectionManager.Listener selectionListener;
     private final ThemeManager.Listener themeListener;
 
-    public SettingsAppearanceView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SettingsAppearanceView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.settingsAppearanceView);
         this.cardView = (CardView) findView(ViewIds.settingsAppearanceCard);
@@ -68,8 +68,8 @@ public final class SettingsAppearanceView extends FrameLayout {
         this.darkThemeSwitch.setOnCheckedChangeListener(this.darkThemeCheckedListener);
     }
 
-    public SettingsAppearanceView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public SettingsAppearanceView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final View findView(int id) {

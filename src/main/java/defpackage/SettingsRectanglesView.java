@@ -25,24 +25,24 @@ public final class SettingsRectanglesView extends FrameLayout {
   private final Lazy userAction;
 
   /**
-   * rootView has to be assigned first, because findViewById2 searches it and every field below
+   * rootView has to be assigned first, because findView searches it and every field below
    * depends on it.
    */
-  public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i) {
-    super(context, attributeSet, i);
+  public SettingsRectanglesView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    super(context, attributeSet, defStyleAttr);
     Intrinsics.checkNotNullParameter(context, "context");
     this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.viewSettingsRectangles);
-    this.cardView = (CardView) findViewById2(ViewIds.settingsRectanglesCard);
+    this.cardView = (CardView) findView(ViewIds.settingsRectanglesCard);
     // List order is the binding order: index 0 is row 1, index 7 is row 8.
     this.rows = CollectionsKt.listOf(new SettingsRectanglesApplicationRowView[]{
-        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow1),
-        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow2),
-        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow3),
-        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow4),
-        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow5),
-        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow6),
-        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow7),
-        (SettingsRectanglesApplicationRowView) findViewById2(ViewIds.settingsRectanglesRow8)});
+        (SettingsRectanglesApplicationRowView) findView(ViewIds.settingsRectanglesRow1),
+        (SettingsRectanglesApplicationRowView) findView(ViewIds.settingsRectanglesRow2),
+        (SettingsRectanglesApplicationRowView) findView(ViewIds.settingsRectanglesRow3),
+        (SettingsRectanglesApplicationRowView) findView(ViewIds.settingsRectanglesRow4),
+        (SettingsRectanglesApplicationRowView) findView(ViewIds.settingsRectanglesRow5),
+        (SettingsRectanglesApplicationRowView) findView(ViewIds.settingsRectanglesRow6),
+        (SettingsRectanglesApplicationRowView) findView(ViewIds.settingsRectanglesRow7),
+        (SettingsRectanglesApplicationRowView) findView(ViewIds.settingsRectanglesRow8)});
     // createUserAction is reached only through this provider, never directly from the constructor.
     final class UserActionProvider extends Lambda implements Function0 {
       UserActionProvider() {
@@ -72,8 +72,8 @@ public final class SettingsRectanglesView extends FrameLayout {
     return settingsRectanglesView.rows;
   }
 
-  private final View findViewById2(int i) {
-    View findViewById = rootView.findViewById(i);
+  private final View findView(int id) {
+    View findViewById = rootView.findViewById(id);
     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     return findViewById;
   }
@@ -81,16 +81,16 @@ public final class SettingsRectanglesView extends FrameLayout {
   private final SettingsRowCallback createViewCallback() {
     return new SettingsRowCallback() {
       @Override
-      public void bind(int i, HomeViewModel homeViewModel) {
-        // Index i must be 0..7, since only eight rows exist.
+      public void bind(int index, HomeViewModel homeViewModel) {
+        // The index must be 0..7, since only eight rows exist.
         Intrinsics.checkNotNullParameter(homeViewModel, "viewModel");
-        SettingsRectanglesApplicationRowView settingsRectanglesApplicationRowView = (SettingsRectanglesApplicationRowView) SettingsRectanglesView.getRowsOf(SettingsRectanglesView.this).get(i);
+        SettingsRectanglesApplicationRowView settingsRectanglesApplicationRowView = (SettingsRectanglesApplicationRowView) SettingsRectanglesView.getRowsOf(SettingsRectanglesView.this).get(index);
         settingsRectanglesApplicationRowView.setViewModel(homeViewModel);
       }
 
       @Override
-      public void setBackgroundColor(int i) {
-        SettingsRectanglesView.getCardViewOf(SettingsRectanglesView.this).setCardBackgroundColor(i);
+      public void setBackgroundColor(int color) {
+        SettingsRectanglesView.getCardViewOf(SettingsRectanglesView.this).setCardBackgroundColor(color);
       }
     };
   }
@@ -127,10 +127,10 @@ public final class SettingsRectanglesView extends FrameLayout {
   }
 
   /**
-   * Bit 2 falls back to a null attributeSet and bit 4 to style 0; i2 = 6 gives (context, null, 0).
+   * Bit 2 falls back to a null attributeSet and bit 4 to style 0; mask 6 gives (context, null, 0).
    */
-  public SettingsRectanglesView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-    this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+  public SettingsRectanglesView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
   /**

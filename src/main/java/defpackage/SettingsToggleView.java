@@ -32,12 +32,12 @@ public final class SettingsToggleView extends FrameLayout {
    /**
     * Setting labels; these take the primary text color.
     */
-   private final Map<HomeRectanglesRecentManager.Option, TextView> hiddenTextViews;
+   private final Map<HomeRectanglesRecentManager.Option, TextView> settingLabelViews;
    /**
-    * Holds the summary TextViews, not switches; these take the secondary text color.
+    * Setting summaries; these take the secondary text color.
     */
-   private final Map<HomeRectanglesRecentManager.Option, TextView> settingSwitches;
-   private final Map<HomeRectanglesRecentManager.Option, SwitchCompat> settingSwitchesAlt;
+   private final Map<HomeRectanglesRecentManager.Option, TextView> settingSummaryViews;
+   private final Map<HomeRectanglesRecentManager.Option, SwitchCompat> settingSwitches;
    private final Map<HomeRectanglesRecentManager.Option, CompoundButton.OnCheckedChangeListener> changeListeners;
    private final Lazy userActionLazy;
    private final TextView titleView;
@@ -56,30 +56,30 @@ public final class SettingsToggleView extends FrameLayout {
       // listener.
       Pair[] clickViewPairs = new Pair[2];
       clickViewPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilityRow));
-      HomeRectanglesRecentManager.Option display_hidden_applications = HomeRectanglesRecentManager.Option.DISPLAY_HIDDEN_APPLICATIONS;
-      clickViewPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsRow));
+      HomeRectanglesRecentManager.Option displayHiddenApplications = HomeRectanglesRecentManager.Option.DISPLAY_HIDDEN_APPLICATIONS;
+      clickViewPairs[1] = TuplesKt.to(displayHiddenApplications, this.findView(ViewIds.hiddenAppsRow));
       this.settingClickViews = MapsKt.mapOf(clickViewPairs);
 
-      Pair[] hiddenTextPairs = new Pair[2];
-      hiddenTextPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilityText));
-      hiddenTextPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsText));
-      this.hiddenTextViews = MapsKt.mapOf(hiddenTextPairs);
+      Pair[] labelPairs = new Pair[2];
+      labelPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilityText));
+      labelPairs[1] = TuplesKt.to(displayHiddenApplications, this.findView(ViewIds.hiddenAppsText));
+      this.settingLabelViews = MapsKt.mapOf(labelPairs);
+
+      Pair[] summaryPairs = new Pair[2];
+      summaryPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilitySummary));
+      summaryPairs[1] = TuplesKt.to(displayHiddenApplications, this.findView(ViewIds.hiddenAppsSummary));
+      this.settingSummaryViews = MapsKt.mapOf(summaryPairs);
 
       Pair[] switchPairs = new Pair[2];
-      switchPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilitySummary));
-      switchPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsSummary));
+      switchPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilitySwitch));
+      switchPairs[1] = TuplesKt.to(displayHiddenApplications, this.findView(ViewIds.hiddenAppsSwitch));
       this.settingSwitches = MapsKt.mapOf(switchPairs);
-
-      Pair[] switchAltPairs = new Pair[2];
-      switchAltPairs[0] = TuplesKt.to(visibility, this.findView(ViewIds.visibilitySwitch));
-      switchAltPairs[1] = TuplesKt.to(display_hidden_applications, this.findView(ViewIds.hiddenAppsSwitch));
-      this.settingSwitchesAlt = MapsKt.mapOf(switchAltPairs);
 
       Pair[] listenerPairs = new Pair[2];
       // Each listener is created once and kept, so setChecked can reattach the same instance after
       // a silent update.
       listenerPairs[0] = TuplesKt.to(visibility, this.createCheckedListener(visibility));
-      listenerPairs[1] = TuplesKt.to(display_hidden_applications, this.createCheckedListener(display_hidden_applications));
+      listenerPairs[1] = TuplesKt.to(displayHiddenApplications, this.createCheckedListener(displayHiddenApplications));
       this.changeListeners = MapsKt.mapOf(listenerPairs);
 
       Function0 userActionInitializer = new Function0() {
@@ -104,15 +104,15 @@ public final class SettingsToggleView extends FrameLayout {
       }
       // Switches are wired only after changeListeners is filled, since the listener comes from
       // that map.
-      Iterator<Map.Entry<HomeRectanglesRecentManager.Option, SwitchCompat>> switchIterator = this.settingSwitchesAlt.entrySet().iterator();
+      Iterator<Map.Entry<HomeRectanglesRecentManager.Option, SwitchCompat>> switchIterator = this.settingSwitches.entrySet().iterator();
 
       while(switchIterator.hasNext()) {
          Map.Entry<HomeRectanglesRecentManager.Option, SwitchCompat> entry = switchIterator.next();
          HomeRectanglesRecentManager.Option booleanSetting = entry.getKey();
-         Object switchView = entry.getValue();
+         SwitchCompat switchView = entry.getValue();
 
 
-         ((SwitchCompat)switchView).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) MapsKt.getValue(this.changeListeners, booleanSetting));
+         switchView.setOnCheckedChangeListener(MapsKt.getValue(this.changeListeners, booleanSetting));
       }
 
 
@@ -121,12 +121,12 @@ public final class SettingsToggleView extends FrameLayout {
       return toggleView.buildUserAction();
    }
 
-   public static final Map getSwitchesMap(SettingsToggleView toggleView) {
-     return toggleView.settingSwitches;
+   public static final Map getSettingSummaryViews(SettingsToggleView toggleView) {
+     return toggleView.settingSummaryViews;
    }
 
-   public static final Map getSwitchesAltMap(SettingsToggleView toggleView) {
-     return toggleView.settingSwitchesAlt;
+   public static final Map getSettingSwitches(SettingsToggleView toggleView) {
+     return toggleView.settingSwitches;
    }
 
 
@@ -138,8 +138,8 @@ public final class SettingsToggleView extends FrameLayout {
       return (SettingsToggleUserAction) this.userActionLazy.getValue();
    }
 
-   public static final Map getHiddenTextViews(SettingsToggleView toggleView) {
-     return toggleView.hiddenTextViews;
+   public static final Map getSettingLabelViews(SettingsToggleView toggleView) {
+     return toggleView.settingLabelViews;
    }
 
    public static final CardView getCardView(SettingsToggleView toggleView) {
@@ -159,42 +159,42 @@ public final class SettingsToggleView extends FrameLayout {
    /**
     * Lets the user action restyle the card and read or set switch states.
     */
-   private final SettingsToggleCallbacks createListener() {
+   private final SettingsToggleCallbacks createCallbacks() {
       return new SettingsToggleCallbacks() {
          @Override
-         public void setPrimaryTextColor(int i) {
-            Iterator<Map.Entry<HomeRectanglesRecentManager.Option, TextView>> iterator = SettingsToggleView.getHiddenTextViews(SettingsToggleView.this).entrySet().iterator();
+         public void setPrimaryTextColor(int color) {
+            Iterator<Map.Entry<HomeRectanglesRecentManager.Option, TextView>> iterator = SettingsToggleView.getSettingLabelViews(SettingsToggleView.this).entrySet().iterator();
 
             while(iterator.hasNext()) {
                TextView textView = iterator.next().getValue();
-               ((TextView)textView).setTextColor(i);
+               textView.setTextColor(color);
             }
          }
 
          @Override
-         public void setSecondaryTextColor(int i) {
-            Iterator<Map.Entry<HomeRectanglesRecentManager.Option, TextView>> iterator = SettingsToggleView.getSwitchesMap(SettingsToggleView.this).entrySet().iterator();
+         public void setSecondaryTextColor(int color) {
+            Iterator<Map.Entry<HomeRectanglesRecentManager.Option, TextView>> iterator = SettingsToggleView.getSettingSummaryViews(SettingsToggleView.this).entrySet().iterator();
 
             while(iterator.hasNext()) {
                TextView textView = iterator.next().getValue();
-               ((TextView)textView).setTextColor(i);
+               textView.setTextColor(color);
             }
          }
 
          @Override
-         public void setTitleColor(int i) {
-            SettingsToggleView.getTitleView(SettingsToggleView.this).setTextColor(i);
+         public void setTitleColor(int color) {
+            SettingsToggleView.getTitleView(SettingsToggleView.this).setTextColor(color);
          }
 
          @Override
-         public void setCardColor(int i) {
-            SettingsToggleView.getCardView(SettingsToggleView.this).setCardBackgroundColor(i);
+         public void setCardColor(int color) {
+            SettingsToggleView.getCardView(SettingsToggleView.this).setCardBackgroundColor(color);
          }
 
          @Override
          public void setChecked(HomeRectanglesRecentManager.Option booleanSetting, boolean checked) {
             Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
-            SwitchCompat switchCompat = (SwitchCompat) MapsKt.getValue(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
+            SwitchCompat switchCompat = (SwitchCompat) MapsKt.getValue(SettingsToggleView.getSettingSwitches(SettingsToggleView.this), booleanSetting);
             // Detaching before setChecked keeps a programmatic change from firing onSettingToggled
             // back into the user action; the stored listener is then put back.
             switchCompat.setOnCheckedChangeListener(null);
@@ -206,21 +206,21 @@ public final class SettingsToggleView extends FrameLayout {
          @Override
          public boolean isChecked(HomeRectanglesRecentManager.Option booleanSetting) {
             Intrinsics.checkNotNullParameter(booleanSetting, "booleanSetting");
-            Object switchView = MapsKt.getValue(SettingsToggleView.getSwitchesAltMap(SettingsToggleView.this), booleanSetting);
+            Object switchView = MapsKt.getValue(SettingsToggleView.getSettingSwitches(SettingsToggleView.this), booleanSetting);
             return ((SwitchCompat)switchView).isChecked();
          }
       };
    }
 
    private final SettingsToggleUserAction buildUserAction() {
-      // In edit mode (layout preview) no AppContainer settings or preferences are touched; every
+      // In edit mode (layout preview) no AppComponent settings or preferences are touched; every
       // callback is ignored.
       if (this.isInEditMode()) {
          return new SettingsToggleNoOpUserAction();
       }
-      SettingsToggleCallbacks settingsListener = this.createListener();
-      AppComponent.Companion appContainerCompanion = AppComponent.Companion;
-      return new SettingsUserAction(settingsListener, appContainerCompanion.homeRectanglesRecentManager(), appContainerCompanion.themeManager());
+      SettingsToggleCallbacks callbacks = this.createCallbacks();
+      AppComponent.Companion companion = AppComponent.Companion;
+      return new SettingsUserAction(callbacks, companion.homeRectanglesRecentManager(), companion.themeManager());
 
    }
 

@@ -32,8 +32,8 @@ public final class SettingsVisibilityView extends FrameLayout implements Setting
     private final Map<SettingsVisibilityComponent, CompoundButton.OnCheckedChangeListener> checkedListeners;
     private final SettingsActions presenter;
 
-    public SettingsVisibilityView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SettingsVisibilityView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.settingsVisibilityView);
         this.cardView = (CardView) findView(ViewIds.settingsVisibilityCard);
@@ -50,8 +50,8 @@ public final class SettingsVisibilityView extends FrameLayout implements Setting
         }
     }
 
-    public SettingsVisibilityView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public SettingsVisibilityView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final View findView(int id) {

@@ -32,8 +32,8 @@ public final class WheelSettingsView extends FrameLayout implements WheelSetting
     private final Map<SettingsWheelApp, TextView> labels;
     private final WheelSettingsContract presenter;
 
-    public WheelSettingsView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public WheelSettingsView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.wheelSettingsView);
         this.cardView = (CardView) findView(ViewIds.wheelSettingsCard);
@@ -49,8 +49,8 @@ public final class WheelSettingsView extends FrameLayout implements WheelSetting
         }
     }
 
-    public WheelSettingsView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public WheelSettingsView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final View findView(int id) {

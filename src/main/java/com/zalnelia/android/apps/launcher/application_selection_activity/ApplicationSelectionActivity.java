@@ -46,7 +46,7 @@ public final class ApplicationSelectionActivity extends Activity {
     }
 
     private final void refreshApplications() {
-        List sorted = CollectionsKt.sortedWith((Iterable) AppComponent.Companion.applicationManager().getApplications(), (first, second) -> ((ApplicationModel) first).getName().compareToIgnoreCase(((ApplicationModel) second).getName()));
+        List sorted = CollectionsKt.sortedWith(AppComponent.Companion.applicationManager().getApplications(), (first, second) -> ((ApplicationModel) first).getName().compareToIgnoreCase(((ApplicationModel) second).getName()));
         this.applications.clear();
         this.applications.addAll(sorted);
         ArrayList labels = new ArrayList();

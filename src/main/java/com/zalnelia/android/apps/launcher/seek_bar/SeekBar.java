@@ -23,8 +23,8 @@ public final class SeekBar extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public SeekBar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SeekBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.bar = new android.widget.SeekBar(context);
         this.bar.setMax(STEPS);
@@ -49,8 +49,8 @@ public final class SeekBar extends FrameLayout {
         addView(this.bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    public SeekBar(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public SeekBar(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final void onUserProgress(int progress) {

@@ -48,10 +48,10 @@ public final class SettingsActivity extends AppCompatActivity implements ThemeSe
         setContentView(LayoutIds.settingsActivity);
         this.rootView = findViewById(ViewIds.settingsRoot);
         this.headerView = findViewById(ViewIds.settingsHeader);
-        this.titleView = (TextView) findViewById(ViewIds.settingsTitle);
-        this.backView = (TextView) findViewById(ViewIds.settingsBack);
+        this.titleView = findViewById(ViewIds.settingsTitle);
+        this.backView = findViewById(ViewIds.settingsBack);
         this.presenter = new ThemeSettingsPresenter(this, AppComponent.Companion.themeManager());
-        ViewGroup container = (ViewGroup) findViewById(ViewIds.settingsContainer);
+        ViewGroup container = findViewById(ViewIds.settingsContainer);
         // Mask 6 sets both attrs (null) and defStyleAttr (0) to their defaults.
         addCard(container, new SettingsAppearanceView(this, null, 0, 6, null));
         addCard(container, new SettingsVisibilityView(this, null, 0, 6, null));

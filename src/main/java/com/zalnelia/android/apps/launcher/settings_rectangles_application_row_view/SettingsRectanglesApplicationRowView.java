@@ -41,8 +41,8 @@ public final class SettingsRectanglesApplicationRowView extends FrameLayout impl
         this(context, attributeSet, 0, 4, null);
     }
 
-    public SettingsRectanglesApplicationRowView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SettingsRectanglesApplicationRowView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.rootView = ViewFinder.INSTANCE.inflate(this, LayoutIds.settingsRectanglesApplicationRowView);
         this.iconBackground = findView(ViewIds.settingsRectanglesRowIconBackground);
@@ -59,8 +59,8 @@ public final class SettingsRectanglesApplicationRowView extends FrameLayout impl
         PointerIconHelper.INSTANCE.setHandPointerIcon(this.rootView).setOnClickListener(view -> this.presenter.selectSlot());
     }
 
-    public SettingsRectanglesApplicationRowView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public SettingsRectanglesApplicationRowView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final View findView(int id) {
