@@ -44,11 +44,11 @@ public enum ApplicationSelectionType {
          * accepted strings equal the constant names, so renaming a constant changes what is
          * accepted.
          */
-        public final ApplicationSelectionType fromName(String str) {
-            Intrinsics.checkNotNullParameter(str, "str");
+        public final ApplicationSelectionType fromName(String name) {
+            Intrinsics.checkNotNullParameter(name, "name");
             // Case order here does not matter, but every constant must appear. A constant added to
             // the enum without a case here cannot be parsed.
-            switch (str) {
+            switch (name) {
                 case "SETTINGS_WHEEL_APP_1":
                     return ApplicationSelectionType.SETTINGS_WHEEL_APP_1;
                 case "SETTINGS_WHEEL_APP_2":
@@ -84,7 +84,7 @@ public enum ApplicationSelectionType {
                 default:
                     break;
             }
-            throw new IllegalStateException("Unknown " + str);
+            throw new IllegalStateException("Unknown " + name);
         }
 
         /**

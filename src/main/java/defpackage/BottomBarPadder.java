@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BottomBarPadder implements BottomSpaceUserAction {
     private final ActivityHost screen;
-    private final BarSystem barNavigationManager;
+    private final BarSystem barSystem;
 
-    public BottomBarPadder(ActivityHost screen, BarSystem barNavigationManager) {
+    public BottomBarPadder(ActivityHost screen, BarSystem barSystem) {
         Intrinsics.checkNotNullParameter(screen, "screen");
-        Intrinsics.checkNotNullParameter(barNavigationManager, "barNavigationManager");
+        Intrinsics.checkNotNullParameter(barSystem, "barSystem");
         this.screen = screen;
-        this.barNavigationManager = barNavigationManager;
+        this.barSystem = barSystem;
     }
 
     /**
@@ -23,15 +23,15 @@ public final class BottomBarPadder implements BottomSpaceUserAction {
      * value reaches default and throws.
      */
     private final int computeBottomInset() {
-        BarSystem.NavigationBar windowParams = this.barNavigationManager.getNavigationBar(this.screen.getActivity());
-        BarSystem.Position edge = windowParams.getPosition();
+        BarSystem.NavigationBar navigationBar = this.barSystem.getNavigationBar(this.screen.getActivity());
+        BarSystem.Position edge = navigationBar.getPosition();
         switch (edge) {
             case LEFT:
             case NONE:
             case RIGHT:
                 return 0;
             case BOTTOM:
-                return windowParams.getSize();
+                return navigationBar.getSize();
             default:
                 throw new NoWhenBranchMatchedException();
         }

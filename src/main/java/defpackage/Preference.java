@@ -45,70 +45,70 @@ public final class Preference {
     }
 
     /**
-     * Each set bit in i keeps the existing field instead of the argument. Bits follow declaration
-     * order, from 1 for accelerometer to 2048 for drawerButtonVisible. Example: i = 6 keeps both
-     * slide packages and takes every other value from the arguments. obj is not read.
+     * Each set bit in mask keeps the existing field instead of the argument. Bits follow
+     * declaration order, from 1 for accelerometer to 2048 for drawerButtonVisible. Example: mask 6
+     * keeps both slide packages and takes every other value from the arguments. marker is not read.
      */
     public static Preference copy(
             Preference preference,
-            boolean z,
-            String str,
-            String str2,
-            String str3,
-            String str4,
-            String str5,
-            String str6,
-            String str7,
-            String str8,
-            boolean z2,
-            boolean z3,
-            boolean z4,
-            int i,
-            Object obj) {
+            boolean accelerometer,
+            String slideLeftPackage,
+            String slideRightPackage,
+            String shakePackage,
+            String appFavorite1Package,
+            String appWheel1Package,
+            String appWheel2Package,
+            String appWheel3Package,
+            String appWheel4Package,
+            boolean clockVisible,
+            boolean topBarVisible,
+            boolean drawerButtonVisible,
+            int mask,
+            Object marker) {
         return preference.copy(
-                (i & 1) != 0 ? preference.accelerometer : z,
-                (i & 2) != 0 ? preference.slideLeftPackage : str,
-                (i & 4) != 0 ? preference.slideRightPackage : str2,
-                (i & 8) != 0 ? preference.shakePackage : str3,
-                (i & 16) != 0 ? preference.appFavorite1Package : str4,
-                (i & 32) != 0 ? preference.appWheel1Package : str5,
-                (i & 64) != 0 ? preference.appWheel2Package : str6,
-                (i & 128) != 0 ? preference.appWheel3Package : str7,
-                (i & 256) != 0 ? preference.appWheel4Package : str8,
-                (i & 512) != 0 ? preference.clockVisible : z2,
-                (i & 1024) != 0 ? preference.topBarVisible : z3,
-                (i & 2048) != 0 ? preference.drawerButtonVisible : z4);
+                (mask & 1) != 0 ? preference.accelerometer : accelerometer,
+                (mask & 2) != 0 ? preference.slideLeftPackage : slideLeftPackage,
+                (mask & 4) != 0 ? preference.slideRightPackage : slideRightPackage,
+                (mask & 8) != 0 ? preference.shakePackage : shakePackage,
+                (mask & 16) != 0 ? preference.appFavorite1Package : appFavorite1Package,
+                (mask & 32) != 0 ? preference.appWheel1Package : appWheel1Package,
+                (mask & 64) != 0 ? preference.appWheel2Package : appWheel2Package,
+                (mask & 128) != 0 ? preference.appWheel3Package : appWheel3Package,
+                (mask & 256) != 0 ? preference.appWheel4Package : appWheel4Package,
+                (mask & 512) != 0 ? preference.clockVisible : clockVisible,
+                (mask & 1024) != 0 ? preference.topBarVisible : topBarVisible,
+                (mask & 2048) != 0 ? preference.drawerButtonVisible : drawerButtonVisible);
     }
 
     /**
      * Always builds a new instance and leaves this one unchanged.
      */
     public final Preference copy(
-            boolean z,
-            String str,
-            String str2,
-            String str3,
-            String str4,
-            String str5,
-            String str6,
-            String str7,
-            String str8,
-            boolean z2,
-            boolean z3,
-            boolean z4) {
+            boolean accelerometer,
+            String slideLeftPackage,
+            String slideRightPackage,
+            String shakePackage,
+            String appFavorite1Package,
+            String appWheel1Package,
+            String appWheel2Package,
+            String appWheel3Package,
+            String appWheel4Package,
+            boolean clockVisible,
+            boolean topBarVisible,
+            boolean drawerButtonVisible) {
         return new Preference(
-                z,
-                str,
-                str2,
-                str3,
-                str4,
-                str5,
-                str6,
-                str7,
-                str8,
-                z2,
-                z3,
-                z4);
+                accelerometer,
+                slideLeftPackage,
+                slideRightPackage,
+                shakePackage,
+                appFavorite1Package,
+                appWheel1Package,
+                appWheel2Package,
+                appWheel3Package,
+                appWheel4Package,
+                clockVisible,
+                topBarVisible,
+                drawerButtonVisible);
     }
 
     public final boolean getAccelerometer() {
@@ -233,9 +233,9 @@ public final class Preference {
      */
     public Preference(
             boolean accelerometer,
-            String str,
-            String str2,
-            String str3,
+            String slideLeftPackage,
+            String slideRightPackage,
+            String shakePackage,
             String appFavorite1Package,
             String appWheel1Package,
             String appWheel2Package,
@@ -243,11 +243,11 @@ public final class Preference {
             String appWheel4Package,
             boolean clockVisible,
             boolean topBarVisible,
-            boolean z4) {
+            boolean drawerButtonVisible) {
         this.accelerometer = accelerometer;
-        slideLeftPackage = str;
-        slideRightPackage = str2;
-        shakePackage = str3;
+        this.slideLeftPackage = slideLeftPackage;
+        this.slideRightPackage = slideRightPackage;
+        this.shakePackage = shakePackage;
         this.appFavorite1Package = appFavorite1Package;
         this.appWheel1Package = appWheel1Package;
         this.appWheel2Package = appWheel2Package;
@@ -255,7 +255,7 @@ public final class Preference {
         this.appWheel4Package = appWheel4Package;
         this.clockVisible = clockVisible;
         this.topBarVisible = topBarVisible;
-        drawerButtonVisible = z4;
+        this.drawerButtonVisible = drawerButtonVisible;
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Feeds the appSettings field in AppComponent and builds a new SettingsListenerModule per call.
+ * Feeds AppComponent's SettingsListener and builds a new SettingsListenerModule per call.
  */
 final class SettingsListenerInitializer extends Lambda implements Function0 {
     public static final SettingsListenerInitializer INSTANCE = new SettingsListenerInitializer();

@@ -98,21 +98,21 @@ public final class SettingsPresenter implements SettingsActions {
   }
 
   @Override
-  public void setVisibility(SettingsVisibilityComponent settingsVisibilityComponent, boolean z) {
+  public void setVisibility(SettingsVisibilityComponent settingsVisibilityComponent, boolean visible) {
     Intrinsics.checkNotNullParameter(settingsVisibilityComponent, "settingsVisibilityComponent");
     // Each component writes its own preference.
     switch (settingsVisibilityComponent) {
       case CLOCK:
-        preferenceManager.setClockVisible(z);
+        preferenceManager.setClockVisible(visible);
         break;
       case TOP_BAR:
-        preferenceManager.setTopBarVisible(z);
+        preferenceManager.setTopBarVisible(visible);
         break;
       case DRAWER_BUTTON:
         boolean wasVisible = preferenceManager.getPreference().getDrawerButtonVisible();
-        preferenceManager.setDrawerButtonVisible(z);
+        preferenceManager.setDrawerButtonVisible(visible);
         // As in toggleVisibility, hiding the drawer button tells where the drawer went.
-        if (wasVisible && !z) {
+        if (wasVisible && !visible) {
           toastManager.show("Swipe up to show the drawer", true);
         }
         break;

@@ -44,25 +44,25 @@ public final class WheelSettingsPresenter implements WheelSettingsContract {
      * makes this throw NoWhenBranchMatchedException.
      */
     private final String getAppPackageName(SettingsWheelApp settingsWheelApp) {
-        String appWheel1Package;
+        String packageName;
         Preference preference = this.preferenceManager.getPreference();
         switch (settingsWheelApp) {
             case APP_WHEEL_1:
-                appWheel1Package = preference.getAppWheel1Package();
+                packageName = preference.getAppWheel1Package();
                 break;
             case APP_WHEEL_2:
-                appWheel1Package = preference.getAppWheel2Package();
+                packageName = preference.getAppWheel2Package();
                 break;
             case APP_WHEEL_3:
-                appWheel1Package = preference.getAppWheel3Package();
+                packageName = preference.getAppWheel3Package();
                 break;
             case APP_WHEEL_4:
-                appWheel1Package = preference.getAppWheel4Package();
+                packageName = preference.getAppWheel4Package();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return appWheel1Package;
+        return packageName;
     }
 
     /**
@@ -102,7 +102,7 @@ public final class WheelSettingsPresenter implements WheelSettingsContract {
 
     private final void updateWheelApps() {
         // Covers every entry. A new slot must be handled in both switches, or this loop throws.
-        for (SettingsWheelApp wheelApp : (Iterable<SettingsWheelApp>) SettingsWheelApp.getEntries()) {
+        for (SettingsWheelApp wheelApp : SettingsWheelApp.getEntries()) {
             // Each slot looks up its package and app again, so every preference change repeats the
             // lookup for all slots.
             this.screen.setWheelAppIcon(wheelApp, getAppIcon(wheelApp));

@@ -128,8 +128,8 @@ public class ThemeTextView extends AppCompatTextView {
 		}
 	}
 
-	private int getThemeColor(final int theme) {
-		return ContextCompat.getColor(this.getContext(), theme);
+	private int getThemeColor(final int colorId) {
+		return ContextCompat.getColor(this.getContext(), colorId);
 	}
 
 	/**
