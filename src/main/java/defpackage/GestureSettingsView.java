@@ -200,9 +200,9 @@ public final class GestureSettingsView extends FrameLayout {
             }
 
             @Override
-            public void setGestureAppVisible(AnimationType settingsGestureApp, boolean visibility) {
+            public void setGestureAppVisible(AnimationType settingsGestureApp, boolean visible) {
                 Intrinsics.checkNotNullParameter(settingsGestureApp, "settingsGestureApp");
-                ((View) MapsKt.getValue(rowViews, settingsGestureApp)).setVisibility(VisibilityMapper.INSTANCE.toVisibility(visibility));
+                ((View) MapsKt.getValue(rowViews, settingsGestureApp)).setVisibility(VisibilityMapper.INSTANCE.toVisibility(visible));
             }
 
             @Override
@@ -232,13 +232,13 @@ public final class GestureSettingsView extends FrameLayout {
             }
 
             @Override
-            public void setDividerVisible(boolean visibility) {
-                divider.setVisibility(VisibilityMapper.INSTANCE.toVisibility(visibility));
+            public void setDividerVisible(boolean visible) {
+                divider.setVisibility(VisibilityMapper.INSTANCE.toVisibility(visible));
             }
 
             @Override
-            public void setClickAreaVisible(boolean visibility) {
-                clickArea.setVisibility(VisibilityMapper.INSTANCE.toVisibility(visibility));
+            public void setClickAreaVisible(boolean visible) {
+                clickArea.setVisibility(VisibilityMapper.INSTANCE.toVisibility(visible));
             }
 
             @Override

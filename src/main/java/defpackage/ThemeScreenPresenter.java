@@ -42,11 +42,10 @@ public final class ThemeScreenPresenter implements ScreenLifecycle {
 
    private final void applyTheme() {
       Theme theme = this.themeManager.getTheme();
-      ThemeScreen themeScreen = this.screen;
-      themeScreen.setBackgroundColor(theme.getBackgroundColor());
-      themeScreen.setTitleColor(theme.getTitleColor());
-      themeScreen.setTextColor(theme.getTextColor());
-      themeScreen.setAccentColor(theme.getAccentColor());
+      this.screen.setBackgroundColor(theme.getBackgroundColor());
+      this.screen.setTitleColor(theme.getTitleColor());
+      this.screen.setTextColor(theme.getTextColor());
+      this.screen.setAccentColor(theme.getAccentColor());
    }
 
    @Override
