@@ -98,22 +98,21 @@ public final class SettingsPresenter implements SettingsActions {
   }
 
   @Override
-  public void setVisibility(SettingsVisibilityComponent settingsVisibilityComponent, boolean z) {
+  public void setVisibility(SettingsVisibilityComponent settingsVisibilityComponent, boolean visible) {
     Intrinsics.checkNotNullParameter(settingsVisibilityComponent, "settingsVisibilityComponent");
-    // Each component writes its own preference (setChecked: clock, setRequired: top bar,
-    // setVisible: drawer button).
+    // Each component writes its own preference.
     switch (settingsVisibilityComponent) {
       case CLOCK:
-        preferenceManager.setChecked(z);
+        preferenceManager.setClockVisible(visible);
         break;
       case TOP_BAR:
-        preferenceManager.setRequired(z);
+        preferenceManager.setTopBarVisible(visible);
         break;
       case DRAWER_BUTTON:
         boolean wasVisible = preferenceManager.getPreference().getDrawerButtonVisible();
-        preferenceManager.setVisible(z);
+        preferenceManager.setDrawerButtonVisible(visible);
         // As in toggleVisibility, hiding the drawer button tells where the drawer went.
-        if (wasVisible && !z) {
+        if (wasVisible && !visible) {
           toastManager.show("Swipe up to show the drawer", true);
         }
         break;
@@ -129,14 +128,14 @@ public final class SettingsPresenter implements SettingsActions {
     Preference preference = preferenceManager.getPreference();
     switch (settingsVisibilityComponent) {
       case CLOCK:
-        preferenceManager.setChecked(preference.getClockVisible() ? false : true);
+        preferenceManager.setClockVisible(preference.getClockVisible() ? false : true);
         break;
       case TOP_BAR:
-        preferenceManager.setRequired(preference.getTopBarVisible() ? false : true);
+        preferenceManager.setTopBarVisible(preference.getTopBarVisible() ? false : true);
         break;
       case DRAWER_BUTTON:
         boolean drawerButtonVisible = preference.getDrawerButtonVisible() ? false : true;
-        preferenceManager.setVisible(drawerButtonVisible);
+        preferenceManager.setDrawerButtonVisible(drawerButtonVisible);
         // The toast appears only when the drawer button becomes hidden, not when it is shown
         // again.
         if (!drawerButtonVisible) {

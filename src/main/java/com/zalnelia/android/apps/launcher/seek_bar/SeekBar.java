@@ -2,6 +2,7 @@ package com.zalnelia.android.apps.launcher.seek_bar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,8 +23,8 @@ public final class SeekBar extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public SeekBar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SeekBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.bar = new android.widget.SeekBar(context);
         this.bar.setMax(STEPS);
@@ -45,12 +46,11 @@ public final class SeekBar extends FrameLayout {
                 SeekBar.this.setSeeking(false);
             }
         });
-        // -1 is MATCH_PARENT, -2 WRAP_CONTENT.
-        addView(this.bar, new FrameLayout.LayoutParams(-1, -2));
+        addView(this.bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    public SeekBar(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public SeekBar(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final void onUserProgress(int progress) {

@@ -20,8 +20,8 @@ import defpackage.SettingsAppearanceView;
 import defpackage.SettingsRectanglesView;
 import defpackage.SettingsToggleView;
 import defpackage.SettingsVisibilityView;
-import defpackage.ThemeScreenPresenter2;
 import defpackage.ThemeSettingsContract;
+import defpackage.ThemeSettingsPresenter;
 import defpackage.ThemeSettingsScreen;
 import defpackage.ViewIds;
 import defpackage.WheelSettingsView;
@@ -48,10 +48,10 @@ public final class SettingsActivity extends AppCompatActivity implements ThemeSe
         setContentView(LayoutIds.settingsActivity);
         this.rootView = findViewById(ViewIds.settingsRoot);
         this.headerView = findViewById(ViewIds.settingsHeader);
-        this.titleView = (TextView) findViewById(ViewIds.settingsTitle);
-        this.backView = (TextView) findViewById(ViewIds.settingsBack);
-        this.presenter = new ThemeScreenPresenter2(this, AppComponent.Companion.themeManager());
-        ViewGroup container = (ViewGroup) findViewById(ViewIds.settingsContainer);
+        this.titleView = findViewById(ViewIds.settingsTitle);
+        this.backView = findViewById(ViewIds.settingsBack);
+        this.presenter = new ThemeSettingsPresenter(this, AppComponent.Companion.themeManager());
+        ViewGroup container = findViewById(ViewIds.settingsContainer);
         // Mask 6 sets both attrs (null) and defStyleAttr (0) to their defaults.
         addCard(container, new SettingsAppearanceView(this, null, 0, 6, null));
         addCard(container, new SettingsVisibilityView(this, null, 0, 6, null));
@@ -69,8 +69,7 @@ public final class SettingsActivity extends AppCompatActivity implements ThemeSe
     }
 
     private static final void addCard(ViewGroup container, View card) {
-        // -1 is MATCH_PARENT, -2 WRAP_CONTENT.
-        container.addView(card, new LinearLayout.LayoutParams(-1, -2));
+        container.addView(card, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
