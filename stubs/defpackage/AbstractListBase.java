@@ -2,7 +2,7 @@ package defpackage;
 
 /**
  * Stand-in for protobuf's package-private AbstractProtobufList, the base of the primitive lists.
- * AbstractAppList only extends it.
+ * AbstractPrimitiveList only extends it.
  */
 abstract class AbstractListBase {
 }

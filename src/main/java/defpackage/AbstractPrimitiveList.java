@@ -5,5 +5,5 @@ import java.util.RandomAccess;
 /**
  * RandomAccess tells list algorithms that indexed access is fast.
  */
-abstract class AbstractAppList extends AbstractListBase implements ar.b, RandomAccess, ListMarker {
+abstract class AbstractPrimitiveList extends AbstractListBase implements PrimitiveList, RandomAccess, ListMarker {
 }
