@@ -2,8 +2,8 @@ package defpackage;
 
 /**
  * Stand-in for Firebase Crashlytics' obfuscated rollout assignment that RolloutAssignments keeps;
- * h() gives its report form.
+ * toReportProto() gives its report form.
  */
 public abstract class RolloutAssignment {
-    public abstract Object h();
+    public abstract Object toReportProto();
 }

@@ -7,12 +7,12 @@ import java.util.Map;
 
 /**
  * Stand-in for lifecycle's internal SavedStateHandlesVM (lifecycle 2.5, newer than this build's
- * lifecycle): the view model that keeps the saved-state handles by key. e() is its handles map.
+ * lifecycle): the view model that keeps the saved-state handles by key.
  */
 public final class SavedStateHandlesVM extends ViewModel {
     private final Map handles = new LinkedHashMap();
 
-    public final Map e() {
+    public final Map getHandles() {
         return this.handles;
     }
 }

@@ -23,6 +23,6 @@ final class ActivityStopCallback extends ActivityLifecycle.Stub {
      */
     @Override
     final void dispatchStop() throws RemoteException {
-        ((ActivityCallbacks) Preconditions.checkNotNull(ActivityLifecycle.getHost(owner.host))).onActivityStopped(ObjectWrapper.wrap(activity), wasVisible);
+        Preconditions.checkNotNull(ActivityLifecycle.getCallbacks(owner.host)).onActivityStopped(ObjectWrapper.wrap(activity), timestamp);
     }
 }

@@ -5,7 +5,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.measurement.internal.D;
+import com.google.android.gms.measurement.internal.EventParams;
+import com.google.android.gms.measurement.internal.EventParcel;
 
 /**
  * Reads fields by id until the object's end, and skips unknown ids so data with extra fields still
@@ -16,27 +17,27 @@ public final class EventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String firstString = null;
-        com.google.android.gms.measurement.internal.y parcelable = null;
-        String secondString = null;
+        String name = null;
+        EventParams params = null;
+        String origin = null;
         // Fields that are absent keep these defaults: null for the strings and the parcelable, 0
         // for the long.
-        long longValue = 0;
+        long eventTimeInMillis = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    firstString = SafeParcelReader.createString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    parcelable = (com.google.android.gms.measurement.internal.y) SafeParcelReader.createParcelable(parcel, header,
-                            com.google.android.gms.measurement.internal.y.CREATOR);
+                    params = SafeParcelReader.createParcelable(parcel, header,
+                            EventParams.CREATOR);
                     break;
                 case 4:
-                    secondString = SafeParcelReader.createString(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    longValue = SafeParcelReader.readLong(parcel, header);
+                    eventTimeInMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -45,11 +46,11 @@ public final class EventParcelCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new D(firstString, parcelable, secondString, longValue);
+        return new EventParcel(name, params, origin, eventTimeInMillis);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new D[i];
+    public final Object[] newArray(int size) {
+        return new EventParcel[size];
     }
 }

@@ -14,13 +14,13 @@ public class RolloutAssignments {
         this.maxAssignments = maxAssignments;
     }
 
-    public List getAssignmentIds() {
+    public List getReportRolloutsState() {
         List assignments = getAssignments();
-        List ids = new ArrayList();
+        List reportAssignments = new ArrayList();
         for (int i = 0; i < assignments.size(); i++) {
-            ids.add(((RolloutAssignment) assignments.get(i)).h());
+            reportAssignments.add(((RolloutAssignment) assignments.get(i)).toReportProto());
         }
-        return ids;
+        return reportAssignments;
     }
 
     /**

@@ -38,7 +38,7 @@ public final class SavedStateRegistryProvider implements SavedStateRegistry.Save
         if (restoredState != null) {
             bundle.putAll(restoredState);
         }
-        Iterator iterator = getHandles().e().entrySet().iterator();
+        Iterator iterator = getHandles().getHandles().entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();

@@ -57,7 +57,7 @@ public class LibraryCopiesTest {
         SavedStateRegistryProvider provider = new SavedStateRegistryProvider(activity.getSavedStateRegistry(), activity);
         SavedStateHandle handle = new SavedStateHandle();
         handle.set("query", "cam");
-        SavedStateHandleSupport.getSavedStateHandlesVM(activity).e().put("search", handle);
+        SavedStateHandleSupport.getSavedStateHandlesVM(activity).getHandles().put("search", handle);
 
         Bundle saved = provider.saveState().getBundle("search");
         assertEquals(Arrays.asList("query"), saved.get("keys"));

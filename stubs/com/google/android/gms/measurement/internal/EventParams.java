@@ -8,22 +8,22 @@ import android.os.Parcelable;
  * Stand-in for the obfuscated measurement event-parameters parcel that EventParcelCreator reads:
  * a Bundle of parameters.
  */
-public final class y implements Parcelable {
-    public static final Parcelable.Creator<y> CREATOR = new Parcelable.Creator<y>() {
+public final class EventParams implements Parcelable {
+    public static final Parcelable.Creator<EventParams> CREATOR = new Parcelable.Creator<EventParams>() {
         @Override
-        public y createFromParcel(Parcel parcel) {
-            return new y(parcel.readBundle(y.class.getClassLoader()));
+        public EventParams createFromParcel(Parcel parcel) {
+            return new EventParams(parcel.readBundle(EventParams.class.getClassLoader()));
         }
 
         @Override
-        public y[] newArray(int size) {
-            return new y[size];
+        public EventParams[] newArray(int size) {
+            return new EventParams[size];
         }
     };
 
     private final Bundle bundle;
 
-    public y(Bundle bundle) {
+    public EventParams(Bundle bundle) {
         this.bundle = bundle;
     }
 
