@@ -5,7 +5,7 @@ package defpackage;
  * is the default app and whether data collection is on by default.
  */
 public interface AnalyticsOptions {
-    boolean isAvailable();
+    boolean isDefaultApp();
 
-    boolean isDefaultEnabled();
+    boolean isDataCollectionDefaultEnabled();
 }

@@ -37,16 +37,16 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
     if (instance == null) {
       synchronized (AnalyticsConnectorImpl.class) {
         if (instance == null) {
-          // Sized for the single flag. The bundle stays empty when options are unavailable.
+          // Sized for the single flag. The bundle stays empty unless this is the default app.
           Bundle bundle = new Bundle(1);
-          if (options.isAvailable()) {
+          if (options.isDefaultApp()) {
             eventRegistrar.register(
-                EventSubscriber.class,
+                DataCollectionDefaultChange.class,
                 Runnable::run,
                 event -> {
                   throw null;
                 });
-            bundle.putBoolean("dataCollectionDefaultEnabled", options.isDefaultEnabled());
+            bundle.putBoolean("dataCollectionDefaultEnabled", options.isDataCollectionDefaultEnabled());
           }
           MeasurementClient client = MeasurementClient.create(context, null, null, null, bundle);
           instance = new AnalyticsConnectorImpl(client.getService());
@@ -107,19 +107,19 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
       return null;
     }
     MeasurementService currentService = this.service;
-    Object listener2 = null;
+    Object originListener = null;
     // Only "fiam" and "clx" get a listener. Any other valid origin returns null and stores
     // nothing.
     if ("fiam".equals(appId)) {
-      listener2 = new FiamListener(currentService, listener);
+      originListener = new FiamListener(currentService, listener);
     } else if ("clx".equals(appId)) {
-      listener2 = new ClxListener(currentService, listener);
+      originListener = new ClxListener(currentService, listener);
     }
-    if (listener2 == null) {
+    if (originListener == null) {
       return null;
     }
     // Stored only after a listener was built, so a failed registration leaves no entry.
-    this.listeners.put(appId, listener2);
+    this.listeners.put(appId, originListener);
     return new Registration() {
     };
   }

@@ -3,7 +3,7 @@ package defpackage;
 import javax.inject.Provider;
 
 /**
- * Factory for EventComponent. Each get() builds a new component from its five providers.
+ * Factory for SQLiteEventStore. Each get() builds a new component from its five providers.
  */
 public final class EventProvider implements Factory {
     private final Provider fifthProvider;
@@ -27,14 +27,14 @@ public final class EventProvider implements Factory {
     /**
      * store and scheduler are cast here, so an object of the wrong type throws ClassCastException.
      */
-    public static EventComponent newInstance(EventContext firstContext, EventContext secondContext, Object store, Object scheduler, Provider provider) {
-        return new EventComponent(firstContext, secondContext, (EventStore) store, (EventScheduler) scheduler, provider);
+    public static SQLiteEventStore newInstance(TimeSource firstContext, TimeSource secondContext, Object store, Object scheduler, Provider provider) {
+        return new SQLiteEventStore(firstContext, secondContext, (EventStoreConfig) store, (SchemaManager) scheduler, provider);
     }
 
     @Override
-    public EventComponent get() {
+    public SQLiteEventStore get() {
         // The first four providers are resolved on every call. The fifth is passed as the Provider
         // itself, not its value.
-        return newInstance((EventContext) this.firstProvider.get(), (EventContext) this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider);
+        return newInstance((TimeSource) this.firstProvider.get(), (TimeSource) this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.intrinsics.CancellableKt;
 
-final class ViewBindingHolder extends BaseScreen {
+final class ViewBindingHolder extends StandaloneCoroutine {
 
     private final Continuation binding;
 

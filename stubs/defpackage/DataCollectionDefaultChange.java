@@ -4,5 +4,5 @@ package defpackage;
  * Stand-in for Firebase's data-collection-default-change event that AnalyticsConnectorImpl
  * subscribes to.
  */
-public final class EventSubscriber {
+public final class DataCollectionDefaultChange {
 }

@@ -2,7 +2,7 @@ package defpackage;
 
 /**
  * Stand-in for datatransport's package-private event-store configuration that EventProvider
- * hands to the component it builds.
+ * hands to the event store it builds.
  */
-public final class EventStore {
+public final class EventStoreConfig {
 }

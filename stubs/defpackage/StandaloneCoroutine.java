@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * Stand-in for kotlinx-coroutines' StandaloneCoroutine, which the library keeps package-private:
  * the coroutine of a launch, which hands an uncaught failure to the context's exception handler.
  */
-class BaseScreen extends AbstractCoroutine {
-    BaseScreen(CoroutineContext parentContext, boolean active) {
+class StandaloneCoroutine extends AbstractCoroutine {
+    StandaloneCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }
 

@@ -2,7 +2,7 @@ package defpackage;
 
 /**
  * Stand-in for datatransport's package-private store schema manager that EventProvider hands to
- * the component it builds.
+ * the event store it builds.
  */
-public final class EventScheduler {
+public final class SchemaManager {
 }
