@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Stand-in for Glide's package-private DrawableToBitmapConverter, used by ResourceUriLoader. A
@@ -28,8 +29,8 @@ final class DrawableConverter {
         if (drawable instanceof BitmapDrawable) {
             return BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), NO_RECYCLE);
         }
-        int targetWidth = width == Integer.MIN_VALUE ? drawable.getIntrinsicWidth() : width;
-        int targetHeight = height == Integer.MIN_VALUE ? drawable.getIntrinsicHeight() : height;
+        int targetWidth = width == Target.SIZE_ORIGINAL ? drawable.getIntrinsicWidth() : width;
+        int targetHeight = height == Target.SIZE_ORIGINAL ? drawable.getIntrinsicHeight() : height;
         if (targetWidth <= 0 || targetHeight <= 0) {
             return null;
         }

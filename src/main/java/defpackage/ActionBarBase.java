@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
@@ -62,7 +63,7 @@ public abstract class ActionBarBase {
          */
         public LayoutParams(int width, int height) {
             super(width, height);
-            this.gravity = 8388627;
+            this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         }
 
         /**
@@ -74,9 +75,7 @@ public abstract class ActionBarBase {
         }
 
         public LayoutParams(LayoutParams layoutParams) {
-            // The cast picks the margin-copying superclass constructor, so margins are kept along
-            // with gravity.
-            super((ViewGroup.MarginLayoutParams) layoutParams);
+            super(layoutParams);
             this.gravity = 0;
             this.gravity = layoutParams.gravity;
         }

@@ -4,6 +4,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ import com.bumptech.glide.Glide;
 public abstract class BitmapTransformation implements Transformation {
     /**
      * Returns either toTransform itself or a new bitmap. The sizes passed in are already resolved
-     * and are never Integer.MIN_VALUE.
+     * and are never Target.SIZE_ORIGINAL.
      */
     protected abstract Bitmap c(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 
@@ -25,10 +26,9 @@ public abstract class BitmapTransformation implements Transformation {
         }
         BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap toTransform = (Bitmap) resource.get();
-        // Integer.MIN_VALUE is Target.SIZE_ORIGINAL, so the source bitmap's own size is used
-        // instead.
-        int targetWidth = outWidth == Integer.MIN_VALUE ? toTransform.getWidth() : outWidth;
-        int targetHeight = outHeight == Integer.MIN_VALUE ? toTransform.getHeight() : outHeight;
+        // For Target.SIZE_ORIGINAL the source bitmap's own size is used.
+        int targetWidth = outWidth == Target.SIZE_ORIGINAL ? toTransform.getWidth() : outWidth;
+        int targetHeight = outHeight == Target.SIZE_ORIGINAL ? toTransform.getHeight() : outHeight;
         Bitmap transformed = c(bitmapPool, toTransform, targetWidth, targetHeight);
         // When c returns the same bitmap, the incoming resource is passed back rather than wrapped
         // again.

@@ -1,9 +1,11 @@
 package defpackage;
 
 import androidx.core.app.AppOpsManagerCompat;
+import androidx.core.content.PermissionChecker;
 import androidx.core.util.ObjectsCompat;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 public abstract class PermissionUtil {
 
@@ -13,18 +15,18 @@ public abstract class PermissionUtil {
     }
 
     /**
-     * Returns 0 if granted, -1 if the permission itself is denied or no package is found for the
-     * uid, and -2 if the app op denies it.
+     * Returns PERMISSION_GRANTED if granted, PERMISSION_DENIED if the permission itself is denied or
+     * no package is found for the uid, and PERMISSION_DENIED_APP_OP if the app op denies it.
      */
     public static int checkAppPermission(Context context, String permission, int pid, int uid, String packageName) {
         int mode;
-        if (context.checkPermission(permission, pid, uid) == -1) {
-            return -1;
+        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
+            return PermissionChecker.PERMISSION_DENIED;
         }
         String op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no app op is decided by the permission check alone.
         if (op == null) {
-            return 0;
+            return PermissionChecker.PERMISSION_GRANTED;
         }
         if (packageName == null) {
             // With no package given, the uid's first package is used.
@@ -32,7 +34,7 @@ public abstract class PermissionUtil {
             if (packages != null && packages.length > 0) {
                 packageName = packages[0];
             } else {
-                return -1;
+                return PermissionChecker.PERMISSION_DENIED;
             }
         }
         // The own uid and package are checked with noteOpNoThrow, and any other caller goes through
@@ -42,10 +44,10 @@ public abstract class PermissionUtil {
         } else {
             mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);
         }
-        // Any mode other than 0 counts as denied.
-        if (mode != 0) {
-            return -2;
+        // Any mode other than MODE_ALLOWED counts as denied.
+        if (mode != AppOpsManagerCompat.MODE_ALLOWED) {
+            return PermissionChecker.PERMISSION_DENIED_APP_OP;
         }
-        return 0;
+        return PermissionChecker.PERMISSION_GRANTED;
     }
 }

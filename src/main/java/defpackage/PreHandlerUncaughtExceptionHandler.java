@@ -48,7 +48,7 @@ public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineC
     public void handleException(CoroutineContext lifecycle, Throwable th) {
         int i = Build.VERSION.SDK_INT;
         // The handler is only forwarded on SDK 26 and 27.
-        if (26 <= i && i < 28) {
+        if (Build.VERSION_CODES.O <= i && i < Build.VERSION_CODES.P) {
             Method preHandler = getPreHandler();
             Object invoke = preHandler != null ? invokeStatic(preHandler) : null;
             Thread.UncaughtExceptionHandler handler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;

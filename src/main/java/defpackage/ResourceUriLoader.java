@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
+import android.content.ContentResolver;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -44,6 +45,6 @@ public class ResourceUriLoader implements ResourceDecoder {
 
     public boolean handles(Uri uri, Options options) {
         // Scheme match only, case-sensitive. A URI without a scheme is rejected.
-        return "android.resource".equals(uri.getScheme());
+        return ContentResolver.SCHEME_ANDROID_RESOURCE.equals(uri.getScheme());
     }
 }
