@@ -68,14 +68,13 @@ public class ComponentRegistry {
             boolean append) {
         RegistryEntry entry = new RegistryEntry(dataClass,
                 resourceClass, requestFactory);
-        List list = entries;
         // Appending puts the entry last; otherwise it goes first.
         int index = append ? entries.size() : 0;
-        list.add(index, entry);
+        entries.add(index, entry);
     }
 
     private ModelLoader buildLoader(RegistryEntry entry) {
-        return (ModelLoader) Preconditions.checkNotNull(entry.requestFactory.build(this));
+        return Preconditions.checkNotNull(entry.requestFactory.build(this));
     }
 
     private static ModelLoader emptyLoader() {

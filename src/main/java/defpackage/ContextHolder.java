@@ -8,8 +8,7 @@ public final class ContextHolder implements CoroutineScope {
     public static final ContextHolder INSTANCE;
 
     static {
-        ContextHolder contextHolder = new ContextHolder();
-        INSTANCE = contextHolder;
+        INSTANCE = new ContextHolder();
     }
 
     private ContextHolder() {

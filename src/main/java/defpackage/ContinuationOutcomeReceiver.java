@@ -21,8 +21,7 @@ final class ContinuationOutcomeReceiver<E> extends AtomicBoolean implements Outc
     @Override
     public void onError(Throwable th) {
         if (compareAndSet(false, true)) {
-            Continuation continuation = this.continuation;
-            continuation.resumeWith(ResultKt.createFailure(th));
+            this.continuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 

@@ -36,11 +36,10 @@ public abstract class EmojiSpan extends ReplacementSpan {
         short i3 = (short) (this.rasterizer.getWidth() * this.scale);
         this.width = i3;
         if (fontMetricsInt != null) {
-            Paint.FontMetricsInt fontMetricsInt2 = this.fontMetrics;
-            fontMetricsInt.ascent = fontMetricsInt2.ascent;
-            fontMetricsInt.descent = fontMetricsInt2.descent;
-            fontMetricsInt.top = fontMetricsInt2.top;
-            fontMetricsInt.bottom = fontMetricsInt2.bottom;
+            fontMetricsInt.ascent = this.fontMetrics.ascent;
+            fontMetricsInt.descent = this.fontMetrics.descent;
+            fontMetricsInt.top = this.fontMetrics.top;
+            fontMetricsInt.bottom = this.fontMetrics.bottom;
         }
         return i3;
     }

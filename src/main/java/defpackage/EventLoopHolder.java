@@ -25,11 +25,10 @@ public final class EventLoopHolder {
      * Creates the loop on first call from a thread and stores it for later calls from that thread.
      */
     public final EventLoop getOrCreateEventLoop() {
-        final ThreadLocal eventLoopLocal2 = eventLoopLocal;
-        EventLoop eventLoop = (EventLoop) eventLoopLocal2.get();
+        EventLoop eventLoop = (EventLoop) eventLoopLocal.get();
         if (eventLoop == null) {
             eventLoop = EventLoopKt.createEventLoop();
-            eventLoopLocal2.set(eventLoop);
+            eventLoopLocal.set(eventLoop);
         }
         return eventLoop;
     }

@@ -78,9 +78,8 @@ public final class GservicesCache implements ValueProvider {
                 // missing flag returns the default without a single-key read.
                 if (flagName.startsWith(strArr[i])) {
                     if (!this.isLoaded) {
-                        String[] prefixesToRead = this.prefixes;
                         try {
-                            HashMap hashMap = (HashMap) this.dataReader.readAll(resolver, prefixesToRead, MapParser.INSTANCE);
+                            HashMap hashMap = (HashMap) this.dataReader.readAll(resolver, this.prefixes, MapParser.INSTANCE);
                             if (!hashMap.isEmpty()) {
                                 Set set = hashMap.keySet();
                                 // Keys already held in the typed caches are dropped from the bulk

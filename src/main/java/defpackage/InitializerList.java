@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -36,9 +35,8 @@ public final class InitializerList {
      * Build the instance of the {@link ViewModelProvider.Factory} using registered initializers.
      */
     public final ViewModelProvider.Factory build() {
-        Collection<InitializerEntry> collection = initializers;
         // toArray copies the entries, so initializers added after build do not reach the returned
         // factory.
-        return new InitializerFactory((InitializerEntry[]) collection.toArray(new InitializerEntry[0]));
+        return new InitializerFactory(initializers.toArray(new InitializerEntry[0]));
     }
 }

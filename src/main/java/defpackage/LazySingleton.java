@@ -13,6 +13,6 @@ public final class LazySingleton implements Supplier {
 
    @Override
    public final Object get() {
-      return (ConfigValues)this.provider.get();
+      return this.provider.get();
    }
 }

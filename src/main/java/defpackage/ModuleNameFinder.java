@@ -47,12 +47,10 @@ final class ModuleNameFinder {
             // The module classes are loaded by name through the continuation's class loader, never
             // referenced directly.
             ClassLoader moduleClassLoader = baseContinuationImpl.getClass().getClassLoader();
-            String moduleClassName = "java.lang.Module";
-            Class moduleClass = moduleClassLoader.loadClass(moduleClassName);
+            Class moduleClass = moduleClassLoader.loadClass("java.lang.Module");
             Method descriptorGetter = moduleClass.getDeclaredMethod("getDescriptor", new Class[0]);
             ClassLoader descriptorClassLoader = baseContinuationImpl.getClass().getClassLoader();
-            String descriptorClassName = "java.lang.module.ModuleDescriptor";
-            Class descriptorClass = descriptorClassLoader.loadClass(descriptorClassName);
+            Class descriptorClass = descriptorClassLoader.loadClass("java.lang.module.ModuleDescriptor");
             Method nameGetter = descriptorClass.getDeclaredMethod("name", new Class[0]);
             result = new ModuleMethodHandles(moduleGetter, descriptorGetter, nameGetter);
             cachedInfo = result;

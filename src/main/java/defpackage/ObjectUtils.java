@@ -87,10 +87,9 @@ public abstract class ObjectUtils {
          * Adds a name/value pair to the formatted output in {@code name=value} format.
          */
         public ToStringHelper add(String name, Object value) {
-            List values = this.values;
             Preconditions.checkNotNull(name);
             // Only the name is checked. A null value prints as null.
-            values.add(name + "=" + value);
+            this.values.add(name + "=" + value);
             return this;
         }
 
@@ -106,7 +105,7 @@ public abstract class ObjectUtils {
 
             int valuesLength = this.values.size();
             for (int i = 0; i < valuesLength; ++i) {
-                builder.append((String) this.values.get(i));
+                builder.append(this.values.get(i));
                 // The separator goes only between entries, so the output never ends with a comma.
                 if (i < valuesLength - 1) {
                     builder.append(", ");

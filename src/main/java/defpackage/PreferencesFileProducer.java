@@ -20,12 +20,11 @@ final class PreferencesFileProducer extends Lambda implements Function0 {
         // The wrapped producer runs on every invoke. Its file is returned unchanged only when the
         // extension matches exactly; otherwise an IllegalStateException is thrown.
         File producedFile = (File) this.produceFile.invoke();
-        File file = producedFile;
-        String extension = FilesKt.getExtension(file);
+        String extension = FilesKt.getExtension(producedFile);
         PreferencesSerializer dataStoreType = PreferencesSerializer.INSTANCE;
         if (Intrinsics.areEqual(extension, dataStoreType.getFileExtension())) {
             return producedFile;
         }
-        throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: " + dataStoreType.getFileExtension()).toString());
+        throw new IllegalStateException(("File extension for file: " + producedFile + " does not match required extension for Preferences file: " + dataStoreType.getFileExtension()).toString());
     }
 }

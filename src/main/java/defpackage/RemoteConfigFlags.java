@@ -32,6 +32,6 @@ public final class RemoteConfigFlags implements Supplier {
     @Override
 
     public final Object get() {
-        return (RemoteConfigFlagsValues) this.provider.get();
+        return this.provider.get();
     }
 }

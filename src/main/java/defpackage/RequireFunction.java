@@ -25,7 +25,7 @@ public final class RequireFunction extends FunctionValue {
          Value module = this.loader.load(name);
          // Only function modules are cached; any other value is loaded again on each call.
          if (module instanceof FunctionValue) {
-            this.moduleCache.put(name, (FunctionValue)module);
+            this.moduleCache.put(name, module);
          }
 
          return module;

@@ -19,8 +19,8 @@ public class ResourceDecoderWrapper implements ResourceDecoder {
     private final Resources resources;
 
     public ResourceDecoderWrapper(Resources resources, ResourceDecoder decoder) {
-        this.resources = (Resources) Preconditions.checkNotNull(resources);
-        this.decoder = (ResourceDecoder) Preconditions.checkNotNull(decoder);
+        this.resources = Preconditions.checkNotNull(resources);
+        this.decoder = Preconditions.checkNotNull(decoder);
     }
 
     @Override

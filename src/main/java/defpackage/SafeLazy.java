@@ -24,8 +24,7 @@ final class SafeLazy implements Lazy, Serializable {
    }
 
    public boolean isInitialized() {
-      boolean initialized = this.value != UNINITIALIZED_VALUE.INSTANCE;
-      return initialized;
+      return this.value != UNINITIALIZED_VALUE.INSTANCE;
    }
 
    @Override

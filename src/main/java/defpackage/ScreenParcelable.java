@@ -24,8 +24,7 @@ public final class ScreenParcelable extends AbstractSafeParcelable {
       this.flagA = flagA;
       this.flagB = flagB;
       // Field 4 arrives as a binder and is unwrapped back to a Context.
-      Object unwrapped = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(contextWrapper));
-      this.context = (Context)unwrapped;
+      this.context = (Context)ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(contextWrapper));
       this.flagC = flagC;
    }
 

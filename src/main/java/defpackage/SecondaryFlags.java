@@ -19,8 +19,6 @@ public final class SecondaryFlags implements Supplier {
 
     @Override
     public final Object get() {
-        final Object value;
-        value = this.delegate.get();
-        return (Selectable) value;
+        return this.delegate.get();
     }
 }
