@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1;
  * continuation is cancelled.
  */
 abstract class CancellationCallback implements Function1 {
-    public abstract void onCancellation(Throwable th);
+    public abstract void onCancellation(Throwable cause);
 }

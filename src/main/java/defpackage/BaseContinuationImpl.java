@@ -17,43 +17,43 @@ public abstract class BaseContinuationImpl implements Continuation, CoroutineSta
 
     @Override
     public CoroutineStackFrame getCallerFrame() {
-        Continuation binding = this.completion;
-        if (binding instanceof CoroutineStackFrame) {
-            return (CoroutineStackFrame) binding;
+        Continuation completion = this.completion;
+        if (completion instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) completion;
         }
         return null;
     }
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void resumeWith(Object result) {
         // Walks the chain iteratively instead of recursing, so a long chain of frames does not
         // grow the call stack.
-        Continuation binding = this;
+        Continuation frame = this;
         // Resumes each completion of the chain in turn.
         while (true) {
-            DebugProbesKt.probeCoroutineResumed(binding);
+            DebugProbesKt.probeCoroutineResumed(frame);
             // Safe cast: the loop starts at this and advances only to BaseContinuationImpl
             // instances.
-            BaseContinuationImpl current = (BaseContinuationImpl) binding;
+            BaseContinuationImpl current = (BaseContinuationImpl) frame;
             Continuation next = current.completion;
             Intrinsics.checkNotNull(next);
             try {
-                Object outcome = current.invokeSuspend(obj);
+                Object outcome = current.invokeSuspend(result);
                 // The frame has suspended and will be resumed later, so nothing above it may
                 // resume now.
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
-                obj = outcome;
+                result = outcome;
             } catch (Throwable th) {
-                obj = ResultKt.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
             // Runs only after this frame finished, with either a value or a failure.
             current.releaseIntercepted();
             if (next instanceof BaseContinuationImpl) {
-                binding = next;
+                frame = next;
             } else {
-                next.resumeWith(obj);
+                next.resumeWith(result);
                 return;
             }
         }
@@ -81,10 +81,10 @@ public abstract class BaseContinuationImpl implements Continuation, CoroutineSta
     /**
      * Throws unless a subclass overrides it.
      */
-    public Continuation create(Object obj, Continuation completion) {
+    public Continuation create(Object value, Continuation completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    protected abstract Object invokeSuspend(Object obj);
+    protected abstract Object invokeSuspend(Object result);
 }

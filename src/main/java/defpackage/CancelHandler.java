@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugStringsKt;
 
 final class CancelHandler extends CancellationCallback {
-    private final Function1 continuation;
+    private final Function1 handler;
 
-    public CancelHandler(Function1 function1) {
-        this.continuation = function1;
+    public CancelHandler(Function1 handler) {
+        this.handler = handler;
     }
 
     @Override
-    public void onCancellation(Throwable th) {
-        this.continuation.invoke(th);
+    public void onCancellation(Throwable cause) {
+        this.handler.invoke(cause);
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onCancellation((Throwable) obj);
+    public Object invoke(Object cause) {
+        onCancellation((Throwable) cause);
         return Unit.INSTANCE;
     }
 
     @Override
     public String toString() {
-        return "InvokeOnCancel[" + DebugStringsKt.getClassSimpleName(this.continuation) + "@" + DebugStringsKt.getHexAddress(this) + "]";
+        return "InvokeOnCancel[" + DebugStringsKt.getClassSimpleName(this.handler) + "@" + DebugStringsKt.getHexAddress(this) + "]";
     }
 }

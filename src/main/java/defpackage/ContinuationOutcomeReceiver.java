@@ -19,16 +19,16 @@ final class ContinuationOutcomeReceiver<E> extends AtomicBoolean implements Outc
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable error) {
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(ResultKt.createFailure(th));
+            this.continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 
     @Override
-    public void onResult(E e) {
+    public void onResult(E result) {
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(e);
+            this.continuation.resumeWith(result);
         }
     }
 

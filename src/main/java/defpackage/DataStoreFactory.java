@@ -15,13 +15,13 @@ public final class DataStoreFactory {
     private DataStoreFactory() {
     }
 
-    public final DataStore create(ReplaceFileCorruptionHandler context, List migrations, CoroutineScope scope, Function0 produceFile) {
+    public final DataStore create(ReplaceFileCorruptionHandler corruptionHandler, List migrations, CoroutineScope scope, Function0 produceFile) {
         Intrinsics.checkNotNullParameter(migrations, "migrations");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(produceFile, "produceFile");
         // The producer is wrapped so that the file it returns is checked for the preferences
         // extension when the core asks for it.
-        DataStore create = androidx.datastore.core.DataStoreFactory.INSTANCE.create(PreferencesSerializer.INSTANCE, context, migrations, scope, new PreferencesFileProducer(produceFile));
-        return new PreferenceDataStore(create);
+        DataStore delegate = androidx.datastore.core.DataStoreFactory.INSTANCE.create(PreferencesSerializer.INSTANCE, corruptionHandler, migrations, scope, new PreferencesFileProducer(produceFile));
+        return new PreferenceDataStore(delegate);
     }
 }

@@ -18,10 +18,10 @@ final class ModuleNameFinder {
 
         public final Method getNameMethod;
 
-        public ModuleMethodHandles(Method method, Method method2, Method method3) {
-            this.getModuleMethod = method;
-            this.getDescriptorMethod = method2;
-            this.getNameMethod = method3;
+        public ModuleMethodHandles(Method getModuleMethod, Method getDescriptorMethod, Method getNameMethod) {
+            this.getModuleMethod = getModuleMethod;
+            this.getDescriptorMethod = getDescriptorMethod;
+            this.getNameMethod = getNameMethod;
         }
     }
 
@@ -75,22 +75,22 @@ final class ModuleNameFinder {
             Method moduleMethod = moduleMethodHandles.getModuleMethod;
             // A null at any step yields null. That covers no module, an unnamed module's missing
             // descriptor, or a name that is not a String.
-            Object invoke = moduleMethod!=null?moduleMethod.invoke(baseContinuationImpl.getClass(), new Object[0]):null;
-            if (invoke == null) {
+            Object module = moduleMethod!=null?moduleMethod.invoke(baseContinuationImpl.getClass(), new Object[0]):null;
+            if (module == null) {
                 return null;
             }
-            String str = null;
+            String moduleName = null;
             Method descriptorMethod = moduleMethodHandles.getDescriptorMethod;
-            Object invoke2 = descriptorMethod!=null?descriptorMethod.invoke(invoke, new Object[0]):null;
-            if (invoke2 == null) {
+            Object descriptor = descriptorMethod!=null?descriptorMethod.invoke(module, new Object[0]):null;
+            if (descriptor == null) {
                 return null;
             }
             Method nameMethod = moduleMethodHandles.getNameMethod;
-            Object invoke3 = nameMethod!=null?nameMethod.invoke(invoke2, new Object[0]):null;
-            if ((invoke3 instanceof String)) {
-                str = (String) invoke3;
+            Object name = nameMethod!=null?nameMethod.invoke(descriptor, new Object[0]):null;
+            if ((name instanceof String)) {
+                moduleName = (String) name;
             }
-            return str;
+            return moduleName;
         } catch (Throwable throwable) {
             // Reflection exceptions, including InvocationTargetException, are rethrown as they
             // are, without wrapping.

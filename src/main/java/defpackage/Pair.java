@@ -11,9 +11,9 @@ public final class Pair implements Serializable {
     private final Object first;
     private final Object second;
 
-    public Pair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     public final Object getFirst() {

@@ -26,9 +26,9 @@ public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineC
      * Looks up the method once and caches the result, including a negative one.
      */
     private final Method getPreHandler() {
-        Object obj = this._preHandler;
-        if (obj != this) {
-            return (Method) obj;
+        Object current = this._preHandler;
+        if (current != this) {
+            return (Method) current;
         }
         Method method = null;
         try {
@@ -45,15 +45,15 @@ public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineC
     }
 
     @Override
-    public void handleException(CoroutineContext lifecycle, Throwable th) {
-        int i = Build.VERSION.SDK_INT;
+    public void handleException(CoroutineContext context, Throwable exception) {
+        int sdkInt = Build.VERSION.SDK_INT;
         // The handler is only forwarded on SDK 26 and 27.
-        if (Build.VERSION_CODES.O <= i && i < Build.VERSION_CODES.P) {
+        if (Build.VERSION_CODES.O <= sdkInt && sdkInt < Build.VERSION_CODES.P) {
             Method preHandler = getPreHandler();
-            Object invoke = preHandler != null ? invokeStatic(preHandler) : null;
-            Thread.UncaughtExceptionHandler handler = invoke instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) invoke : null;
+            Object result = preHandler != null ? invokeStatic(preHandler) : null;
+            Thread.UncaughtExceptionHandler handler = result instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) result : null;
             if (handler != null) {
-                handler.uncaughtException(Thread.currentThread(), th);
+                handler.uncaughtException(Thread.currentThread(), exception);
             }
         }
     }

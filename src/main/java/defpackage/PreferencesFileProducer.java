@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 final class PreferencesFileProducer extends Lambda implements Function0 {
     final Function0 produceFile;
 
-    PreferencesFileProducer(Function0 function0) {
+    PreferencesFileProducer(Function0 produceFile) {
         super(0);
-        this.produceFile = function0;
+        this.produceFile = produceFile;
     }
 
     @Override

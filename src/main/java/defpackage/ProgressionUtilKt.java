@@ -6,31 +6,31 @@ public abstract class ProgressionUtilKt {
         if (step > 0) {
             // Example: start 1, end 9, step 3 gives (9 mod 3 − 1 mod 3) mod 3 = 2, so the last
             // element is 7 (1, 4, 7). If start is not below end, end itself is returned.
-            return $this$getProgressionLastElement < end ? (end - floorModInt(end, $this$getProgressionLastElement, step)) : end;
+            return $this$getProgressionLastElement < end ? (end - differenceModuloInt(end, $this$getProgressionLastElement, step)) : end;
         }
         if (step < 0) {
             // Example: start 10, end 1, step −4 gives (10 mod 4 − 1 mod 4) mod 4 = 1, so the last
             // element is 2 (10, 6, 2).
-            return $this$getProgressionLastElement > end ? (end + floorModInt($this$getProgressionLastElement, end, -step)) : end;
+            return $this$getProgressionLastElement > end ? (end + differenceModuloInt($this$getProgressionLastElement, end, -step)) : end;
         }
         throw new IllegalArgumentException("Step is zero.");
     }
 
     public static final long getProgressionLastLong(long $this$getProgressionLastElement, long end, long step) {
         if (step > 0) {
-            return $this$getProgressionLastElement < end ? (end - floorModLong(end, $this$getProgressionLastElement, step)) : end;
+            return $this$getProgressionLastElement < end ? (end - differenceModuloLong(end, $this$getProgressionLastElement, step)) : end;
         }
         if (step < 0) {
-            return $this$getProgressionLastElement > end ? (end + floorModLong($this$getProgressionLastElement, end, -step)) : end;
+            return $this$getProgressionLastElement > end ? (end + differenceModuloLong($this$getProgressionLastElement, end, -step)) : end;
         }
         throw new IllegalArgumentException("Step is zero.");
     }
 
     /**
-     * Both residues lie in [0, i), so their difference cannot overflow before the outer mod.
+     * Both residues lie in [0, modulus), so their difference cannot overflow before the outer mod.
      */
-    private static final int floorModInt(int a, int b, int i) {
-        return modInt(modInt(a, i) - modInt(b, i), i);
+    private static final int differenceModuloInt(int a, int b, int modulus) {
+        return modInt(modInt(a, modulus) - modInt(b, modulus), modulus);
     }
 
     private static final int modInt(int $this$mod, int other) {
@@ -39,8 +39,8 @@ public abstract class ProgressionUtilKt {
         return result >= 0 ? result : result + other;
     }
 
-    private static final long floorModLong(long a, long b, long i) {
-        return modLong(modLong(a, i) - modLong(b, i), i);
+    private static final long differenceModuloLong(long a, long b, long modulus) {
+        return modLong(modLong(a, modulus) - modLong(b, modulus), modulus);
     }
 
     private static final long modLong(long $this$mod, long other) {

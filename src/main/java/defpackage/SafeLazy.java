@@ -42,11 +42,11 @@ final class SafeLazy implements Lazy, Serializable {
             // waited.
             current = this.value;
             if (current == uninitializedValue) {
-               Function0 function0 = this.initializer;
-               Intrinsics.checkNotNull(function0);
+               Function0 initializerFunction = this.initializer;
+               Intrinsics.checkNotNull(initializerFunction);
                // If invoke throws, the value stays uninitialized and the next getValue runs the
                // initializer again.
-               current = function0.invoke();
+               current = initializerFunction.invoke();
                this.value = current;
                // Dropping the initializer releases whatever it captured.
                this.initializer = null;
@@ -61,15 +61,15 @@ final class SafeLazy implements Lazy, Serializable {
 
    @Override
    public String toString() {
-      String str;
+      String text;
       if (this.isInitialized()) {
          // Only reached once initialized, so toString never triggers the initializer.
-         str = String.valueOf(this.getValue());
+         text = String.valueOf(this.getValue());
       } else {
-         str = "Lazy value not initialized yet.";
+         text = "Lazy value not initialized yet.";
       }
 
-      return str;
+      return text;
    }
 
    public SafeLazy(Function0 initializer, Object lock, int mask, DefaultConstructorMarker defaultConstructorMarker) {

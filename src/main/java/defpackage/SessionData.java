@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionData {
     private final String sessionId;
 
-    public SessionData(String str) {
-        this.sessionId = str;
+    public SessionData(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     public final String getSessionId() {
@@ -26,11 +26,11 @@ public final class SessionData {
 
     @Override
     public int hashCode() {
-        String str = this.sessionId;
-        if (str == null) {
+        String sessionId = this.sessionId;
+        if (sessionId == null) {
             return 0;
         }
-        return str.hashCode();
+        return sessionId.hashCode();
     }
 
     @Override

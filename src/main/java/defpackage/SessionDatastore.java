@@ -7,7 +7,7 @@ public interface SessionDatastore {
 
     String getSessionId();
 
-    void setSessionId(String str);
+    void setSessionId(String sessionId);
 
     public final static class Companion {
         static final Companion INSTANCE = new Companion();
