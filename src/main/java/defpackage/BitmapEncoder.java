@@ -18,13 +18,13 @@ public class BitmapEncoder implements ResourceTranscoder {
     }
 
     @Override
-    public Resource transcode(Resource bitmap, Options options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        Bitmap bitmap2 = (Bitmap) bitmap.get();
-        bitmap2.compress(this.format, this.quality, stream);
+        Bitmap bitmap = (Bitmap) toTranscode.get();
+        bitmap.compress(this.format, this.quality, stream);
         // The source resource is recycled once compressed, so callers must not use it after
         // transcode.
-        bitmap.recycle();
+        toTranscode.recycle();
         return new ByteArrayResource(stream.toByteArray());
     }
 

@@ -17,7 +17,7 @@ public abstract class BitmapTransformation implements Transformation {
      * Returns either toTransform itself or a new bitmap. The sizes passed in are already resolved
      * and are never Target.SIZE_ORIGINAL.
      */
-    protected abstract Bitmap c(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+    protected abstract Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 
     @Override
     public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
@@ -29,10 +29,10 @@ public abstract class BitmapTransformation implements Transformation {
         // For Target.SIZE_ORIGINAL the source bitmap's own size is used.
         int targetWidth = outWidth == Target.SIZE_ORIGINAL ? toTransform.getWidth() : outWidth;
         int targetHeight = outHeight == Target.SIZE_ORIGINAL ? toTransform.getHeight() : outHeight;
-        Bitmap transformed = c(bitmapPool, toTransform, targetWidth, targetHeight);
-        // When c returns the same bitmap, the incoming resource is passed back rather than wrapped
-        // again.
-        boolean doesNotEqualOrIn = !toTransform.equals(transformed);
-        return doesNotEqualOrIn ? BitmapResource.obtain(transformed, bitmapPool) : resource;
+        Bitmap transformed = transform(bitmapPool, toTransform, targetWidth, targetHeight);
+        // When transform returns the same bitmap, the incoming resource is passed back rather than
+        // wrapped again.
+        boolean changed = !toTransform.equals(transformed);
+        return changed ? BitmapResource.obtain(transformed, bitmapPool) : resource;
     }
 }

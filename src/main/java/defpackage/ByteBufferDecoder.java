@@ -20,17 +20,17 @@ public class ByteBufferDecoder implements ResourceDecoder {
   }
 
   @Override
-  public boolean handles(Object obj, Options options) {
-    return canDecodeBuffer((ByteBuffer) obj, options);
+  public boolean handles(Object source, Options options) {
+    return canDecodeBuffer((ByteBuffer) source, options);
   }
 
   @Override
-  public Resource decode(Object obj, int i, int i2, Options options) throws IOException {
-    return decodeBuffer((ByteBuffer) obj, i, i2, options);
+  public Resource decode(Object source, int width, int height, Options options) throws IOException {
+    return decodeBuffer((ByteBuffer) source, width, height, options);
   }
 
-  public Resource decodeBuffer(ByteBuffer byteBuffer, int i, int i2, Options options) throws IOException {
-    return decoder.decode(byteBuffer, i, i2, options);
+  public Resource decodeBuffer(ByteBuffer byteBuffer, int width, int height, Options options) throws IOException {
+    return decoder.decode(byteBuffer, width, height, options);
   }
 
   /**

@@ -50,16 +50,16 @@ public class ComponentRegistry {
      * Holds entries whose loader is being built right now, so re-entrant builds skip them instead
      * of recursing.
      */
-    private final Set handledTypes = new HashSet();
+    private final Set entriesInProgress = new HashSet();
     private final EntryFactory factory;
-    private final Pools.Pool glideRegistry;
+    private final Pools.Pool throwableListPool;
 
-    public ComponentRegistry(Pools.Pool registry) {
-        this(registry, DEFAULT_FACTORY);
+    public ComponentRegistry(Pools.Pool throwableListPool) {
+        this(throwableListPool, DEFAULT_FACTORY);
     }
 
-    ComponentRegistry(Pools.Pool registry, EntryFactory entryFactory) {
-        this.glideRegistry = registry;
+    ComponentRegistry(Pools.Pool throwableListPool, EntryFactory entryFactory) {
+        this.throwableListPool = throwableListPool;
         this.factory = entryFactory;
     }
 
@@ -88,20 +88,20 @@ public class ComponentRegistry {
 
     /**
      * Several matches are combined into one loader and a single match is returned as is. With no
-     * match this throws NoLoaderException, unless a match was skipped as in progress; then the
-     * empty loader is returned.
+     * match this throws NoModelLoaderAvailableException, unless a match was skipped as in progress;
+     * then the empty loader is returned.
      */
     public synchronized ModelLoader build(Class dataClass,
             Class resourceClass) {
         try {
             List loaders = new ArrayList();
-            boolean foundEmpty = false;
+            boolean skippedInProgress = false;
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 RegistryEntry entry = (RegistryEntry) it.next();
                 // An entry that is already being built is skipped to avoid recursion
-                if (handledTypes.contains(entry)) {
-                    foundEmpty = true;
+                if (entriesInProgress.contains(entry)) {
+                    skippedInProgress = true;
                     continue;
                 }
                 // Matches when both requested classes equal the entry's classes or are subtypes of
@@ -109,17 +109,17 @@ public class ComponentRegistry {
                 if (entry.handles(dataClass, resourceClass)) {
                     // The entry is marked before its loader is built because the factory gets this
                     // registry and may call back into it.
-                    handledTypes.add(entry);
+                    entriesInProgress.add(entry);
                     ModelLoader loader = buildLoader(entry);
                     loaders.add(loader);
-                    handledTypes.remove(entry);
+                    entriesInProgress.remove(entry);
                 }
             }
             if (loaders.size() > 1) {
-                return factory.create(loaders, glideRegistry);
+                return factory.create(loaders, throwableListPool);
             } else if (loaders.size() == 1) {
                 return (ModelLoader) loaders.get(0);
-            } else if (foundEmpty) {
+            } else if (skippedInProgress) {
                 return emptyLoader();
             } else {
                 throw new Registry.NoModelLoaderAvailableException(dataClass,
@@ -128,7 +128,7 @@ public class ComponentRegistry {
         } catch (Throwable e) {
             // Without this, in-progress marks left by a failed build would hide those entries from
             // every later call.
-            handledTypes.clear();
+            entriesInProgress.clear();
             throw e;
         }
     }
@@ -142,16 +142,16 @@ public class ComponentRegistry {
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 RegistryEntry entry = (RegistryEntry) it.next();
-                if (!handledTypes.contains(entry)
+                if (!entriesInProgress.contains(entry)
                         && entry.handlesDataClass(dataClass)) {
-                    handledTypes.add(entry);
+                    entriesInProgress.add(entry);
                     loaders.add(buildLoader(entry));
-                    handledTypes.remove(entry);
+                    entriesInProgress.remove(entry);
                 }
             }
             return loaders;
         } catch (Throwable e) {
-            handledTypes.clear();
+            entriesInProgress.clear();
             throw e;
         }
     }

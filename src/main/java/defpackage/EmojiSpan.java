@@ -13,9 +13,9 @@ public abstract class EmojiSpan extends ReplacementSpan {
     private short height = -1;
     private float scale = 1.0f;
 
-    EmojiSpan(TypefaceEmojiRasterizer emojiMetadata) {
-        Preconditions.checkNotNull(emojiMetadata, "rasterizer cannot be null");
-        this.rasterizer = emojiMetadata;
+    EmojiSpan(TypefaceEmojiRasterizer rasterizer) {
+        Preconditions.checkNotNull(rasterizer, "rasterizer cannot be null");
+        this.rasterizer = rasterizer;
     }
 
     public final TypefaceEmojiRasterizer getRasterizer() {
@@ -28,19 +28,19 @@ public abstract class EmojiSpan extends ReplacementSpan {
 
     // Scales the emoji so that its height matches the height of the paint's font.
     @Override
-    public int getSize(Paint paint, CharSequence charSequence, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
+    public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         paint.getFontMetricsInt(this.fontMetrics);
-        float abs = (Math.abs(this.fontMetrics.descent - this.fontMetrics.ascent) * 1.0f) / this.rasterizer.getHeight();
-        this.scale = abs;
-        this.height = (short) (this.rasterizer.getHeight() * abs);
-        short i3 = (short) (this.rasterizer.getWidth() * this.scale);
-        this.width = i3;
+        float ratio = (Math.abs(this.fontMetrics.descent - this.fontMetrics.ascent) * 1.0f) / this.rasterizer.getHeight();
+        this.scale = ratio;
+        this.height = (short) (this.rasterizer.getHeight() * ratio);
+        short scaledWidth = (short) (this.rasterizer.getWidth() * this.scale);
+        this.width = scaledWidth;
         if (fontMetricsInt != null) {
             fontMetricsInt.ascent = this.fontMetrics.ascent;
             fontMetricsInt.descent = this.fontMetrics.descent;
             fontMetricsInt.top = this.fontMetrics.top;
             fontMetricsInt.bottom = this.fontMetrics.bottom;
         }
-        return i3;
+        return scaledWidth;
     }
 }

@@ -34,8 +34,8 @@ public final class FileDescriptorDecoder implements ResourceDecoder {
         return isDeviceSupported(parcelFileDescriptor) && this.decoder.handles(parcelFileDescriptor);
     }
 
-    public Resource decode(ParcelFileDescriptor parcelFileDescriptor, int i, int i2, Options options) throws IOException {
-        return this.decoder.decode(parcelFileDescriptor, i, i2, options);
+    public Resource decode(ParcelFileDescriptor parcelFileDescriptor, int width, int height, Options options) throws IOException {
+        return this.decoder.decode(parcelFileDescriptor, width, height, options);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.graphics.drawable.Drawable;
 public interface ImageTarget extends LifecycleListener {
     Request getRequest();
 
-    void onResourceReady(Object value, Transition glideAnimation);
+    void onResourceReady(Object value, Transition transition);
 
     void getSize(SizeReadyCallback sizeReadyCallback);
 

@@ -15,8 +15,8 @@ public class ObjectModelLoader implements ModelLoader {
     private static class ObjectFetcher implements DataFetcher {
         private final Object model;
 
-        ObjectFetcher(Object obj) {
-            this.model = obj;
+        ObjectFetcher(Object model) {
+            this.model = model;
         }
 
         @Override
@@ -66,13 +66,13 @@ public class ObjectModelLoader implements ModelLoader {
     }
 
     @Override
-    public boolean handles(Object obj) {
+    public boolean handles(Object model) {
         // Accepts every model. buildLoadData also ignores width, height and options.
         return true;
     }
 
     @Override
-    public ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
-        return new ModelLoader.LoadData(new ObjectKey(obj), new ObjectFetcher(obj));
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+        return new ModelLoader.LoadData(new ObjectKey(model), new ObjectFetcher(model));
     }
 }
