@@ -13,5 +13,5 @@ abstract class BaseFunction implements Value {
         this.name = name;
     }
 
-    public abstract Value evaluate(Environment environment, List list);
+    public abstract Value evaluate(Environment environment, List args);
 }

@@ -7,5 +7,5 @@ package defpackage;
 interface ByteSource {
     int size();
 
-    byte byteAt(int i);
+    byte byteAt(int index);
 }

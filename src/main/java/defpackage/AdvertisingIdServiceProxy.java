@@ -16,9 +16,9 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
         // Transaction 1 returns the id as a string. It is read before the reply Parcel is
         // recycled.
         Parcel reply = transact(1, obtainData());
-        String string = reply.readString();
+        String id = reply.readString();
         reply.recycle();
-        return string;
+        return id;
     }
 
     @Override

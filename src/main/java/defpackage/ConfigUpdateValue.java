@@ -8,11 +8,11 @@ import java.util.Set;
 final class ConfigUpdateValue extends ConfigUpdate {
     private final Set<String> updatedKeys;
 
-    ConfigUpdateValue(Set<String> set) {
-        if (set == null) {
+    ConfigUpdateValue(Set<String> updatedKeys) {
+        if (updatedKeys == null) {
             throw new NullPointerException("Null updatedKeys");
         }
-        this.updatedKeys = set;
+        this.updatedKeys = updatedKeys;
     }
 
     @Override

@@ -24,17 +24,17 @@ public class DataEncoder {
     /**
      * Each call gets a fresh context, so no encoding state carries over between calls.
      */
-    public void encode(Object obj, OutputStream out) throws IOException {
-        new ProtobufDataEncoderContext(out, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).encode(obj);
+    public void encode(Object value, OutputStream out) throws IOException {
+        new ProtobufDataEncoderContext(out, this.objectEncoders, this.valueEncoders, this.fallbackEncoder).encode(value);
     }
 
     /**
      * An IOException from encode is dropped, and the bytes written before it are returned.
      */
-    public byte[] encodeToBytes(Object obj) {
+    public byte[] encodeToBytes(Object value) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            encode(obj, out);
+            encode(value, out);
         } catch (IOException e) {
         }
         return out.toByteArray();
@@ -51,13 +51,13 @@ public class DataEncoder {
          */
         private static final ObjectEncoder fallbackEncoderDefault = new ObjectEncoder() {
             @Override
-            public final void encode(Object obj, ObjectEncoderContext context) {
-                throwNoEncoder(obj, context);
+            public final void encode(Object value, ObjectEncoderContext context) {
+                throwNoEncoder(value, context);
             }
         };
 
-        private static void throwNoEncoder(Object obj, ObjectEncoderContext context) {
-            throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+        private static void throwNoEncoder(Object value, ObjectEncoderContext context) {
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
 
         /**

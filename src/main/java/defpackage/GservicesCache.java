@@ -39,7 +39,7 @@ public final class GservicesCache implements ValueProvider {
 
     @Override // defpackage.ValueProvider
     public final String getString(ContentResolver resolver, String flagName, String defaultValue) {
-        Object obj;
+        Object token;
         if (resolver == null) {
             throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
         }
@@ -64,38 +64,38 @@ public final class GservicesCache implements ValueProvider {
                 this.observerToken = new Object();
                 this.isLoaded = false;
             }
-            obj = this.observerToken;
+            token = this.observerToken;
             // containsKey rather than a get check, so a cached null gives the default without
             // querying again.
             if (this.cache.containsKey(flagName)) {
                 String cached = (String) this.cache.get(flagName);
                 return cached != null ? cached : defaultValue;
             }
-            String[] strArr = this.prefixes;
-            int length = strArr.length;
+            String[] configuredPrefixes = this.prefixes;
+            int length = configuredPrefixes.length;
             for (int i = 0; i < length; i++) {
                 // Flags under a configured prefix are served from one bulk read. Once loaded, a
                 // missing flag returns the default without a single-key read.
-                if (flagName.startsWith(strArr[i])) {
+                if (flagName.startsWith(configuredPrefixes[i])) {
                     if (!this.isLoaded) {
                         try {
-                            HashMap hashMap = (HashMap) this.dataReader.readAll(resolver, this.prefixes, MapParser.INSTANCE);
-                            if (!hashMap.isEmpty()) {
-                                Set set = hashMap.keySet();
+                            HashMap bulkFlags = (HashMap) this.dataReader.readAll(resolver, this.prefixes, MapParser.INSTANCE);
+                            if (!bulkFlags.isEmpty()) {
+                                Set keys = bulkFlags.keySet();
                                 // Keys already held in the typed caches are dropped from the bulk
                                 // result.
-                                set.removeAll(this.booleanCache.keySet());
-                                set.removeAll(this.intCache.keySet());
-                                set.removeAll(this.longCache.keySet());
-                                set.removeAll(this.floatCache.keySet());
+                                keys.removeAll(this.booleanCache.keySet());
+                                keys.removeAll(this.intCache.keySet());
+                                keys.removeAll(this.longCache.keySet());
+                                keys.removeAll(this.floatCache.keySet());
                             }
-                            if (!hashMap.isEmpty()) {
+                            if (!bulkFlags.isEmpty()) {
                                 if (this.cache.isEmpty()) {
                                     // When the cache is empty the bulk map is adopted as it is,
                                     // not copied.
-                                    this.cache = hashMap;
+                                    this.cache = bulkFlags;
                                 } else {
-                                    this.cache.putAll(hashMap);
+                                    this.cache.putAll(bulkFlags);
                                 }
                             }
                             // Set only after a successful read; a failed read leaves it false, so
@@ -122,7 +122,7 @@ public final class GservicesCache implements ValueProvider {
             synchronized (this) {
                 // The value is cached only if no reset happened since the token was taken; after a
                 // reset it is returned but not stored.
-                if (obj == this.observerToken) {
+                if (token == this.observerToken) {
                     this.cache.put(flagName, value);
                 }
             }

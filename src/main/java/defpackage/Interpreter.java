@@ -42,7 +42,7 @@ public final class Interpreter {
         return result;
     }
 
-    public final void registerPlatformFunction(String str, Callable callable) {
-        this.platformRegistry.register(str, callable);
+    public final void registerPlatformFunction(String name, Callable callable) {
+        this.platformRegistry.register(name, callable);
     }
 }

@@ -10,10 +10,10 @@ abstract class MultimapView implements MapProvider {
     @Override
     public abstract Map getMap();
 
-    public boolean containsValue(Object obj) {
+    public boolean containsValue(Object value) {
         // Scans every value collection in turn and stops at the first hit.
-        for (Collection contains : (Collection<Collection>) getMap().values()) {
-            if (contains.contains(obj)) {
+        for (Collection values : (Collection<Collection>) getMap().values()) {
+            if (values.contains(value)) {
                 return true;
             }
         }

@@ -10,12 +10,12 @@ final class OsDataValue extends StaticSessionData.OsData {
      * Both strings are required, and osRelease is checked first. A null throws
      * NullPointerException naming the field.
      */
-    OsDataValue(String str, String str2, boolean z) {
-        if (str != null) {
-            this.osRelease = str;
-            if (str2 != null) {
-                this.osCodeName = str2;
-                this.isRooted = z;
+    OsDataValue(String osRelease, String osCodeName, boolean isRooted) {
+        if (osRelease != null) {
+            this.osRelease = osRelease;
+            if (osCodeName != null) {
+                this.osCodeName = osCodeName;
+                this.isRooted = isRooted;
                 return;
             }
             throw new NullPointerException("Null osCodeName");

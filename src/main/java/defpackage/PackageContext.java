@@ -17,16 +17,16 @@ public class PackageContext {
         this.context = context;
     }
 
-    public int checkPermission(String str) {
-        return this.context.checkCallingOrSelfPermission(str);
+    public int checkPermission(String permission) {
+        return this.context.checkCallingOrSelfPermission(permission);
     }
 
-    public ApplicationInfo getApplicationInfo(String str, int i) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationInfo(str, i);
+    public ApplicationInfo getApplicationInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public PackageInfo getPackageInfo(String str, int i) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getPackageInfo(str, i);
+    public PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     public boolean isCallerInstantApp() {
@@ -42,23 +42,23 @@ public class PackageContext {
         return false;
     }
 
-    public final boolean checkPackageOwnership(int i, String str) {
+    public final boolean checkPackageOwnership(int uid, String packageName) {
         if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService(Context.APP_OPS_SERVICE);
                 if (appOpsManager == null) {
                     throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
                 }
-                appOpsManager.checkPackage(i, str);
+                appOpsManager.checkPackage(uid, packageName);
                 return true;
             } catch (SecurityException unused) {
                 return false;
             }
         }
-        String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(i);
-        if (str != null && packagesForUid != null) {
-            for (int i2 = 0; i2 < packagesForUid.length; i2++) {
-                if (str.equals(packagesForUid[i2])) {
+        String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(uid);
+        if (packageName != null && packagesForUid != null) {
+            for (int index = 0; index < packagesForUid.length; index++) {
+                if (packageName.equals(packagesForUid[index])) {
                     return true;
                 }
             }

@@ -22,53 +22,53 @@ public abstract class ProtoInternal {
     }
 
     public interface IntValidator {
-        boolean isValid(int i);
+        boolean isValid(int number);
     }
 
-    static Object checkNotNull(Object obj, String str) {
+    static Object checkNotNull(Object obj, String message) {
         if (obj != null) {
             return obj;
         }
-        throw new NullPointerException(str);
+        throw new NullPointerException(message);
     }
 
-    public static int hashBoolean(boolean z) {
+    public static int hashBoolean(boolean b) {
         // Same values as Boolean.hashCode, so hashes match the standard boxed form.
-        return z ? 1231 : 1237;
+        return b ? 1231 : 1237;
     }
 
     public static int hashBytes(byte[] bytes) {
         return hashBytesPart(bytes, 0, bytes.length);
     }
 
-    static int hashBytesPart(byte[] bytes, int i, int i2) {
-        int updateHash = updateHash(i2, bytes, i, i2);
+    static int hashBytesPart(byte[] bytes, int offset, int length) {
+        int h = updateHash(length, bytes, offset, length);
         // A zero hash becomes 1, so empty input hashes to 1 rather than 0.
-        if (updateHash == 0) {
+        if (h == 0) {
             return 1;
         }
-        return updateHash;
+        return h;
     }
 
-    public static int hashLong(long j) {
+    public static int hashLong(long n) {
         // Same as Long.hashCode: XOR of the high and low 32 bits.
-        return (int) (j ^ (j >>> 32));
+        return (int) (n ^ (n >>> 32));
     }
 
     public static boolean isValidUtf8(byte[] bytes) {
         return Internal.isValidUtf8(bytes);
     }
 
-    static Object mergeMessages(Object obj, Object obj2) {
-        return ((MessageLite) obj).toBuilder().mergeFrom((MessageLite) obj2).build();
+    static Object mergeMessages(Object destination, Object source) {
+        return ((MessageLite) destination).toBuilder().mergeFrom((MessageLite) source).build();
     }
 
-    static int updateHash(int i, byte[] bytes, int i2, int i3) {
-        for (int i4 = i2; i4 < i2 + i3; i4++) {
+    static int updateHash(int h, byte[] bytes, int offset, int length) {
+        for (int i = offset; i < offset + length; i++) {
             // Bytes are signed, so 0x80 contributes -128.
-            i = (i * 31) + bytes[i4];
+            h = (h * 31) + bytes[i];
         }
-        return i;
+        return h;
     }
 
     public static String toUtf8String(byte[] bytes) {
@@ -80,6 +80,6 @@ public abstract class ProtoInternal {
 
         void makeImmutable();
 
-        ProtobufList mutableCopyWithCapacity(int i);
+        ProtobufList mutableCopyWithCapacity(int capacity);
     }
 }

@@ -15,10 +15,10 @@ public final class RequireFunction extends FunctionValue {
    }
 
    @Override
-   public final Value call(ExecutionScope interpreter, List args) {
+   public final Value call(ExecutionScope scope, List args) {
       // Exactly one argument, evaluated to a string module name.
       ArgChecks.checkArgCount("require", 1, args);
-      String name = interpreter.evaluate((Value)args.get(0)).toStringValue();
+      String name = scope.evaluate((Value)args.get(0)).toStringValue();
       if (this.moduleCache.containsKey(name)) {
          return (Value)this.moduleCache.get(name);
       } else {

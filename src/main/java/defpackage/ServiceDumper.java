@@ -7,13 +7,13 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 /**
- * Dumps service state to a print writer.
+ * Dumps the state of the owner's loaders to a print writer.
  */
 public abstract class ServiceDumper {
     public static ServiceDumper create(LifecycleOwner source) {
         // The source must also implement ViewModelStoreOwner, or this cast throws ClassCastException.
-        ViewModelStoreOwner bridge = (ViewModelStoreOwner) source;
-        return new ServiceDumperImpl(source, bridge.getViewModelStore());
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) source;
+        return new ServiceDumperImpl(source, viewModelStoreOwner.getViewModelStore());
     }
 
     public abstract void dump(String prefix, FileDescriptor fd,
