@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 
 /**
  * Stand-in for Play services basement's obfuscated ConnectionInfo parcel that
- * ResultParcelCreator reads: extras, the service's features, a version and the telemetry
+ * ConnectionInfoCreator reads: extras, the service's features, a version and the telemetry
  * configuration.
  */
 final class ConnectionInfo {

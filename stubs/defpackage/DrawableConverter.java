@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Stand-in for Glide's package-private DrawableToBitmapConverter, used by ResourceUriLoader. A
+ * Stand-in for Glide's package-private DrawableToBitmapConverter, used by ResourceBitmapDecoder. A
  * BitmapDrawable's own bitmap is handed on and never recycled; any other drawable is drawn into a
  * bitmap from the pool at the requested size (its intrinsic size for Target.SIZE_ORIGINAL).
  */

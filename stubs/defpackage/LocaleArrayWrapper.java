@@ -6,7 +6,7 @@ import java.util.Locale;
  * Stand-in for androidx.core's package-private LocaleListCompatWrapper, the locale list below API
  * 24: holds the given locales in order.
  */
-final class LocaleArrayWrapper implements LocaleList2 {
+final class LocaleArrayWrapper implements LocaleListInterface {
     private final Locale[] list;
 
     LocaleArrayWrapper(Locale[] list) {

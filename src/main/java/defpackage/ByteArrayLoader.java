@@ -91,7 +91,7 @@ public class ByteArrayLoader implements ModelLoader {
         return true;
     }
 
-    public static class ByteBufferLoaderFactory implements RequestFactory {
+    public static class ByteBufferLoaderFactory implements ModelLoaderFactory {
         @Override
         public ModelLoader build(ComponentRegistry registry) {
             return new ByteArrayLoader(new ByteArrayDecoderFactory() {
@@ -110,7 +110,7 @@ public class ByteArrayLoader implements ModelLoader {
         }
     }
 
-    public static class InputStreamLoaderFactory implements RequestFactory {
+    public static class InputStreamLoaderFactory implements ModelLoaderFactory {
         @Override
         public ModelLoader build(ComponentRegistry registry) {
             return new ByteArrayLoader(new ByteArrayDecoderFactory() {

@@ -64,17 +64,17 @@ public class ComponentRegistry {
     }
 
     private void addEntry(Class dataClass,
-            Class resourceClass, RequestFactory requestFactory,
+            Class resourceClass, ModelLoaderFactory loaderFactory,
             boolean append) {
         RegistryEntry entry = new RegistryEntry(dataClass,
-                resourceClass, requestFactory);
+                resourceClass, loaderFactory);
         // Appending puts the entry last; otherwise it goes first.
         int index = append ? entries.size() : 0;
         entries.add(index, entry);
     }
 
     private ModelLoader buildLoader(RegistryEntry entry) {
-        return Preconditions.checkNotNull(entry.requestFactory.build(this));
+        return Preconditions.checkNotNull(entry.loaderFactory.build(this));
     }
 
     private static ModelLoader emptyLoader() {
@@ -82,8 +82,8 @@ public class ComponentRegistry {
     }
 
     synchronized void append(Class dataClass,
-            Class resourceClass, RequestFactory requestFactory) {
-        addEntry(dataClass, resourceClass, requestFactory, true);
+            Class resourceClass, ModelLoaderFactory loaderFactory) {
+        addEntry(dataClass, resourceClass, loaderFactory, true);
     }
 
     /**
@@ -175,13 +175,13 @@ public class ComponentRegistry {
     private static class RegistryEntry {
         private final Class dataClass;
         final Class resourceClass;
-        final RequestFactory requestFactory;
+        final ModelLoaderFactory loaderFactory;
 
         public RegistryEntry(Class dataClass,
-                Class resourceClass, RequestFactory requestFactory) {
+                Class resourceClass, ModelLoaderFactory loaderFactory) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
-            this.requestFactory = requestFactory;
+            this.loaderFactory = loaderFactory;
         }
 
         public boolean handlesDataClass(Class clazz) {

@@ -11,9 +11,9 @@ import java.util.Locale;
 
 public final class LocaleListCompat {
    private static final LocaleListCompat EMPTY;
-   private final LocaleList2 implementation;
+   private final LocaleListInterface implementation;
 
-   private LocaleListCompat(LocaleList2 localeList) {
+   private LocaleListCompat(LocaleListInterface localeList) {
       this.implementation = localeList;
    }
 

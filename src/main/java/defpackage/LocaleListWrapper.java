@@ -5,9 +5,10 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 /**
- * Adapts a platform LocaleList to LocaleList2 by passing every call straight to the wrapped list.
+ * Adapts a platform LocaleList to LocaleListInterface by passing every call straight to the
+ * wrapped list.
  */
-final class LocaleListWrapper implements LocaleList2 {
+final class LocaleListWrapper implements LocaleListInterface {
 
     private final LocaleList localeList;
 
@@ -33,7 +34,7 @@ final class LocaleListWrapper implements LocaleList2 {
      */
     @Override
     public boolean equals(Object other) {
-        return this.localeList.equals(((LocaleList2) other).getValue());
+        return this.localeList.equals(((LocaleListInterface) other).getValue());
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MediaStoreFileLoader implements ModelLoader {
 
     private final Context context;
 
-    public static final class Factory implements RequestFactory {
+    public static final class Factory implements ModelLoaderFactory {
 
         private final Context context;
 

@@ -47,7 +47,7 @@ public class ObjectModelLoader implements ModelLoader {
         }
     }
 
-    public static class Factory implements RequestFactory {
+    public static class Factory implements ModelLoaderFactory {
         private static final Factory INSTANCE = new Factory();
 
         public static Factory getInstance() {

@@ -70,7 +70,7 @@ public class ResourceLoader implements ModelLoader {
     return true;
   }
 
-  public static class ResourceLoaderFactory implements RequestFactory {
+  public static class ResourceLoaderFactory implements ModelLoaderFactory {
 
     private final Resources resources;
 
@@ -84,7 +84,7 @@ public class ResourceLoader implements ModelLoader {
     }
   }
 
-  public static final class FileDescriptorLoaderFactory implements RequestFactory {
+  public static final class FileDescriptorLoaderFactory implements ModelLoaderFactory {
     private final Resources resources;
 
     public FileDescriptorLoaderFactory(Resources resources) {
@@ -99,7 +99,7 @@ public class ResourceLoader implements ModelLoader {
     }
   }
 
-  public static class StreamLoaderFactory implements RequestFactory {
+  public static class StreamLoaderFactory implements ModelLoaderFactory {
 
     private final Resources resources;
 

@@ -54,7 +54,7 @@ public class UriLoader implements ModelLoader {
     return supportedSchemes.contains(uri.getScheme());
   }
 
-  public static class UriLoaderFactory implements RequestFactory {
+  public static class UriLoaderFactory implements ModelLoaderFactory {
     @Override
     public ModelLoader build(ComponentRegistry componentRegistry) {
       // The delegate is taken from the registry for url models producing InputStreams.

@@ -2,6 +2,6 @@ package defpackage;
 
 import com.bumptech.glide.load.model.ModelLoader;
 
-public interface RequestFactory {
+public interface ModelLoaderFactory {
     ModelLoader build(ComponentRegistry componentRegistry);
 }

@@ -1,6 +1,7 @@
 package defpackage;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.PreferencesSerializer;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DataStoreFactory {
-    public static final DataStoreFactory INSTANCE = new DataStoreFactory();
+public final class PreferenceDataStoreFactory {
+    public static final PreferenceDataStoreFactory INSTANCE = new PreferenceDataStoreFactory();
 
-    private DataStoreFactory() {
+    private PreferenceDataStoreFactory() {
     }
 
     public final DataStore create(ReplaceFileCorruptionHandler corruptionHandler, List migrations, CoroutineScope scope, Function0 produceFile) {
@@ -21,7 +22,7 @@ public final class DataStoreFactory {
         Intrinsics.checkNotNullParameter(produceFile, "produceFile");
         // The producer is wrapped so that the file it returns is checked for the preferences
         // extension when the core asks for it.
-        DataStore delegate = androidx.datastore.core.DataStoreFactory.INSTANCE.create(PreferencesSerializer.INSTANCE, corruptionHandler, migrations, scope, new PreferencesFileProducer(produceFile));
+        DataStore delegate = DataStoreFactory.INSTANCE.create(PreferencesSerializer.INSTANCE, corruptionHandler, migrations, scope, new PreferencesFileProducer(produceFile));
         return new PreferenceDataStore(delegate);
     }
 }

@@ -8,11 +8,11 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public class BitmapEncoder implements ResourceTranscoder {
+public class BitmapBytesTranscoder implements ResourceTranscoder {
     private final Bitmap.CompressFormat format;
     private final int quality;
 
-    public BitmapEncoder() {
+    public BitmapBytesTranscoder() {
         // Defaults to JPEG at quality 100, the top of the 0–100 range.
         this(Bitmap.CompressFormat.JPEG, 100);
     }
@@ -28,7 +28,7 @@ public class BitmapEncoder implements ResourceTranscoder {
         return new ByteArrayResource(stream.toByteArray());
     }
 
-    public BitmapEncoder(Bitmap.CompressFormat format, int quality) {
+    public BitmapBytesTranscoder(Bitmap.CompressFormat format, int quality) {
         this.format = format;
         this.quality = quality;
     }

@@ -2,8 +2,8 @@ package defpackage;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
-public final class PrefsCache {
-    private static PrefsCache instance;
+public final class RootTelemetryConfigManager {
+    private static RootTelemetryConfigManager instance;
     private static final RootTelemetryConfiguration DEFAULT_SETTINGS =
             new RootTelemetryConfiguration(
                     0,
@@ -13,15 +13,15 @@ public final class PrefsCache {
                     0);
     private RootTelemetryConfiguration settings;
 
-    private PrefsCache() {
+    private RootTelemetryConfigManager() {
     }
 
     /**
      * Created lazily under the class lock, so concurrent first calls get one instance.
      */
-    public static synchronized PrefsCache getInstance() {
+    public static synchronized RootTelemetryConfigManager getInstance() {
         if (instance == null) {
-            instance = new PrefsCache();
+            instance = new RootTelemetryConfigManager();
         }
         return instance;
     }

@@ -1,14 +1,15 @@
 package defpackage;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
 
 import android.graphics.drawable.Drawable;
 
 /**
  * Wraps a drawable so it can be handled as a resource. Recycling it does nothing.
  */
-final class DrawableResource extends com.bumptech.glide.load.resource.drawable.DrawableResource {
-    private DrawableResource(Drawable drawable) {
+final class NonOwnedDrawableResource extends DrawableResource {
+    private NonOwnedDrawableResource(Drawable drawable) {
         super(drawable);
     }
 
@@ -17,7 +18,7 @@ final class DrawableResource extends com.bumptech.glide.load.resource.drawable.D
      */
     static Resource wrap(Drawable drawable) {
         if (drawable != null) {
-            return new DrawableResource(drawable);
+            return new NonOwnedDrawableResource(drawable);
         }
         return null;
     }

@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Read access to a list of locales.
  */
-interface LocaleList2 {
+interface LocaleListInterface {
 
     /**
      * Untyped accessor. Callers cast the result to the type they expect.

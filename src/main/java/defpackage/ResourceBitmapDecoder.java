@@ -14,12 +14,12 @@ import android.net.Uri;
  * Decodes android.resource URIs into drawables, then converts the result using the recycler pool
  * at the requested size.
  */
-public class ResourceUriLoader implements ResourceDecoder {
-    private final ResourceDrawableDecoder loader;
+public class ResourceBitmapDecoder implements ResourceDecoder {
+    private final ResourceDrawableDecoder drawableDecoder;
     private final BitmapPool pool;
 
-    public ResourceUriLoader(ResourceDrawableDecoder loader, BitmapPool pool) {
-        this.loader = loader;
+    public ResourceBitmapDecoder(ResourceDrawableDecoder drawableDecoder, BitmapPool pool) {
+        this.drawableDecoder = drawableDecoder;
         this.pool = pool;
     }
 
@@ -30,13 +30,13 @@ public class ResourceUriLoader implements ResourceDecoder {
 
     @Override
     public Resource decode(Object source, int width, int height, Options options) {
-        return load((Uri) source, width, height, options);
+        return decode((Uri) source, width, height, options);
     }
 
-    public Resource load(Uri uri, int width, int height, Options options) {
+    public Resource decode(Uri uri, int width, int height, Options options) {
         // A null from the decoder is passed on as null, without conversion. The cast below assumes
         // the decoder yields a Drawable.
-        Resource resource = this.loader.decode(uri, width, height, options);
+        Resource resource = this.drawableDecoder.decode(uri, width, height, options);
         if (resource == null) {
             return null;
         }

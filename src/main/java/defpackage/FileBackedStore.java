@@ -1,9 +1,0 @@
-package defpackage;
-
-import java.io.File;
-
-public class FileBackedStore extends SimpleResource {
-    public FileBackedStore(File file) {
-        super(file);
-    }
-}
