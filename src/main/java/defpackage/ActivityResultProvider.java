@@ -4,5 +4,5 @@ package defpackage;
  * Exposes an androidx.activity.result.ActivityResultRegistry; no lifetime or nullness is fixed here.
  */
 public interface ActivityResultProvider {
-    androidx.activity.result.ActivityResultRegistry getLauncher();
+    androidx.activity.result.ActivityResultRegistry getActivityResultRegistry();
 }

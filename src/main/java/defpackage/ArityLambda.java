@@ -10,9 +10,9 @@ public abstract class ArityLambda extends ContinuationImpl implements FunctionBa
 
     private final int arity;
 
-    public ArityLambda(int i, Continuation binding) {
-        super(binding);
-        this.arity = i;
+    public ArityLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
     }
 
     @Override

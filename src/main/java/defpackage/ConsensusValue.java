@@ -9,13 +9,13 @@ public abstract class ConsensusValue extends OpDescriptor {
     private volatile Object _consensus$volatile = AtomicKt.NO_DECISION;
 
     // Stores the proposal only if nothing was decided yet and returns the decided value.
-    private final Object decide(Object obj) {
+    private final Object decide(Object proposal) {
         // A plain read first skips the CAS once a decision exists. If the CAS loses to another
         // thread, the winner's value is returned instead.
-        if (getUpdater().get(this) != AtomicKt.NO_DECISION || !getUpdater().compareAndSet(this, AtomicKt.NO_DECISION, obj)) {
+        if (getUpdater().get(this) != AtomicKt.NO_DECISION || !getUpdater().compareAndSet(this, AtomicKt.NO_DECISION, proposal)) {
             return getUpdater().get(this);
         }
-        return obj;
+        return proposal;
     }
 
     private static final AtomicReferenceFieldUpdater getUpdater() {
@@ -23,18 +23,18 @@ public abstract class ConsensusValue extends OpDescriptor {
     }
 
     @Override
-    public final Object perform(Object obj) {
+    public final Object perform(Object affected) {
         // proposeValue may run on several threads, but all of them receive one decision. onDecided
         // runs on every call.
         Object decision = getUpdater().get(this);
         if (decision == AtomicKt.NO_DECISION) {
-            decision = decide(proposeValue(obj));
+            decision = decide(proposeValue(affected));
         }
-        onDecided(obj, decision);
+        onDecided(affected, decision);
         return decision;
     }
 
-    public abstract void onDecided(Object obj, Object decision);
+    public abstract void onDecided(Object affected, Object decision);
 
-    public abstract Object proposeValue(Object obj);
+    public abstract Object proposeValue(Object affected);
 }

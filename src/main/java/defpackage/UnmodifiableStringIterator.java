@@ -2,11 +2,11 @@ package defpackage;
 
 import java.util.Iterator;
 
-final class KeyIterator implements Iterator {
+final class UnmodifiableStringIterator implements Iterator {
    private Iterator iterator;
    private final UnmodifiableStringList owner;
 
-   KeyIterator(UnmodifiableStringList list) {
+   UnmodifiableStringIterator(UnmodifiableStringList list) {
       this.owner = list;
       this.iterator = UnmodifiableStringList.unwrap(list).iterator();
    }
