@@ -21,10 +21,10 @@ final class PreferencesFileProducer extends Lambda implements Function0 {
         // extension matches exactly; otherwise an IllegalStateException is thrown.
         File producedFile = (File) this.produceFile.invoke();
         String extension = FilesKt.getExtension(producedFile);
-        PreferencesSerializer dataStoreType = PreferencesSerializer.INSTANCE;
-        if (Intrinsics.areEqual(extension, dataStoreType.getFileExtension())) {
+        PreferencesSerializer serializer = PreferencesSerializer.INSTANCE;
+        if (Intrinsics.areEqual(extension, serializer.getFileExtension())) {
             return producedFile;
         }
-        throw new IllegalStateException(("File extension for file: " + producedFile + " does not match required extension for Preferences file: " + dataStoreType.getFileExtension()).toString());
+        throw new IllegalStateException(("File extension for file: " + producedFile + " does not match required extension for Preferences file: " + serializer.getFileExtension()).toString());
     }
 }
