@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugStringsKt;
 
-final class CancelHandler extends CancellationCallback {
+final class InvokeOnCancel extends CancelHandler {
     private final Function1 handler;
 
-    public CancelHandler(Function1 handler) {
+    public InvokeOnCancel(Function1 handler) {
         this.handler = handler;
     }
 

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1;
  * returns void where Function1's returns Unit): a handler run with the cause when a cancellable
  * continuation is cancelled.
  */
-abstract class CancellationCallback implements Function1 {
+abstract class CancelHandler implements Function1 {
     public abstract void onCancellation(Throwable cause);
 }

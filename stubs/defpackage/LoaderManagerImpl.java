@@ -3,7 +3,6 @@ package defpackage;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.loader.app.LoaderManager;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -12,11 +11,11 @@ import java.io.PrintWriter;
  * Stand-in for androidx.loader's package-private LoaderManagerImpl: dumps through the owner's
  * real LoaderManager.
  */
-final class ServiceDumperImpl extends ServiceDumper {
-    private final LoaderManager loaderManager;
+final class LoaderManagerImpl extends LoaderManager {
+    private final androidx.loader.app.LoaderManager loaderManager;
 
-    ServiceDumperImpl(LifecycleOwner owner, ViewModelStore store) {
-        this.loaderManager = LoaderManager.getInstance((LifecycleOwner & ViewModelStoreOwner) owner);
+    LoaderManagerImpl(LifecycleOwner owner, ViewModelStore store) {
+        this.loaderManager = androidx.loader.app.LoaderManager.getInstance((LifecycleOwner & ViewModelStoreOwner) owner);
     }
 
     @Override

@@ -9,11 +9,11 @@ import java.io.PrintWriter;
 /**
  * Dumps the state of the owner's loaders to a print writer.
  */
-public abstract class ServiceDumper {
-    public static ServiceDumper create(LifecycleOwner source) {
+public abstract class LoaderManager {
+    public static LoaderManager create(LifecycleOwner source) {
         // The source must also implement ViewModelStoreOwner, or this cast throws ClassCastException.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) source;
-        return new ServiceDumperImpl(source, viewModelStoreOwner.getViewModelStore());
+        return new LoaderManagerImpl(source, viewModelStoreOwner.getViewModelStore());
     }
 
     public abstract void dump(String prefix, FileDescriptor fd,
