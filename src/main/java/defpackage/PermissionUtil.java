@@ -15,8 +15,8 @@ public abstract class PermissionUtil {
     }
 
     /**
-     * Returns PERMISSION_GRANTED if granted, PERMISSION_DENIED if the permission itself is denied or
-     * no package is found for the uid, and PERMISSION_DENIED_APP_OP if the app op denies it.
+     * Returns PERMISSION_GRANTED if granted, PERMISSION_DENIED if the permission itself is denied
+     * or no package is found for the uid, and PERMISSION_DENIED_APP_OP if the app op denies it.
      */
     public static int checkAppPermission(Context context, String permission, int pid, int uid, String packageName) {
         int mode;
