@@ -42,7 +42,7 @@ public final class UnmodifiableStringList extends AbstractList<String> implement
 
   @Override
   public final Iterator iterator() {
-    return new UnmodifiableStringIterator(this);
+    return new StringIterator(this);
   }
 
   @Override

@@ -2,11 +2,11 @@ package defpackage;
 
 import java.util.Iterator;
 
-final class UnmodifiableStringIterator implements Iterator {
+final class StringIterator implements Iterator {
    private Iterator iterator;
    private final UnmodifiableStringList owner;
 
-   UnmodifiableStringIterator(UnmodifiableStringList list) {
+   StringIterator(UnmodifiableStringList list) {
       this.owner = list;
       this.iterator = UnmodifiableStringList.unwrap(list).iterator();
    }
