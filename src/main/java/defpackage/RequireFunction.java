@@ -15,17 +15,17 @@ public final class RequireFunction extends FunctionValue {
    }
 
    @Override
-   public final Value call(ExecutionScope interpreter, List args) {
+   public final Value call(ExecutionScope scope, List args) {
       // Exactly one argument, evaluated to a string module name.
       ArgChecks.checkArgCount("require", 1, args);
-      String name = interpreter.evaluate((Value)args.get(0)).toStringValue();
+      String name = scope.evaluate((Value)args.get(0)).toStringValue();
       if (this.moduleCache.containsKey(name)) {
          return (Value)this.moduleCache.get(name);
       } else {
          Value module = this.loader.load(name);
          // Only function modules are cached; any other value is loaded again on each call.
          if (module instanceof FunctionValue) {
-            this.moduleCache.put(name, (FunctionValue)module);
+            this.moduleCache.put(name, module);
          }
 
          return module;

@@ -8,27 +8,27 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public class BitmapEncoder implements ResourceTranscoder {
+public class BitmapBytesTranscoder implements ResourceTranscoder {
     private final Bitmap.CompressFormat format;
     private final int quality;
 
-    public BitmapEncoder() {
+    public BitmapBytesTranscoder() {
         // Defaults to JPEG at quality 100, the top of the 0–100 range.
         this(Bitmap.CompressFormat.JPEG, 100);
     }
 
     @Override
-    public Resource transcode(Resource bitmap, Options options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        Bitmap bitmap2 = (Bitmap) bitmap.get();
-        bitmap2.compress(this.format, this.quality, stream);
+        Bitmap bitmap = (Bitmap) toTranscode.get();
+        bitmap.compress(this.format, this.quality, stream);
         // The source resource is recycled once compressed, so callers must not use it after
         // transcode.
-        bitmap.recycle();
+        toTranscode.recycle();
         return new ByteArrayResource(stream.toByteArray());
     }
 
-    public BitmapEncoder(Bitmap.CompressFormat format, int quality) {
+    public BitmapBytesTranscoder(Bitmap.CompressFormat format, int quality) {
         this.format = format;
         this.quality = quality;
     }

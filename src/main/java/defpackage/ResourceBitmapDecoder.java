@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
+import android.content.ContentResolver;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -13,12 +14,12 @@ import android.net.Uri;
  * Decodes android.resource URIs into drawables, then converts the result using the recycler pool
  * at the requested size.
  */
-public class ResourceUriLoader implements ResourceDecoder {
-    private final ResourceDrawableDecoder loader;
+public class ResourceBitmapDecoder implements ResourceDecoder {
+    private final ResourceDrawableDecoder drawableDecoder;
     private final BitmapPool pool;
 
-    public ResourceUriLoader(ResourceDrawableDecoder loader, BitmapPool pool) {
-        this.loader = loader;
+    public ResourceBitmapDecoder(ResourceDrawableDecoder drawableDecoder, BitmapPool pool) {
+        this.drawableDecoder = drawableDecoder;
         this.pool = pool;
     }
 
@@ -29,13 +30,13 @@ public class ResourceUriLoader implements ResourceDecoder {
 
     @Override
     public Resource decode(Object source, int width, int height, Options options) {
-        return load((Uri) source, width, height, options);
+        return decode((Uri) source, width, height, options);
     }
 
-    public Resource load(Uri uri, int width, int height, Options options) {
+    public Resource decode(Uri uri, int width, int height, Options options) {
         // A null from the decoder is passed on as null, without conversion. The cast below assumes
         // the decoder yields a Drawable.
-        Resource resource = this.loader.decode(uri, width, height, options);
+        Resource resource = this.drawableDecoder.decode(uri, width, height, options);
         if (resource == null) {
             return null;
         }
@@ -44,6 +45,6 @@ public class ResourceUriLoader implements ResourceDecoder {
 
     public boolean handles(Uri uri, Options options) {
         // Scheme match only, case-sensitive. A URI without a scheme is rejected.
-        return "android.resource".equals(uri.getScheme());
+        return ContentResolver.SCHEME_ANDROID_RESOURCE.equals(uri.getScheme());
     }
 }
