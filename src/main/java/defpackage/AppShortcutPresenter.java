@@ -148,12 +148,12 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
      * If the alarm package is missing, its store listing opens instead.
      */
     @Override
-    public void openAlarmApp(ActivityHolder activityContainer) {
-        Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
+    public void openAlarmApp(ActivityHolder activityHolder) {
+        Intrinsics.checkNotNullParameter(activityHolder, "activityHolder");
 
         if (packageManager.hasPackage("com.example.apps.alarm")) {
             startManager.launchPackageWithAnimation(
-                    createActivityAdapter(activityContainer),
+                    createActivityAdapter(activityHolder),
                     "com.example.apps.alarm",
                     ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT
             );
@@ -163,10 +163,10 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
     }
 
     @Override
-    public void openBatteryUsage(ActivityHolder activityContainer) {
-        Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
+    public void openBatteryUsage(ActivityHolder activityHolder) {
+        Intrinsics.checkNotNullParameter(activityHolder, "activityHolder");
         startManager.startActivity(
-                createActivityAdapter(activityContainer),
+                createActivityAdapter(activityHolder),
                 new Intent(Intent.ACTION_POWER_USAGE_SUMMARY),
                 ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT
         );
@@ -176,8 +176,8 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
      * The drawer is closed without animation before any direction is handled.
      */
     @Override
-    public void onSwipe(ActivityHolder activityContainer, SwipeDirection swipeDirection) {
-        Intrinsics.checkNotNullParameter(activityContainer, "activityContainer");
+    public void onSwipe(ActivityHolder activityHolder, SwipeDirection swipeDirection) {
+        Intrinsics.checkNotNullParameter(activityHolder, "activityHolder");
         Intrinsics.checkNotNullParameter(swipeDirection, "swipeDirection");
         screen.setDrawerOpen(false, false);
 
@@ -198,7 +198,7 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
                 String slideLeftPackage = getPreferences().getSlideLeftPackage();
                 if (slideLeftPackage != null) {
                     startManager.launchPackageWithAnimation(
-                            createActivityAdapter(activityContainer),
+                            createActivityAdapter(activityHolder),
                             slideLeftPackage,
                             ApplicationStartManager.AnimationDirection.COME_FROM_RIGHT
                     );
@@ -209,7 +209,7 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
                 String slideRightPackage = getPreferences().getSlideRightPackage();
                 if (slideRightPackage != null) {
                     startManager.launchPackageWithAnimation(
-                            createActivityAdapter(activityContainer),
+                            createActivityAdapter(activityHolder),
                             slideRightPackage,
                             ApplicationStartManager.AnimationDirection.COME_FROM_LEFT
                     );
@@ -229,20 +229,20 @@ public final class AppShortcutPresenter implements AppShortcutUserAction {
      * getActivity asks the container on every call instead of holding the Activity itself.
      */
     private static final class ActivityAdapter implements ApplicationStartManager.ActivityGetter {
-        private final ActivityHolder activityContainer;
+        private final ActivityHolder activityHolder;
 
-        ActivityAdapter(ActivityHolder activityContainer) {
-            this.activityContainer = activityContainer;
+        ActivityAdapter(ActivityHolder activityHolder) {
+            this.activityHolder = activityHolder;
         }
 
         @Override
         public Activity getActivity() {
-            return activityContainer.getActivity();
+            return activityHolder.getActivity();
         }
     }
 
-    private ActivityAdapter createActivityAdapter(ActivityHolder activityContainer) {
-        return new ActivityAdapter(activityContainer);
+    private ActivityAdapter createActivityAdapter(ActivityHolder activityHolder) {
+        return new ActivityAdapter(activityHolder);
     }
 
     private MainActivityBackManager.Listener createBackCallback() {

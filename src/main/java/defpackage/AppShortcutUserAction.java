@@ -33,9 +33,9 @@ public interface AppShortcutUserAction {
      */
     void openSearch(int top, int bottom);
 
-    void openAlarmApp(ActivityHolder activityContainer);
+    void openAlarmApp(ActivityHolder activityHolder);
 
-    void openBatteryUsage(ActivityHolder activityContainer);
+    void openBatteryUsage(ActivityHolder activityHolder);
 
-    void onSwipe(ActivityHolder activityContainer, SwipeDirection swipeDirection);
+    void onSwipe(ActivityHolder activityHolder, SwipeDirection swipeDirection);
 }
