@@ -131,7 +131,7 @@ public final class AppComponent {
     private final Lazy preferenceSourceProvider = Companion.lazy(Companion, PreferenceSourceInitializer.INSTANCE);
     private final Lazy onboardingManagerProvider = Companion.lazy(Companion, OnboardingManagerInitializer.INSTANCE);
     private final Lazy tutorialManagerProvider = Companion.lazy(Companion, TutorialManagerInitializer.INSTANCE);
-    private final Lazy deviceInfoProvider = Companion.lazy(Companion, DeviceInfoInitializer.INSTANCE);
+    private final Lazy searchProviderProvider = Companion.lazy(Companion, SearchProviderInitializer.INSTANCE);
     private final Lazy usageTrackerProvider = Companion.lazy(Companion, UsageTrackerInitializer.INSTANCE);
     private final Lazy updateCheckerProvider = Companion.lazy(Companion, UpdateCheckerInitializer.INSTANCE);
     private final Lazy widgetManagerProvider = Companion.lazy(Companion, WidgetManagerInitializer.INSTANCE);
@@ -346,8 +346,8 @@ public final class AppComponent {
             return AppComponent.tutorialManagerOf(requireInstance());
         }
 
-        public final SearchProvider deviceInfo() {
-            return AppComponent.deviceInfoOf(requireInstance());
+        public final SearchProvider searchProvider() {
+            return AppComponent.searchProviderOf(requireInstance());
         }
 
         public final UsageTracker usageTracker() {
@@ -922,8 +922,8 @@ public final class AppComponent {
         return (TutorialManager) this.tutorialManagerProvider.getValue();
     }
 
-    private final SearchProvider loadDeviceInfo() {
-        return (SearchProvider) this.deviceInfoProvider.getValue();
+    private final SearchProvider loadSearchProvider() {
+        return (SearchProvider) this.searchProviderProvider.getValue();
     }
 
     private final UsageTracker loadUsageTracker() {
@@ -1171,8 +1171,8 @@ public final class AppComponent {
         return $this.loadTutorialManager();
     }
 
-    public static final SearchProvider deviceInfoOf(AppComponent $this) {
-        return $this.loadDeviceInfo();
+    public static final SearchProvider searchProviderOf(AppComponent $this) {
+        return $this.loadSearchProvider();
     }
 
     public static final UsageTracker usageTrackerOf(AppComponent $this) {

@@ -3,6 +3,6 @@ package defpackage;
 public final class SearchModule {
 
     public final SearchEngine create() {
-        return new SearchEngine(AppComponent.Companion.deviceInfo(), AppComponent.Companion.applicationManager());
+        return new SearchEngine(AppComponent.Companion.searchProvider(), AppComponent.Companion.applicationManager());
     }
 }

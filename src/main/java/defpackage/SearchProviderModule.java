@@ -1,6 +1,6 @@
 package defpackage;
 
-public final class DeviceInfoProvider {
+public final class SearchProviderModule {
     /**
      * Each call builds a new SearchSuggestions from the AppComponent dependencies.
      */
